@@ -1,0 +1,60 @@
+package jp.co.zenlabex.gprime.kiban.aa.dao;
+
+import java.sql.Types;
+
+import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.gpfw.base.dao.DAOImpl;
+import jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity;
+
+/**
+ * DAO for AAD00022; it binds only the authority group ID taken from EOAAShozokuKengen.
+ */
+public class DAOAAD00022 extends DAOImpl {
+
+	public DAOAAD00022(Context context) {
+		super(context);
+		this.sqlID = "AAD00022";
+		this.dbType = "oracle";
+		this.sqlMode = SQL_MODE_NO_VC;
+		this.hostMode = HOST_MODE_STATIC;
+	}
+
+	@Override
+	public void sqlBindParam() {
+		String[] bindKeyArray = {
+				"EOAAShozokuKengen.権限グループID",
+		};
+
+		// The single-pass loop keeps the layout shared with the other DAOs; position 1 maps to
+		// index 0.
+		for (int i = 1; i <= 1; i++) {
+			String bindKey = bindKeyArray[i-1];
+			Object bind = getSqlParam(bindKey);
+			switch (i) {
+			case 1:	/* 権限グループID */
+				if (bind == null) {
+					setNull(i, Types.CHAR);
+				} else{
+					// With a null or false unpadding flag the value goes through
+					// getStrDoubleByteMatch with length 2; with a true flag it is bound unchanged.
+					if (unpaddingBindParam.get("EOAAShozokuKengen.権限グループID") == null || (Boolean) unpaddingBindParam.get("EOAAShozokuKengen.権限グループID") == false) {
+						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 2);
+					} else {
+						bind = String.valueOf(bind);
+					}
+					setUnicodeString(i, String.valueOf(bind));
+				}
+				break;
+			}
+		}
+	}
+
+	public Object getRowEOWithDefault(Class entity) {
+		return super.getRowEOWithDefault_2(entity);
+	}
+
+	public Object getRowEO(Class entity) {
+		return super.getRowEO_2(entity);
+	}
+
+}

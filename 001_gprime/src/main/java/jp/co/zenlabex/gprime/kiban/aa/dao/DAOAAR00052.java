@@ -1,0 +1,91 @@
+package jp.co.zenlabex.gprime.kiban.aa.dao;
+
+import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.gpfw.base.dao.DAOImpl;
+import jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity;
+
+/**
+ * SQLID AAR00052のDAO
+ *
+ */
+public class DAOAAR00052 extends DAOImpl{
+
+    /**
+     * コンストラクタ
+     *
+     * @param ctx
+     */
+    public DAOAAR00052(Context ctx) {
+        super(ctx);
+        String id = "AAR00052";
+        this.sqlID = id;
+        this.dbType = "oracle";
+        this.sqlMode = SQL_MODE_NO_VC;
+        this.hostMode = HOST_MODE_STATIC;
+    }
+
+    @Override
+    public void sqlBindParam() {
+        // Subsystem ID binds at index 1 and system ID at index 2; this order must match the
+        // placeholders in AAR00052.
+        String[] allBindKeys = {
+            "EOAASystemTeigi.サブシステムID",
+            "EOAASystemTeigi.システムID"
+        };
+
+        int allBindCnt = allBindKeys.length;
+        for (int i = 1; i <= allBindCnt; i++) {
+            String key = allBindKeys[i - 1];
+            Object val = this.getSqlParam(key);
+            switch (i) {
+                case 1:
+                    // EO名に対する項目値がNULLの場合
+                    if (val == null) {
+                        setNull(i, java.sql.Types.CHAR);
+                    }
+                    // EO名に対する項目値がNULL以外の場合
+                    else {
+                        // Each key is looked up by its own name, so unpadding one key never
+                        // affects how the other is bound.
+                        if (unpaddingBindParam.get("EOAASystemTeigi.サブシステムID") != null
+                                && unpaddingBindParam.get("EOAASystemTeigi.サブシステムID")) {
+                            this.setUnicodeString(i, String.valueOf(val));
+                        } else {
+                            // Both keys here use width 2 when the unpadding flag is missing or
+                            // FALSE.
+                            this.setUnicodeString(i, DBEntity
+                                    .getStrDoubleByteMatch(String.valueOf(val), 2));
+                        }
+                    }
+                    break;
+                case 2:
+                    // EO名に対する項目値がNULLの場合
+                    if (val == null) {
+                        setNull(i, java.sql.Types.CHAR);
+                    }
+                    // EO名に対する項目値がNULL以外の場合
+                    else {
+                        if (unpaddingBindParam.get("EOAASystemTeigi.システムID") != null
+                                && unpaddingBindParam.get("EOAASystemTeigi.システムID")) {
+                            this.setUnicodeString(i, String.valueOf(val));
+                        } else {
+                            this.setUnicodeString(i, DBEntity
+                                    .getStrDoubleByteMatch(String.valueOf(val), 2));
+                        }
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    public Object getRowEOWithDefault(Class eoclass) {
+        return super.getRowEOWithDefault_2(eoclass);
+    }
+
+    public Object getRowEO(Class eoclass) {
+        return super.getRowEO_2(eoclass);
+    }
+
+}

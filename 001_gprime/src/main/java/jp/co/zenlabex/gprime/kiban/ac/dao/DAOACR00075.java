@@ -1,0 +1,91 @@
+package jp.co.zenlabex.gprime.kiban.ac.dao;
+
+import java.sql.Types;
+
+import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.gpfw.base.dao.DAOImpl;
+import jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity;
+
+/**
+ * Like ACR00074 with a fourth placeholder for the seal number.
+ */
+public class DAOACR00075 extends DAOImpl {
+
+	public DAOACR00075(Context ctx) {
+		super(ctx);
+
+		this.sqlID = "ACR00075";
+		this.dbType = "oracle";
+		this.sqlMode = DAOImpl.SQL_MODE_NO_VC;
+		this.hostMode = DAOImpl.HOST_MODE_STATIC;
+	}
+
+	@Override
+	public void sqlBindParam() {
+
+		// Positions 2 and 3 share the base date key; position 4 takes the seal number.
+		String[] bindKeys = { "EOACKouinJouhou.システムID",
+				"EOACKouinJouhou.基準日",
+				"EOACKouinJouhou.基準日",
+				"EOACKouinJouhou.公印番号" };
+
+		for (int i = 1; i <= 4; i++) {
+			Object bindValue = getSqlParam(bindKeys[i - 1]);
+
+			switch (i) {
+			case 1:
+				if (bindValue != null) {
+					if( unpaddingBindParam.get("EOACKouinJouhou.システムID") != null && (Boolean)unpaddingBindParam.get("EOACKouinJouhou.システムID") == true ){
+						this.setUnicodeString(i, String.valueOf(bindValue));
+					}
+					else{
+						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue), 2));
+					}
+				} else {
+					this.setNull(i, Types.CHAR);
+				}
+				break;
+			case 2:
+				if (bindValue != null) {
+					if( unpaddingBindParam.get("EOACKouinJouhou.基準日") != null && (Boolean)unpaddingBindParam.get("EOACKouinJouhou.基準日") == true ){
+						this.setUnicodeString(i, String.valueOf(bindValue));
+					}
+					else{
+						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue), 8));
+					}
+				} else {
+					this.setNull(i, Types.CHAR);
+				}
+				break;
+			case 3:
+				if (bindValue != null) {
+					if( unpaddingBindParam.get("EOACKouinJouhou.基準日") != null && (Boolean)unpaddingBindParam.get("EOACKouinJouhou.基準日") == true ){
+						this.setUnicodeString(i, String.valueOf(bindValue));
+					}
+					else{
+						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue), 8));
+					}
+				} else {
+					this.setNull(i, Types.CHAR);
+				}
+				break;
+			case 4:
+				if (bindValue != null) {
+					if( unpaddingBindParam.get("EOACKouinJouhou.公印番号") != null && (Boolean)unpaddingBindParam.get("EOACKouinJouhou.公印番号") == true ){
+						this.setUnicodeString(i, String.valueOf(bindValue));
+					}
+					else{
+						// Seal number is fitted to width 4 unless its unpadding flag is true.
+						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue), 4));
+					}
+				} else {
+					// A null seal number binds CHAR null rather than being skipped, so all four
+					// placeholders are set.
+					this.setNull(i, Types.CHAR);
+				}
+				break;
+			}
+		}
+	}
+
+}

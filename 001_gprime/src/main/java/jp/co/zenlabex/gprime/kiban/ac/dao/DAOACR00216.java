@@ -1,0 +1,90 @@
+package jp.co.zenlabex.gprime.kiban.ac.dao;
+
+import java.sql.Types;
+
+import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.gpfw.base.dao.DAOImpl;
+import jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity;
+
+/**
+ * Statement ACR00216 is like ACR00212 but reads from EOXXMemo: メモCD at width 4, then メモ定型文CD at
+ * width 6.
+ */
+public class DAOACR00216 extends DAOImpl {
+
+	public DAOACR00216(final Context inCtx) {
+
+		super(inCtx);
+
+		sqlID = "ACR00216";
+		dbType = "oracle";
+		sqlMode = DAOImpl.SQL_MODE_WITH_VC;
+		hostMode = DAOImpl.HOST_MODE_STATIC;
+
+	}
+
+	@Override
+	public void sqlBindParam() {
+
+		// Order must follow the SQL placeholders.
+		String[] hostName = {"EOXXMemo.メモCD", "EOXXMemo.メモ定型文CD"};
+
+		for ( int idx = 1; idx <= 2; idx++ ) {
+
+			Object bindData = getSqlParam(hostName[idx - 1]);
+
+			switch(idx) {
+
+			case 1:
+
+				if ( bindData == null ) {
+
+					setNull(idx, Types.CHAR);
+
+				} else if ( (unpaddingBindParam.get("EOXXMemo.メモCD") != null) && ((Boolean) unpaddingBindParam.get("EOXXMemo.メモCD") == true) ) {
+
+					setUnicodeString(idx, String.valueOf(bindData));
+
+				} else {
+
+					setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(bindData), 4));
+
+				}
+
+				break;
+
+			case 2:
+
+				if ( bindData == null ) {
+
+					setNull(idx, Types.CHAR);
+
+				} else if ( (unpaddingBindParam.get("EOXXMemo.メモ定型文CD") != null) && ((Boolean) unpaddingBindParam.get("EOXXMemo.メモ定型文CD") == true) ) {
+
+					setUnicodeString(idx, String.valueOf(bindData));
+
+				} else {
+
+					setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(bindData), 6));
+
+				}
+
+				break;
+			}
+
+		}
+
+	}
+
+	/**
+	 * Row mapping goes through the _2 variants of the base class.
+	 */
+	public Object getRowEOWithDefault(Class<?> eoClass) {
+		return super.getRowEOWithDefault_2(eoClass);
+	}
+
+	public Object getRowEO(Class<?> eoClass) {
+		return super.getRowEO_2(eoClass);
+	}
+
+}

@@ -1,0 +1,55 @@
+package jp.co.zenlabex.gprime.kiban.ac.dao;
+
+import java.sql.Types;
+
+import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.gpfw.base.dao.DAOImpl;
+
+/**
+ * Static query for ACR00234; like ACR00233, one key "清音カナ名前" fills both placeholders.
+ */
+public class DAOACR00234 extends DAOImpl {
+    @SuppressWarnings("unchecked")
+    public DAOACR00234(Context sc) {
+        super(sc);
+        sqlID = "ACR00234";
+        dbType = "oracle";
+        sqlMode = DAOImpl.SQL_MODE_NO_VC;
+        hostMode = DAOImpl.HOST_MODE_STATIC;
+    }
+    @Override
+    public void sqlBindParam() {
+        
+        // The array order is the placeholder order; both entries read the same parameter.
+        String[] params = {
+                            "EOACSeimeiJisho.清音カナ名前",
+                            "EOACSeimeiJisho.清音カナ名前",
+                          };
+        
+        for(int i = 1; i <= params.length; i++) {
+            Object value = getSqlParam(params[i-1]);
+            // A null value is bound as a VARCHAR null; any other value goes through String.valueOf
+            // unpadded.
+            switch(i) {
+            default:
+                break;
+            case 1:
+                if (value == null) {
+                    setNull(i, Types.VARCHAR);
+                }
+                else {
+                    setUnicodeString(i,String.valueOf(value));
+                }
+                break;
+            case 2:
+                if (value == null) {
+                    setNull(i, Types.VARCHAR);
+                }
+                else {
+                    setUnicodeString(i,String.valueOf(value));
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package jp.co.zenlabex.gprime.kiban.ac.dao;
+
+import java.sql.Types;
+
+import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.gpfw.base.dao.DAOImpl;
+import jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity;
+
+/**
+ * Static query for ACR50004, taking the old prefecture code and the old municipality code; the
+ * widths are the same as in ACR50003.
+ */
+public class DAOACR50004 extends DAOImpl {
+
+    @SuppressWarnings("unchecked")
+    public DAOACR50004(Context sc) {
+        super(sc);
+        sqlID = "ACR50004";
+        dbType = "oracle";
+        sqlMode = DAOImpl.SQL_MODE_NO_VC;
+        hostMode = DAOImpl.HOST_MODE_STATIC;
+    }
+
+    @Override
+    public void sqlBindParam() {
+
+        // The array order is the placeholder order; the unpadding flags are looked up under these
+        // same names.
+        String[] params = {
+                        "旧都道府県CD",
+                        "旧市区町村CD"
+                        };
+
+        for(int i = 1; i <= params.length; i++) {
+            Object value = getSqlParam(params[i-1]);
+            // Each code is bound as a CHAR null when missing; otherwise it is matched to a fixed
+            // width unless its unpadding flag is true.
+            switch(i) {
+            default:
+                break;
+            case 1:
+                if (value == null) {
+                    setNull(i, Types.CHAR);
+                }
+                else {
+                    // パディング不要の指定があれば値をそのまま設定する
+                    if(unpaddingBindParam.get("旧都道府県CD") != null
+                            && (Boolean)unpaddingBindParam.get("旧都道府県CD")) {
+                        setUnicodeString(i,String.valueOf(value));
+                    } else {
+                        // The old prefecture code is matched to a length of 2.
+                        setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),2));
+                    }
+                }
+                break;
+            case 2:
+                if (value == null) {
+                    setNull(i, Types.CHAR);
+                }
+                else {
+                    // パディング不要の指定があれば値をそのまま設定する
+                    if(unpaddingBindParam.get("旧市区町村CD") != null
+                            && (Boolean)unpaddingBindParam.get("旧市区町村CD")) {
+                        setUnicodeString(i,String.valueOf(value));
+                    } else {
+                        // The old municipality code is matched to a length of 3.
+                        setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
+                    }
+                }
+                break;
+            }
+        }
+    }
+    /**
+     * Both row accessors delegate to the _2 variants of the base class.
+     */
+    public Object getRowEOWithDefault(Class entityClass) {
+        return super.getRowEOWithDefault_2(entityClass);
+    }
+    public Object getRowEO(Class entityClass) {
+        return super.getRowEO_2(entityClass);
+    }
+}

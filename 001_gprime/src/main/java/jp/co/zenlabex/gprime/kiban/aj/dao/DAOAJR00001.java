@@ -1,0 +1,50 @@
+package jp.co.zenlabex.gprime.kiban.aj.dao;
+
+import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.gpfw.base.dao.DAOImpl;
+
+/**
+ * DAO取得
+ */
+public class DAOAJR00001 extends DAOImpl
+{
+    /**
+     * @param ctx コンテキスト
+     */
+    public DAOAJR00001(Context ctx)
+    {
+        super(ctx);
+        // SQL_IDをセットする
+        this.sqlID = "AJR00001";
+        this.dbType = "oracle";
+		this.sqlMode = SQL_MODE_NO_VC;
+		// Static host mode with no bind values: the SQL runs as written.
+		this.hostMode = HOST_MODE_STATIC;
+    }
+
+    /**
+     * SQLにバインドするパラメタをセットします。
+     */
+    public void sqlBindParam()
+    {
+        // バインドするパラメタなし
+    }
+
+    /**
+     * デフォルト指定の場合にEOの取込をします。
+     * @param eoClass 取込対象のEOClass
+     */
+    public Object getRowEOWithDefault(Class eoClass)
+    {
+        return super.getRowEOWithDefault_2(eoClass);
+    }
+
+	/**
+	 * EOの取込をします。
+	 * @param eoClass 取込対象のEOClass
+	 */
+	public Object getRowEO(Class eoClass)
+	{
+		return super.getRowEO_2(eoClass);
+	}
+}

@@ -1,0 +1,91 @@
+package jp.co.zenlabex.gprime.kiban.aj.dao;
+
+import java.sql.Types;
+
+import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.gpfw.base.dao.DAOImpl;
+import jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity;
+
+/**
+ *
+ * SQL「AJR00034」を実行するDAO<br>
+ * 動的ホスト変数として年度・職員番号・基準日をバインドする<br>
+ *
+ */
+public class DAOAJR00034 extends DAOImpl {
+
+	/**
+	 * コンストラクタ
+	 */
+	public DAOAJR00034(Context ctx) {
+		super(ctx);
+		sqlID = "AJR00034";
+		dbType = "oracle";
+		sqlMode = SQL_MODE_WITH_VC;
+		hostMode = HOST_MODE_DYNAMIC;
+		// Same placeholders and widths as AJR00033; only the statement differs.
+		setVCParam("pNendo", "EOAJShokuin.年度");
+		setVCParam("pShokuinBangou", "EOAJShokuin.職員番号");
+		setVCParam("pKijunbi", "EOAJShokuin.基準日");
+	}
+
+	/**
+	 * bindの実装
+	 */
+	@Override
+	public void sqlBindParam() {
+
+		int hostCnt = dynamicHosts.size();
+		// Position i follows dynamicHosts, so a repeated host is bound again at each position.
+		for (int i = 1; i <= hostCnt; i++) {
+			String host = dynamicHosts.get(i - 1);
+			Object bindParam = getSqlParam(host);
+			// Year is fitted to 4 unless unpaddingBindParam marks it true; a null is bound as a
+			// CHAR null.
+			if (host.equals("EOAJShokuin.年度")) {
+				if (bindParam == null) {
+					setNull(i, Types.CHAR);
+				} else if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+					setUnicodeString(i, String.valueOf(bindParam));
+				} else {
+					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam), 4));
+				}
+			}
+			// Staff number is fitted to 15 and base date to 8 under the same flag rule.
+			if (host.equals("EOAJShokuin.職員番号")) {
+				if (bindParam == null) {
+					setNull(i, Types.CHAR);
+				} else if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+					setUnicodeString(i, String.valueOf(bindParam));
+				} else {
+					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam), 15));
+				}
+			}
+			if (host.equals("EOAJShokuin.基準日")) {
+				if (bindParam == null) {
+					setNull(i, Types.CHAR);
+				} else if (unpaddingBindParam.get("EOAJShokuin.基準日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.基準日")) {
+					setUnicodeString(i, String.valueOf(bindParam));
+				} else {
+					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam), 8));
+				}
+			}
+		}
+	}
+
+	/**
+	 * selectの最初の1行目を取得する場合、このメソッドをコールする
+	 * 戻り値がある場合に、プロダクト内で値を初期化してくれる
+	 */
+	public Object getRowEOWithDefault(Class entityClass) {
+		return super.getRowEOWithDefault_2(entityClass);
+	}
+
+	/**
+	 * 上記以外のパターンはこのメソッドをコールする
+	 */
+	public Object getRowEO(Class entityClass) {
+		return super.getRowEO_2(entityClass);
+	}
+
+}

@@ -1,0 +1,212 @@
+package jp.co.zenlabex.gprime.kiban.aj.eo;
+
+import java.util.Iterator;
+
+import jp.co.zenlabex.gprime.gpfw.base.EOBase;
+import jp.co.zenlabex.gprime.gpfw.base.Property;
+
+/**
+ * 所属名称M用EO
+ */
+public class EOAJShozokuMeisyou extends EOBase {
+
+    /**
+     * Each key string below is the name of the stored item, so its text must stay the same
+     * wherever this item is read or written.
+     */
+    private static final String KEY_年度                  = "年度";
+    private static final String KEY_所属種別              = "所属種別";
+    private static final String KEY_所属CD                = "所属CD";
+    private static final String KEY_有効期間開始日        = "有効期間開始日";
+    private static final String KEY_有効期間終了日        = "有効期間終了日";
+    private static final String KEY_変更日                = "変更日";
+    private static final String KEY_所属名称              = "所属名称";
+    private static final String KEY_所属名称カナ          = "所属名称カナ";
+    private static final String KEY_所属略称              = "所属略称";
+    private static final String KEY_データ作成日          = "データ作成日";
+    private static final String KEY_データ作成時刻        = "データ作成時刻";
+    private static final String KEY_データ作成者          = "データ作成者";
+    private static final String KEY_データ更新日          = "データ更新日";
+    private static final String KEY_データ更新時刻        = "データ更新時刻";
+    private static final String KEY_データ更新者          = "データ更新者";
+    private static final String KEY_データ更新種別        = "データ更新種別";
+
+    /**
+     * The four primary keys are year, affiliation type, affiliation code and validity start date,
+     * so one affiliation code can have several rows that differ by year or start date. These keys
+     * are set on every new instance.
+     */
+    public EOAJShozokuMeisyou() {
+        // The array order is the order of the key columns, so any change here should keep the same
+        // four names in a deliberate order.
+        this.primaryKeys = new String[4];
+        this.primaryKeys[0] = KEY_年度;
+        this.primaryKeys[1] = KEY_所属種別;
+        this.primaryKeys[2] = KEY_所属CD;
+        this.primaryKeys[3] = KEY_有効期間開始日;
+    }
+
+    public String get年度() {
+        return (String) getValue(KEY_年度);
+    }
+
+    public void set年度(String pVal) {
+        setValue(KEY_年度, pVal);
+    }
+
+    public String get所属種別() {
+        return (String) getValue(KEY_所属種別);
+    }
+
+    public void set所属種別(String pVal) {
+        setValue(KEY_所属種別, pVal);
+    }
+
+    public String get所属CD() {
+        return (String) getValue(KEY_所属CD);
+    }
+
+    public void set所属CD(String pVal) {
+        setValue(KEY_所属CD, pVal);
+    }
+
+    public String get有効期間開始日() {
+        return (String) getValue(KEY_有効期間開始日);
+    }
+
+    public void set有効期間開始日(String pVal) {
+        setValue(KEY_有効期間開始日, pVal);
+    }
+
+    public String get有効期間終了日() {
+        return (String) getValue(KEY_有効期間終了日);
+    }
+
+    public void set有効期間終了日(String pVal) {
+        setValue(KEY_有効期間終了日, pVal);
+    }
+
+    public String get変更日() {
+        return (String) getValue(KEY_変更日);
+    }
+
+    public void set変更日(String pVal) {
+        setValue(KEY_変更日, pVal);
+    }
+
+    public String get所属名称() {
+        return (String) getValue(KEY_所属名称);
+    }
+
+    public void set所属名称(String pVal) {
+        setValue(KEY_所属名称, pVal);
+    }
+
+    public String get所属名称カナ() {
+        return (String) getValue(KEY_所属名称カナ);
+    }
+
+    public void set所属名称カナ(String pVal) {
+        setValue(KEY_所属名称カナ, pVal);
+    }
+
+    public String get所属略称() {
+        return (String) getValue(KEY_所属略称);
+    }
+
+    public void set所属略称(String pVal) {
+        setValue(KEY_所属略称, pVal);
+    }
+
+    public String getデータ作成日() {
+        return (String) getValue(KEY_データ作成日);
+    }
+
+    public void setデータ作成日(String pVal) {
+        setValue(KEY_データ作成日, pVal);
+    }
+
+    public String getデータ作成時刻() {
+        return (String) getValue(KEY_データ作成時刻);
+    }
+
+    public void setデータ作成時刻(String pVal) {
+        setValue(KEY_データ作成時刻, pVal);
+    }
+
+    public String getデータ作成者() {
+        return (String) getValue(KEY_データ作成者);
+    }
+
+    public void setデータ作成者(String pVal) {
+        setValue(KEY_データ作成者, pVal);
+    }
+
+    public String getデータ更新日() {
+        return (String) getValue(KEY_データ更新日);
+    }
+
+    public void setデータ更新日(String pVal) {
+        setValue(KEY_データ更新日, pVal);
+    }
+
+    public String getデータ更新時刻() {
+        return (String) getValue(KEY_データ更新時刻);
+    }
+
+    public void setデータ更新時刻(String pVal) {
+        setValue(KEY_データ更新時刻, pVal);
+    }
+
+    public String getデータ更新者() {
+        return (String) getValue(KEY_データ更新者);
+    }
+
+    public void setデータ更新者(String pVal) {
+        setValue(KEY_データ更新者, pVal);
+    }
+
+    public String getデータ更新種別() {
+        return (String) getValue(KEY_データ更新種別);
+    }
+
+    public void setデータ更新種別(String pVal) {
+        setValue(KEY_データ更新種別, pVal);
+    }
+
+    /**
+     * Builds one line per stored entry, ordered as the superclass key set iterates. An empty map
+     * gives an empty string.
+     */
+    @Override
+    public String toString() {
+
+        String ret = "";
+        // The platform line separator is used, so the output differs between operating systems.
+        String LINE_FEED = System.getProperty("line.separator");
+
+        Iterator it = super.keySet().iterator();
+        while(it.hasNext()) {
+
+            String key = (String)it.next();
+            Object obj = super.get(key);
+            // Only Property values are filtered. A creator or updater stored as any other type
+            // still appears in the output below.
+            if (obj instanceof Property) {
+                // データ作成者・データ更新者は出力しない
+                if (! key.equals(KEY_データ作成者) && ! key.equals(KEY_データ更新者)) {
+                    // Example: key 所属CD with a Property whose text is X gives "Key={所属CD}
+                    // Property={X}" followed by the line separator.
+                    ret += "Key=" + "{" + key + "}" + " Property=" + "{" + ((Property) obj).toString() + "}" + LINE_FEED;
+                }
+            }
+            else {
+                // A null value prints as "Object={null}", because string concatenation renders
+                // null as that text.
+                ret += "Key=" + "{" + key + "}" + " Object=" + "{" + obj + "}" + LINE_FEED;
+            }
+        }
+
+        return ret;
+    }
+}

@@ -1,0 +1,87 @@
+package jp.co.zenlabex.gprime.kiban.ar.dao;
+
+import java.sql.Types;
+
+import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.gpfw.base.dao.DAOImpl;
+
+/**
+ * DAO for statement ARD00003 with three VARCHAR binds, each unpadded; a null value binds SQL NULL.
+ */
+public class DAOARD00003 extends DAOImpl {
+
+		/**
+		* Constructor of DAOARD00003
+		*/
+		public DAOARD00003(Context ctx) {
+			super(ctx);
+			sqlID = "ARD00003";
+			dbType = "oracle";
+			this.sqlMode = DAOImpl.SQL_MODE_NO_VC;
+			this.hostMode = DAOImpl.HOST_MODE_STATIC;
+		}
+
+
+		@Override
+		public void sqlBindParam(){
+
+			Object[] params = new Object[3];
+			params[0] = "EOARTanmatsuShutsuryokuSaki.帳票ID";
+			params[1] = "EOARTanmatsuShutsuryokuSaki.端末ID";
+			params[2] = "EOARTanmatsuShutsuryokuSaki.出力先ID";
+
+			Object param;
+
+			// The loop bound must match the params length; params position i-1 fills placeholder
+			// i.
+			for(int i = 1; i <= 3; i++){
+
+				param = getSqlParam((String)params[i-1]);
+
+				switch(i){
+
+				case 1:
+					if(param == null){
+						this.setNull(i, Types.VARCHAR);
+					}else{
+						this.setUnicodeString(i, String.valueOf(param));
+					}
+				break;
+				case 2:
+					if(param == null){
+						this.setNull(i, Types.VARCHAR);
+					}else{
+						this.setUnicodeString(i, String.valueOf(param));
+					}
+				break;
+				case 3:
+					if(param == null){
+						this.setNull(i, Types.VARCHAR);
+					}else{
+						this.setUnicodeString(i, String.valueOf(param));
+					}
+				break;
+
+				}
+			}
+		}
+
+
+	/**
+	 * Get row EO with default ResultSet
+	 * @param entityObjectClass
+	 * @return EntityObject
+	 */
+	public Object getRowEOWithDefault(Class entityObjectClass) {
+		return super.getRowEOWithDefault_2(entityObjectClass);
+	}
+
+	/**
+	 * Get row EO ResultSet
+	 * @param entityObjectClass
+	 * @return EntityObject
+	 */
+	public Object getRowEO(Class entityObjectClass) {
+		return super.getRowEO_2(entityObjectClass);
+	}
+}

@@ -1,0 +1,84 @@
+package jp.co.zenlabex.gprime.kiban.ar.dao;
+
+import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.gpfw.base.dao.DAOImpl;
+
+/**
+ * Dynamic SQL filtering on any subset of 帳票ID, 端末ID and 出力先ID, bound in dynamicHosts order.
+ */
+public class DAOARR00013 extends DAOImpl {
+
+    public DAOARR00013(Context ctx) {
+        super(ctx);
+        this.sqlID = "ARR00013";
+        this.dbType = "oracle";
+        this.sqlMode = SQL_MODE_WITH_VC;
+        this.hostMode = HOST_MODE_DYNAMIC;
+    }
+
+    /** ホスト変数とパラメータのバインドを行う。 外部メソッドからの呼び出しは禁止 */
+    @Override
+    public void sqlBindParam() {
+        // Position _cnt follows the order of dynamicHosts, so that list must match the placeholder
+        // order of the built SQL.
+        int cnt = dynamicHosts.size();
+        for (int _cnt = 1; _cnt <= cnt; _cnt++) {
+            String attr = dynamicHosts.get(_cnt-1);
+            Object obj = getSqlParam(attr);
+            // The checks are independent ifs; an attribute that matches none of them leaves its
+            // placeholder unbound.
+            if (attr.equals("EOARTanmatsuShutsuryokuSaki.帳票ID")) {
+                // A null value is bound as a typed VARCHAR null instead of being turned into the
+                // text "null".
+                if (obj == null) {
+                    setNull(_cnt, java.sql.Types.VARCHAR);
+                } else {
+                    setUnicodeString(_cnt, String.valueOf(obj));
+                }
+            }
+
+            if (attr.equals("EOARTanmatsuShutsuryokuSaki.端末ID")) {
+                if (obj == null) {
+                    setNull(_cnt, java.sql.Types.VARCHAR);
+                } else {
+                    setUnicodeString(_cnt, String.valueOf(obj));
+                }
+            }
+
+            if (attr.equals("EOARTanmatsuShutsuryokuSaki.出力先ID")) {
+                if (obj == null) {
+                    setNull(_cnt, java.sql.Types.VARCHAR);
+                } else {
+                    setUnicodeString(_cnt, String.valueOf(obj));
+                }
+            }
+        }
+    }
+
+    /**
+     * 主キー・フィルター以外が未指定のEOがnull
+     * となるレコードを返すかを指定して、本SQLの結果レコードを取得する。<br>
+     *
+     * @param rowClass
+     *            結果を保持するEOのクラス
+     * @return 条件を満たす結果行
+     */
+    public Object getRowEOWithDefault (Class rowClass) {
+        // Both row getters only hand off to the base class with the caller's EO class.
+        return super.getRowEOWithDefault_2(rowClass);
+    }
+
+
+    /**
+     * 主キー・フィルター以外が未指定のEOもdefault値
+     * となるレコードを返さずに、本SQLの結果レコードを取得する。<br>
+     *
+     * @param rowClass
+     *            結果を保持するEOのクラス
+     * @return 条件を満たす結果行
+     */
+    public Object getRowEO (Class rowClass) {
+        return super.getRowEO_2(rowClass);
+    }
+
+}

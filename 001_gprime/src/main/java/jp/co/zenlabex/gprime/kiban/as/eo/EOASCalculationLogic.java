@@ -1,0 +1,7 @@
+package jp.co.zenlabex.gprime.kiban.as.eo;
+
+/*
+ * 計算ロジックマスタ EO
+ */
+public class EOASCalculationLogic extends EOXXCalculationLogic {
+}

@@ -1,0 +1,7 @@
+package jp.co.zenlabex.gprime.kiban.as.eo;
+
+/*
+ * コード種別マスタ EO
+ */
+public class EOASCodeShubetsu extends EOXXCodeShubetsu {
+}

@@ -1,0 +1,7 @@
+package jp.co.zenlabex.gprime.kiban.as.eo;
+
+/*
+ * パラメータマスタ
+ */
+public class EOASParameter extends EOXXParameter {
+}
