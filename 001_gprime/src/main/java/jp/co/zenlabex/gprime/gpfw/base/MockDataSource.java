@@ -5,6 +5,8 @@ import java.io.Serializable;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
+import java.util.logging.Logger;
 
 import javax.sql.DataSource;
 
@@ -116,6 +118,14 @@ import jp.co.zenlabex.gprime.gpfw.base.exception.GprimeReservedException;
 	 */
 	public <T> T unwrap(Class<T> iface) throws SQLException {
 		return null;
+	}
+
+	/**
+	 * 未サポート。
+	 * @see javax.sql.CommonDataSource#getParentLogger()
+	 */
+	public Logger getParentLogger() throws SQLFeatureNotSupportedException {
+		throw new SQLFeatureNotSupportedException();
 	}
 
 }

@@ -65,11 +65,25 @@ public abstract class DAOImpl<E> extends DBAccessor implements DAO {
 
 	private Map<String, Object> sqlBindParam = null;
 
-	protected Map<String, Object> unpaddingBindParam = null;
+	/**
+	 * パディング無効化の指定（キー → true）。型引数を持たない型なので、型引数なしで DAOImpl を継承した
+	 * サブクラスからも get(key) は Boolean として見える。
+	 */
+	public static class BoolParamMap extends HashMap<String, Boolean> {
+
+		public BoolParamMap() {
+		}
+
+		public BoolParamMap(Map<String, Boolean> m) {
+			super(m);
+		}
+	}
+
+	protected BoolParamMap unpaddingBindParam = null;
 
 	private List<Map> sqlBindParamList = null;
 
-	protected List<Map> unpaddingBindParamList = null;
+	protected List<BoolParamMap> unpaddingBindParamList = null;
 
 	private BindParamArgs args = null;
 
@@ -79,7 +93,14 @@ public abstract class DAOImpl<E> extends DBAccessor implements DAO {
 
 	// ################################
 	// 動的ホスト機能用
-	public ArrayList<String> dynamicHosts = null;
+	/**
+	 * 動的ホストの一覧。型引数を持たない型なので、型引数なしで DAOImpl を継承したサブクラスからも get(i) は
+	 * String として見える。
+	 */
+	public static class StringList extends ArrayList<String> {
+	}
+
+	public StringList dynamicHosts = null;
 
 	protected int sqlMode = 0;
 
@@ -116,7 +137,7 @@ public abstract class DAOImpl<E> extends DBAccessor implements DAO {
 		this.sqlMaker = new DAOSQLMaker(ctx);
 		this.vcParam = new HashMap<String, Object>();
 		this.sqlBindParam = new HashMap<String, Object>();
-		this.unpaddingBindParam = new HashMap<String, Object>();
+		this.unpaddingBindParam = new BoolParamMap();
 		this.args = new BindParamArgs();
 		this.vcParam.put("args", args);
 		// With this set, an Oracle connection always takes the OraclePreparedStatement branch in
@@ -249,7 +270,7 @@ public abstract class DAOImpl<E> extends DBAccessor implements DAO {
 
 		// The list is reset on every call, even in static mode, so it always describes only the
 		// most recent SQL.
-		this.dynamicHosts = new ArrayList<String>();
+		this.dynamicHosts = new StringList();
 		if (this.hostMode == HOST_MODE_STATIC) {
 			return sqlStr;
 		}
@@ -283,12 +304,12 @@ public abstract class DAOImpl<E> extends DBAccessor implements DAO {
 			this.sqlBindParamList = new ArrayList<Map>();
 		}
 		if (this.unpaddingBindParamList == null) {
-			this.unpaddingBindParamList = new ArrayList<Map>();
+			this.unpaddingBindParamList = new ArrayList<BoolParamMap>();
 		}
 		// Copies are stored, so later changes to the current bind maps do not alter rows already
 		// queued for executeBatch.
 		this.sqlBindParamList.add(new HashMap(this.sqlBindParam));
-		this.unpaddingBindParamList.add(new HashMap(this.unpaddingBindParam));
+		this.unpaddingBindParamList.add(new BoolParamMap(this.unpaddingBindParam));
 	}
 
 	/**
@@ -910,6 +931,14 @@ public abstract class DAOImpl<E> extends DBAccessor implements DAO {
 		return this.getRowEO(eoCls, true);
 	}
 
+	public Object getRowEO(Class eoCls) {
+		return this.getRowEO(eoCls, false);
+	}
+
+	public Object getRowEOWithDefault(Class eoCls) {
+		return this.getRowEO(eoCls, true);
+	}
+
 	/**
 	 * Reads only the row the cursor is on now and never moves the cursor; the caller positions it,
 	 * for example with next().
@@ -1228,7 +1257,7 @@ public abstract class DAOImpl<E> extends DBAccessor implements DAO {
 		this.debug(this.getExecutedSQL());
 
 		Map<String, Object> param;
-		Map<String, Object> unPadParam;
+		BoolParamMap unPadParam;
 		int paramCnt;
 
 		// Needs addBatchParameters to have been called at least once, because the list is created
@@ -1247,7 +1276,7 @@ public abstract class DAOImpl<E> extends DBAccessor implements DAO {
 			if (param != null) {
 				this.unpaddingBindParam = unPadParam;
 			} else {
-				this.unpaddingBindParam = new HashMap<String, Object>();
+				this.unpaddingBindParam = new BoolParamMap();
 			}
 
 			this.sqlBindParam();

@@ -3,7 +3,6 @@ package jp.co.zenlabex.gprime.kiban.ac.dao;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -143,7 +142,7 @@ public abstract class DAOACImplBatch<E> extends DAOImpl<E> {
 	private String editDynamicHost(String sqlStr) {
 
         // The list is reset on every call, so static mode always leaves it empty.
-        this.dynamicHosts = new ArrayList<String>();
+        this.dynamicHosts = new StringList();
 		if (this.hostMode == HOST_MODE_STATIC) {
 			// 静的なホスト変数の場合はSQLをそのまま返す
 			log.debug("静的なホスト変数です。");

@@ -92,7 +92,6 @@ public class DAOACImplFetcher<E> implements IFetcher<E> {
 	 * データがない場合はnull
 	 * @return EOのオブジェクト
 	 */
-	@Override
 	public E fetch(E destEO) {
 
 		//レコードが無い時は処理終了。

@@ -99,11 +99,11 @@ public class DAOACR00028 extends DAOImpl {
 		}
 	}
 
-	public java.lang.Object getRowEOWithDefault(java.lang.Class<?> eoClass) {
+	public java.lang.Object getRowEOWithDefault(java.lang.Class eoClass) {
 		return super.getRowEOWithDefault_2(eoClass);
 	}
 
-	public java.lang.Object getRowEO(java.lang.Class<?> eoClass) {
+	public java.lang.Object getRowEO(java.lang.Class eoClass) {
 		return super.getRowEO_2(eoClass);
 	}
 

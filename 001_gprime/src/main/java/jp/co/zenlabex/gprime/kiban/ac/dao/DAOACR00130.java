@@ -92,11 +92,11 @@ public class DAOACR00130 extends DAOImpl {
 	/**
 	 * Passes straight through to the _2 variants of the base class.
 	 */
-	public Object getRowEOWithDefault(Class<?> EOClass) {
+	public Object getRowEOWithDefault(Class EOClass) {
 		return super.getRowEOWithDefault_2(EOClass);
 	}
 
-	public Object getRowEO(Class<?> EOClass) {
+	public Object getRowEO(Class EOClass) {
 		return super.getRowEO_2(EOClass);
 	}
 }

@@ -106,11 +106,11 @@ public class DAOACR00139 extends DAOImpl {
 		}
 	}
 
-	public Object getRowEOWithDefault(Class<?> EOClass) {
+	public Object getRowEOWithDefault(Class EOClass) {
 		return super.getRowEOWithDefault_2(EOClass);
 	}
 
-	public Object getRowEO(Class<?> EOClass) {
+	public Object getRowEO(Class EOClass) {
 		return super.getRowEO_2(EOClass);
 	}
 }

@@ -60,14 +60,14 @@ public class DAOACR00211 extends DAOImpl {
 	/**
 	 * Delegates to the _2 row-mapping variant of the base class.
 	 */
-	public Object getRowEOWithDefault(Class<?> eoClass) {
+	public Object getRowEOWithDefault(Class eoClass) {
 		return super.getRowEOWithDefault_2(eoClass);
 	}
 
 	/**
 	 * Same as above, but without defaults.
 	 */
-	public Object getRowEO(Class<?> eoClass) {
+	public Object getRowEO(Class eoClass) {
 		return super.getRowEO_2(eoClass);
 	}
 

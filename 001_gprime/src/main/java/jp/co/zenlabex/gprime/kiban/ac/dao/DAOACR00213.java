@@ -59,11 +59,11 @@ public class DAOACR00213 extends DAOImpl {
 		}
 	}
 
-	public Object getRowEOWithDefault(Class<?> eoClass) {
+	public Object getRowEOWithDefault(Class eoClass) {
 		return super.getRowEOWithDefault_2(eoClass);
 	}
 
-	public Object getRowEO(Class<?> eoClass) {
+	public Object getRowEO(Class eoClass) {
 		return super.getRowEO_2(eoClass);
 	}
 

@@ -79,11 +79,11 @@ public class DAOACR00216 extends DAOImpl {
 	/**
 	 * Row mapping goes through the _2 variants of the base class.
 	 */
-	public Object getRowEOWithDefault(Class<?> eoClass) {
+	public Object getRowEOWithDefault(Class eoClass) {
 		return super.getRowEOWithDefault_2(eoClass);
 	}
 
-	public Object getRowEO(Class<?> eoClass) {
+	public Object getRowEO(Class eoClass) {
 		return super.getRowEO_2(eoClass);
 	}
 

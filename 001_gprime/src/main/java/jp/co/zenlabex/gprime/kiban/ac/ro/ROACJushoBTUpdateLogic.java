@@ -107,7 +107,6 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 	 * @param pRec 住所データ
 	 * @return 追加件数
 	 */
-	@Override
 	protected int add(EOBase pRec) {
 		trace("#add");
 		int count = 0;
@@ -338,7 +337,6 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 	 * @param pRec 住所データ
 	 * @return 更新件数
 	 */
-	@Override
 	protected int modify(EOBase pRec) {
 		trace("# modify");
 		if (isAbolition(pRec)) {
@@ -379,7 +377,6 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 	 * @param pRec 住所データ
 	 * @return 更新件数
 	 */
-	@Override
 	protected int save(EOBase pRec) {
 		trace("# save()");
 		if (isAbolition(pRec)) {
@@ -399,7 +396,6 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 	 * @param pChiban 地番変更年月での更新有無
 	 * @return 更新件数
 	 */
-	@Override
 	protected int update(EOBase pRec, boolean pChiban) {
 		trace("# update()");
 		// データの存在をチェックする

@@ -227,11 +227,11 @@ public class DAOAJC00007 extends DAOImpl {
      * Delegates to the base class's "_2" row mapping variant; which variant is picked must agree
      * with how the base class reads this statement's result.
      */
-    public Object getRowEOWithDefault(Class<?> EOClass) {
+    public Object getRowEOWithDefault(Class EOClass) {
         return super.getRowEOWithDefault_2(EOClass);
     }
 
-    public Object getRowEO(Class<?> EOClass) {
+    public Object getRowEO(Class EOClass) {
         return super.getRowEO_2(EOClass);
     }
 

@@ -24,11 +24,11 @@ public class DAOAJC99010 extends DAOImpl{
 	/**
 	 * Delegates row mapping into the given class to the base class's _2 variant.
 	 */
-	public Object getRowEO(Class<?> clazz){
+	public Object getRowEO(Class clazz){
 		return super.getRowEO_2(clazz);
 	}
 
-	public Object getRowEOWithDefault(Class<?> clazz){
+	public Object getRowEOWithDefault(Class clazz){
 		return super.getRowEOWithDefault_2(clazz);
 	}
 

@@ -21,11 +21,11 @@ public class DAOAJC99020 extends DAOImpl{
 		this.hostMode = HOST_MODE_STATIC;
 	}
 
-	public Object getRowEO(Class<?> clazz){
+	public Object getRowEO(Class clazz){
 		return super.getRowEO_2(clazz);
 	}
 
-	public Object getRowEOWithDefault(Class<?> clazz){
+	public Object getRowEOWithDefault(Class clazz){
 		return super.getRowEOWithDefault_2(clazz);
 	}
 

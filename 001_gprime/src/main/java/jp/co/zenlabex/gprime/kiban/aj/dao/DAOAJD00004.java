@@ -22,11 +22,11 @@ public class DAOAJD00004 extends DAOImpl{
 		this.hostMode = HOST_MODE_STATIC;
 	}
 
-	public Object getRowEO(Class<?> clazz){
+	public Object getRowEO(Class clazz){
 		return super.getRowEO_2(clazz);
 	}
 
-	public Object getRowEOWithDefault(Class<?> clazz){
+	public Object getRowEOWithDefault(Class clazz){
 		return super.getRowEOWithDefault_2(clazz);
 	}
 

@@ -69,11 +69,11 @@ public class DAOAJR00070 extends DAOImpl {
         }
     }
     
-    public Object getRowEOWithDefault(Class<?> entityName) {
+    public Object getRowEOWithDefault(Class entityName) {
         return super.getRowEOWithDefault_2(entityName);
     }
     
-    public Object getRowEO(Class<?> entityName) {
+    public Object getRowEO(Class entityName) {
         return super.getRowEO_2(entityName);
     }
     

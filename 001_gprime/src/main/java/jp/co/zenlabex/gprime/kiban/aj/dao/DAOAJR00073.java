@@ -62,11 +62,11 @@ public class DAOAJR00073 extends DAOImpl {
         
     }
 
-    public Object getRowEOWithDefault(Class<?> entityName) {
+    public Object getRowEOWithDefault(Class entityName) {
         return super.getRowEOWithDefault_2(entityName);
     }
     
-    public Object getRowEO(Class<?> entityName) {
+    public Object getRowEO(Class entityName) {
         return super.getRowEO_2(entityName);
     }
 }

@@ -24,6 +24,7 @@ import com.lowagie.text.pdf.PdfWriter;
 import java.awt.Color;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ import jp.co.zenlabex.gprime.kiban.ar.exception.GprimeReportException;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.apache.poi.hssf.record.ExtendedFormatRecord;
 import org.apache.poi.hssf.usermodel.HSSFCell;
 import org.apache.poi.hssf.usermodel.HSSFCellStyle;
 import org.apache.poi.hssf.usermodel.HSSFDataFormatter;
@@ -1386,13 +1388,13 @@ public class ROARITextPDFWriter {
             cb.stroke();
         }
 
-        if (style.getDiagonalBoder() != HSSFCellStyle.BORDER_NONE
+        if (getDiagonalBoder(style) != HSSFCellStyle.BORDER_NONE
                 && (this.coverStyle & ROARITextPDFWriter.PdfPExMarge.AT_BOTTOM) > 0
                 && ((this.coverStyle & ROARITextPDFWriter.PdfPExMarge.AT_LEFT) > 0 || (this.coverStyle & ROARITextPDFWriter.PdfPExMarge.AT_RIGHT) > 0)) {
             // Color設定
-            if (style.getDiagonalBoderColor() != ROARITextPDFWriter.COLOR_BLACK) {
+            if (getDiagonalBoderColor(style) != ROARITextPDFWriter.COLOR_BLACK) {
                 short[] tripColor = work.getCustomPalette().getColor(
-                        style.getDiagonalBoderColor()).getTriplet();
+                        getDiagonalBoderColor(style)).getTriplet();
 
                 if (tripColor != null) {
                     cb.setColorStroke(new Color(tripColor[0], tripColor[1],
@@ -1401,7 +1403,7 @@ public class ROARITextPDFWriter {
             }
 
             // スタイルを設定
-            setLineStyle(style.getDiagonalBoderStyle(), cb);
+            setLineStyle(getDiagonalBoderStyle(style), cb);
 
             float regionHeight = 0;
             float regionWidth = 0;
@@ -1422,7 +1424,7 @@ public class ROARITextPDFWriter {
 
             // 左下から右上への斜線
             if ((this.coverStyle & ROARITextPDFWriter.PdfPExMarge.AT_LEFT) > 0
-                    && style.getDiagonalBoder() != 1) {
+                    && getDiagonalBoder(style) != 1) {
                 if (this.currentRegion != null) {
                     for (int i = 0; i < this.currentRegion[1]; i++) {
                         if (this.currentSheet.getColumnWidth(this.currentCol
@@ -1448,7 +1450,7 @@ public class ROARITextPDFWriter {
 
             // 右下から左上への斜線
             if ((this.coverStyle & ROARITextPDFWriter.PdfPExMarge.AT_RIGHT) > 0
-                    && style.getDiagonalBoder() != 2) {
+                    && getDiagonalBoder(style) != 2) {
 
                 if (this.currentRegion != null) {
                     for (int i = 0; i < this.currentRegion[1]; i++) {
@@ -1942,12 +1944,12 @@ public class ROARITextPDFWriter {
                 || ((this.coverStyle & ROARITextPDFWriter.PdfPExMarge.AT_LEFT) > 0
                 && (this.coverStyle & ROARITextPDFWriter.PdfPExMarge.AT_TOP) > 0)) {               
                     this.ct.setSimpleColumn(tempP, this.x  , this.y - fontCellHeight, this.x
-                            + fontCellWidth, this.y, fontHeightInPoints, align,
-                            vertical_align);
+                            + fontCellWidth, this.y, fontHeightInPoints, align);
                             
                     this.ct.setIndent(LINE_WIDTH_THICK * this.layoutScale);
                     this.ct.setRightIndent(LINE_WIDTH_THICK * this.layoutScale);
                     this.ct.setFollowingIndent(LINE_WIDTH_THICK * this.layoutScale);
+                    setVerticalAlignment(vertical_align, this.y - fontCellHeight);
 
         }
         
@@ -1960,6 +1962,68 @@ public class ROARITextPDFWriter {
         }
 
 
+    }
+
+    /**
+     * 縦方向の配置を設定する。iText 2.1.7 の ColumnText には縦位置の指定が無いため、PdfPCell と同じく
+     * 空打ち(go(true))で文字の下端を求め、残りの高さ分（中央揃えはその半分）書き出し位置を下げる。
+     * @param verticalAlign 垂直方向の文字列の配置
+     * @param bottom 文字を書く枠の下端
+     */
+    private void setVerticalAlignment(int verticalAlign, float bottom) {
+        if (verticalAlign != Element.ALIGN_BOTTOM && verticalAlign != Element.ALIGN_MIDDLE) {
+            return;
+        }
+        ColumnText simulated = ColumnText.duplicate(this.ct);
+        try {
+            simulated.go(true);
+        } catch (DocumentException e) {
+            throw new GprimeReportException(
+                    "PDF帳票に文字を追加する場合、エラーが発生しました。", e);
+        }
+        float space = simulated.getYLine() + simulated.getDescender() - bottom;
+        if (space > 0) {
+            this.ct.setYLine(this.ct.getYLine()
+                    - (verticalAlign == Element.ALIGN_MIDDLE ? space / 2 : space));
+        }
+    }
+
+    /**
+     * セルスタイルの斜線の種類（0:なし、1:右下がり、2:右上がり、3:両方）を取得する。
+     * POI 3.2 の HSSFCellStyle は斜線を公開しないため、その ExtendedFormatRecord から読む。
+     * @param style セルスタイル
+     * @return 斜線の種類
+     */
+    private static short getDiagonalBoder(HSSFCellStyle style) {
+        return getFormatRecord(style).getDiag();
+    }
+
+    /**
+     * セルスタイルの斜線の色を取得する。
+     * @param style セルスタイル
+     * @return 斜線の色
+     */
+    private static short getDiagonalBoderColor(HSSFCellStyle style) {
+        return getFormatRecord(style).getAdtlDiag();
+    }
+
+    /**
+     * セルスタイルの斜線の線種を取得する。
+     * @param style セルスタイル
+     * @return 斜線の線種
+     */
+    private static short getDiagonalBoderStyle(HSSFCellStyle style) {
+        return getFormatRecord(style).getAdtlDiagLineStyle();
+    }
+
+    private static ExtendedFormatRecord getFormatRecord(HSSFCellStyle style) {
+        try {
+            Field format = HSSFCellStyle.class.getDeclaredField("format");
+            format.setAccessible(true);
+            return (ExtendedFormatRecord) format.get(style);
+        } catch (Exception e) {
+            throw new GprimeReportException("セルスタイルの斜線を取得できません。", e);
+        }
     }
 
     /**

@@ -242,12 +242,12 @@ public class DAOASC00008 extends DAOImpl{
 	}
 
 
-	public Object getRowEOWithDefault(Class<?> EOClass) {
+	public Object getRowEOWithDefault(Class EOClass) {
 		// Row mapping delegates to the base class's _2 variant.
 		return super.getRowEOWithDefault_2(EOClass);
 	}
 
-	public Object getRowEO(Class<?> EOClass){
+	public Object getRowEO(Class EOClass){
 		return super.getRowEO_2(EOClass);
 	}
 

@@ -492,12 +492,12 @@ public class DAOASC00009 extends DAOImpl{
 	}
 
 
-	public Object getRowEOWithDefault(Class<?> EOClass) {
+	public Object getRowEOWithDefault(Class EOClass) {
 		// Row mapping uses the base class's _2 variants, as DAOASC00008 does.
 		return super.getRowEOWithDefault_2(EOClass);
 	}
 
-	public Object getRowEO(Class<?> EOClass){
+	public Object getRowEO(Class EOClass){
 		return super.getRowEO_2(EOClass);
 	}
 

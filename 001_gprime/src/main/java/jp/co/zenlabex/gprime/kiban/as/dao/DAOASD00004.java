@@ -62,7 +62,7 @@ public class DAOASD00004 extends DAOImpl {
      * @param myClass クラス
      * @return Object EO
      */
-    public Object getRowEOWithDefault(Class<?> myClass) {
+    public Object getRowEOWithDefault(Class myClass) {
          return super.getRowEOWithDefault_2(myClass);
      }
 
@@ -71,7 +71,7 @@ public class DAOASD00004 extends DAOImpl {
      * @param myClass クラス
      * @return Object EO
      */
-    public Object getRowEO(Class<?> myClass) {
+    public Object getRowEO(Class myClass) {
          return super.getRowEO_2(myClass);
      }
 }

@@ -73,7 +73,7 @@ public class DAOASD00006 extends DAOImpl {
      * @param myClass クラス
      * @return Object EO
      */
-    public Object getRowEOWithDefault(Class<?> myClass) {
+    public Object getRowEOWithDefault(Class myClass) {
          return super.getRowEOWithDefault_2(myClass);
      }
 
@@ -82,7 +82,7 @@ public class DAOASD00006 extends DAOImpl {
      * @param myClass クラス
      * @return Object EO
      */
-    public Object getRowEO(Class<?> myClass) {
+    public Object getRowEO(Class myClass) {
          return super.getRowEO_2(myClass);
      }
 }

@@ -47,7 +47,7 @@ public class DAOASD00007 extends DAOImpl {
      * @param myClass クラス
      * @return Object EO
      */
-    public Object getRowEOWithDefault(Class<?> myClass) {
+    public Object getRowEOWithDefault(Class myClass) {
          return super.getRowEOWithDefault_2(myClass);
      }
 
@@ -56,7 +56,7 @@ public class DAOASD00007 extends DAOImpl {
      * @param myClass クラス
      * @return Object EO
      */
-    public Object getRowEO(Class<?> myClass) {
+    public Object getRowEO(Class myClass) {
          return super.getRowEO_2(myClass);
      }
 }

@@ -75,7 +75,7 @@ public class DAOASD00008 extends DAOImpl {
      * @param myClass クラス
      * @return Object EO
      */
-    public Object getRowEOWithDefault(Class<?> myClass) {
+    public Object getRowEOWithDefault(Class myClass) {
          return super.getRowEOWithDefault_2(myClass);
      }
 
@@ -84,7 +84,7 @@ public class DAOASD00008 extends DAOImpl {
      * @param myClass クラス
      * @return Object EO
      */
-    public Object getRowEO(Class<?> myClass) {
+    public Object getRowEO(Class myClass) {
          return super.getRowEO_2(myClass);
      }
 }

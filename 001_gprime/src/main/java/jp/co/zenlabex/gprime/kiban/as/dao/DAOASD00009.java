@@ -26,7 +26,7 @@ public class DAOASD00009 extends DAOImpl {
      * @param myClass クラス
      * @return Object EO
      */
-    public Object getRowEOWithDefault(Class<?> myClass) {
+    public Object getRowEOWithDefault(Class myClass) {
          // This class and the other DAOs all delegate to the framework's _2 row builders.
          return super.getRowEOWithDefault_2(myClass);
      }
@@ -36,7 +36,7 @@ public class DAOASD00009 extends DAOImpl {
      * @param myClass クラス
      * @return Object EO
      */
-    public Object getRowEO(Class<?> myClass) {
+    public Object getRowEO(Class myClass) {
          return super.getRowEO_2(myClass);
      }
 }

@@ -126,8 +126,8 @@ public class CompoDefItem {
     public List hiddenList;
     public List disabledList;
     public List setUserPropList;
-    public List userTblPropList;
-    public List userPropList;
+    public List<ArrayList<TagSettingProperty>> userTblPropList;
+    public List<TagSettingProperty> userPropList;
     public List collapsedList;
     public List<Integer> inoutList;
 
@@ -135,7 +135,7 @@ public class CompoDefItem {
 
     public List y103_setPropList;
     public List y103PropList;
-    public List y103_TBLList;
+    public List<ArrayList<TagSettingProperty>> y103_TBLList;
 
     public CompoDefItem(){
         grpName = null;

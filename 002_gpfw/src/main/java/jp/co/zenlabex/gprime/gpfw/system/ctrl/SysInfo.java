@@ -111,7 +111,7 @@ public class SysInfo {
 	/**
 	 * User Modal Dialog Name
 	 */
-	public final List userModalDialogName;
+	public final List<String> userModalDialogName;
 
 	/** 画面遷移時に連結するパッケージセパレータ情報。 Presentation sideの画面定義と連携を行う。 */
 	public static final String PACKAGE_SEP = ".";
@@ -241,7 +241,7 @@ public class SysInfo {
 	/**
 	 * User Modeless Dialog Name Liset
 	 */
-	public List userModelessDialogNameList;
+	public List<String> userModelessDialogNameList;
 
 	private String userDialogExitOKSubmitID;
 	/**

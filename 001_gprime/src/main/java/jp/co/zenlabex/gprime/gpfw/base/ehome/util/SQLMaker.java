@@ -1,6 +1,6 @@
 package jp.co.zenlabex.gprime.gpfw.base.ehome.util;
 
-import jp.co.zenlabex.gprime.tool.ehomegen.core.adapter.DbAdapter;
+import jp.co.zenlabex.gprime.gpfw.base.dba.adapter.DbAdapter;
 import jp.co.zenlabex.gprime.tool.ehomegen.core.util.EHomeGenUtiles;
 
 /**

@@ -1,0 +1,55 @@
+package jp.co.zenlabex.gprime.gpfw.util.env;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class RefreshUtilTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /**
+     * As GprimeBatch does it (fileFlg false, vFlg true, update): only the loaded value changes.
+     * With fileFlg the file changes, and updateDataEnvironmentByFile brings it into the loaded data.
+     */
+    @Test
+    public void updatesLoadedDataAndFile() throws Exception {
+        File dir = tmp.newFolder("env");
+        File xml = new File(dir, "gprime-refreshtest.xml");
+        EnvDataTest.write(xml, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
+                + "<root><sysinfo><sysinfo-action><commit_int>100</commit_int></sysinfo-action></sysinfo>"
+                + "<gengo><era no=\"1\"><gengo-alph>R</gengo-alph></era></gengo></root>");
+        EnvData env = EnvData.getInstance(dir.getPath());
+        RefreshUtil rf = new RefreshUtil();
+
+        assertTrue(rf.updateDataEnvironment(dir.getPath(), "GPRIME-REFRESHTEST",
+                "sysinfo/sysinfo-action/commit_int", "5", false, true, 2));
+        assertEquals("5", env.getValue("gprime-refreshtest", "sysinfo/sysinfo-action/commit_int"));
+        // an update of a key that is not loaded adds nothing
+        rf.updateDataEnvironment(dir.getPath(), "GPRIME-REFRESHTEST", "sysinfo/none", "x", false, true, 2);
+        assertEquals(null, env.getValue("gprime-refreshtest", "sysinfo/none"));
+
+        // add to the file only: an element with an attribute, keyed by the attribute value once loaded
+        assertTrue(rf.updateDataEnvironment(dir.getPath(), "gprime-refreshtest",
+                "gengo/era no=2/gengo-alph", "H", true, false, 1));
+        assertEquals(null, env.getValue("gprime-refreshtest", "gengo/2/gengo-alph"));
+        assertTrue(rf.updateDataEnvironmentByFile(dir.getPath(), "gprime-refreshtest"));
+        assertEquals("H", env.getValue("gprime-refreshtest", "gengo/2/gengo-alph"));
+        assertEquals("R", env.getValue("gprime-refreshtest", "gengo/1/gengo-alph"));
+        // the file still has its own commit_int, which the reload brings back
+        assertEquals("100", env.getValue("gprime-refreshtest", "sysinfo/sysinfo-action/commit_int"));
+
+        // update file and loaded data together; the step "era no=1" addresses the element keyed "1"
+        assertTrue(rf.updateDataEnvironment(dir.getPath(), "gprime-refreshtest",
+                "gengo/era no=1/gengo-alph", "S", true, true, 2));
+        assertEquals("S", env.getValue("gprime-refreshtest", "gengo/1/gengo-alph"));
+        rf.updateDataEnvironmentByFile(dir.getPath(), "gprime-refreshtest");
+        assertEquals("S", env.getValue("gprime-refreshtest", "gengo/1/gengo-alph"));
+    }
+}
