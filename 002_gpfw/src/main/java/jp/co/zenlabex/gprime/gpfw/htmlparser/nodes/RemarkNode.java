@@ -1,0 +1,27 @@
+package jp.co.zenlabex.gprime.gpfw.htmlparser.nodes;
+
+import jp.co.zenlabex.gprime.gpfw.htmlparser.Node;
+import jp.co.zenlabex.gprime.gpfw.htmlparser.util.NodeList;
+
+import org.htmlparser.lexer.Page;
+
+/**
+ * コメントのノード(htmlparser 2.1 の RemarkNode)。ノード種別は 1。
+ */
+public class RemarkNode extends org.htmlparser.nodes.RemarkNode implements Node {
+
+	/**
+	 * 解析で使う(PrototypicalNodeFactory の原型)。
+	 */
+	public RemarkNode(Page page, int start, int end) {
+		super(page, start, end);
+	}
+
+	public int getNodeType() {
+		return 1;
+	}
+
+	public NodeList getChildren() {
+		return (NodeList) super.getChildren();
+	}
+}
