@@ -10,7 +10,8 @@
 # ${project.basedir} and ${project.build.directory} replaced by the absolute paths of 001_gprime and
 # 001_gprime/target; that copy comes first on the classpath, then 001_gprime/target/classes and the
 # module's dependencies (listed once by Maven into 001_gprime/target/gprime-ap.classpath).
-# Database: H2 file 001_gprime/target/h2/gprime; logs: 001_gprime/target/log.
+# Database: H2 file 001_gprime/target/h2/gprime, whose tables and seed rows 001_gprime/conf/db/*.sql
+# make on each connection (conf/db/init.sql); logs: 001_gprime/target/log.
 set -e
 if [ $# -lt 1 ]; then
   echo "usage: $0 CLASS [ARGS...]" >&2
@@ -27,8 +28,8 @@ if [ ! -f "$cpfile" ] || [ "$module/pom.xml" -nt "$cpfile" ] || [ "$module/../st
 fi
 stamp=$module/target/conf/.copied
 if [ ! -f "$stamp" ] || [ -n "$(find "$module/conf" -newer "$stamp")" ]; then
-  mkdir -p "$module/target/conf/env"
-  for f in $(cd "$module/conf" && ls *.properties *.xml env/*.xml); do
+  mkdir -p "$module/target/conf/env" "$module/target/conf/db"
+  for f in $(cd "$module/conf" && ls *.properties *.xml env/*.xml db/*.sql); do
     sed -e "s|\${project[.]basedir}|$module|g" -e "s|\${project[.]build[.]directory}|$module/target|g" \
       "$module/conf/$f" > "$module/target/conf/$f"
   done

@@ -1,0 +1,5 @@
+-- Tables and seed rows of the H2 database that stands in for the Oracle server (see README, "Stand-ins").
+-- H2 runs this file on every connection (INIT=RUNSCRIPT in ../env/gprime-db.xml), so each area file
+-- below creates its tables with CREATE TABLE IF NOT EXISTS and writes its seed rows with MERGE INTO ... KEY(...).
+-- One line per area file of this folder; the project.basedir token is filled in like the other settings.
+RUNSCRIPT FROM '${project.basedir}/conf/db/aa.sql' CHARSET 'UTF-8';

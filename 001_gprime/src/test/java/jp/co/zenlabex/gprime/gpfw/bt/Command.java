@@ -1,0 +1,48 @@
+package jp.co.zenlabex.gprime.gpfw.bt;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Runs a command's main class in a child JVM with this JVM's class path (which holds the
+ * filled-in settings, target/conf), because the batch commands end with System.exit.
+ */
+final class Command {
+
+    final int exitCode;
+
+    final String out;
+
+    final String err;
+
+    private Command(int exitCode, String out, String err) {
+        this.exitCode = exitCode;
+        this.out = out;
+        this.err = err;
+    }
+
+    static Command run(Class<?> mainClass, String... args) throws Exception {
+        List<String> cmd = new ArrayList<String>();
+        cmd.add(new File(System.getProperty("java.home"), "bin/java").getPath());
+        cmd.add("-Dfile.encoding=UTF-8");
+        cmd.add("-cp");
+        cmd.add(System.getProperty("java.class.path"));
+        cmd.add(mainClass.getName());
+        cmd.addAll(Arrays.asList(args));
+        File out = File.createTempFile("command", ".out");
+        File err = File.createTempFile("command", ".err");
+        try {
+            Process p = new ProcessBuilder(cmd).redirectOutput(out).redirectError(err).start();
+            int exitCode = p.waitFor();
+            return new Command(exitCode, new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8),
+                    new String(Files.readAllBytes(err.toPath()), StandardCharsets.UTF_8));
+        } finally {
+            out.delete();
+            err.delete();
+        }
+    }
+}
