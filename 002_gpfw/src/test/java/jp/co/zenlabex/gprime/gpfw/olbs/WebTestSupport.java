@@ -1,0 +1,82 @@
+package jp.co.zenlabex.gprime.gpfw.olbs;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletContext;
+import javax.servlet.ServletInputStream;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+/**
+ * Servlet objects for driving the servlets in-process: the web application is src/test/webapp,
+ * requests and responses are proxies that answer the few methods the servlets call.
+ */
+public final class WebTestSupport {
+
+    private WebTestSupport() {
+    }
+
+    /** ServletConfig of the test web application. */
+    public static ServletConfig config() {
+        ServletContext context = proxy(ServletContext.class, Map.of(
+            "getRealPath", a -> new File("src/test/webapp", (String) a[0]).getPath()));
+        return proxy(ServletConfig.class, Map.of(
+            "getServletContext", a -> context,
+            "getServletName", a -> "test"));
+    }
+
+    /** Request with the given method, form parameters and body, in a new HTTP session. */
+    public static HttpServletRequest request(String method, Map<String, String> params, String body) {
+        Map<String, Object> attributes = new HashMap<>();
+        HttpSession session = proxy(HttpSession.class, Map.of(
+            "getId", a -> "TESTSESSION" + System.identityHashCode(attributes),
+            "getAttribute", a -> attributes.get(a[0]),
+            "setAttribute", a -> attributes.put((String) a[0], a[1])));
+        ByteArrayInputStream in = new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8));
+        ServletInputStream stream = new ServletInputStream() {
+            public int read() {
+                return in.read();
+            }
+        };
+        return proxy(HttpServletRequest.class, Map.of(
+            "getMethod", a -> method,
+            "getScheme", a -> "http",
+            "getParameter", a -> params.get(a[0]),
+            "getSession", a -> session,
+            "getInputStream", a -> stream));
+    }
+
+    /** Response that writes into out. */
+    public static HttpServletResponse response(StringWriter out) {
+        PrintWriter writer = new PrintWriter(out);
+        return proxy(HttpServletResponse.class, Map.of("getWriter", a -> writer));
+    }
+
+    interface Answer {
+        Object answer(Object[] args);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> type, Map<String, Answer> answers) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, args) -> {
+            Answer answer = answers.get(m.getName());
+            if (answer != null) {
+                return answer.answer(args);
+            }
+            if (m.getName().equals("toString")) {
+                return type.getSimpleName();
+            }
+            Class<?> r = m.getReturnType();
+            return r == boolean.class ? (Object) Boolean.FALSE : r == int.class ? (Object) 0 : null;
+        });
+    }
+}
