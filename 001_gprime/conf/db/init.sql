@@ -3,3 +3,5 @@
 -- below creates its tables with CREATE TABLE IF NOT EXISTS and writes its seed rows with MERGE INTO ... KEY(...).
 -- One line per area file of this folder; the project.basedir token is filled in like the other settings.
 RUNSCRIPT FROM '${project.basedir}/conf/db/aa.sql' CHARSET 'UTF-8';
+RUNSCRIPT FROM '${project.basedir}/conf/db/folderdb.sql' CHARSET 'UTF-8';
+RUNSCRIPT FROM '${project.basedir}/conf/db/locknotice.sql' CHARSET 'UTF-8';

@@ -11,13 +11,13 @@ import java.util.List;
  * Runs a command's main class in a child JVM with this JVM's class path (which holds the
  * filled-in settings, target/conf), because the batch commands end with System.exit.
  */
-final class Command {
+public final class Command {
 
-    final int exitCode;
+    public final int exitCode;
 
-    final String out;
+    public final String out;
 
-    final String err;
+    public final String err;
 
     private Command(int exitCode, String out, String err) {
         this.exitCode = exitCode;
@@ -25,7 +25,7 @@ final class Command {
         this.err = err;
     }
 
-    static Command run(Class<?> mainClass, String... args) throws Exception {
+    public static Command run(Class<?> mainClass, String... args) throws Exception {
         List<String> cmd = new ArrayList<String>();
         cmd.add(new File(System.getProperty("java.home"), "bin/java").getPath());
         cmd.add("-Dfile.encoding=UTF-8");

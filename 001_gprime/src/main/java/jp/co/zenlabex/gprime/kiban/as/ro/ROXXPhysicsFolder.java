@@ -584,8 +584,8 @@ public class ROXXPhysicsFolder extends ROBase {
         boolean ret=false;
         InputStream fstream = null;
         if (pFilepath == null || pFilepath.trim().length() <= 0) {
-        	log.trace("物理ファイル情報更新  終了/ false");
-        	return false;
+        	// ファイルパスが無い場合は内容を変えずに物理フォルダ情報だけを更新する
+        	return 物理ファイル情報更新(pEOXXPhysicsFolder);
         }
         File file = new File(pFilepath);
         if (file.exists()) {

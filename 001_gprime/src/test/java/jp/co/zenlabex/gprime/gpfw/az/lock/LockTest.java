@@ -1,0 +1,45 @@
+package jp.co.zenlabex.gprime.gpfw.az.lock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import jp.co.zenlabex.gprime.gpfw.bt.Command;
+
+import org.junit.Test;
+
+public class LockTest {
+
+    /**
+     * Lock and Unlock on the H2 file database (conf/db/locknotice.sql, lock code AA01): a lock of one
+     * track ID makes the same lock of another end with 2 until Unlock releases the first. A lock code
+     * that AA排他コード does not hold and a missing lock code end with 1 and the code's own message.
+     */
+    @Test
+    public void locksConflictsAndUnlocks() throws Exception {
+        String key = "LockTest" + System.currentTimeMillis();
+
+        Command c = Command.run(Lock.class, "LOCKTEST1", "AA", "AA01", key, "2");
+        assertEquals(c.out + c.err, 0, c.exitCode);
+        assertTrue(c.out, c.out.contains("正常終了"));
+
+        c = Command.run(Lock.class, "LOCKTEST2", "AA", "AA01", key, "2");
+        assertEquals(c.out + c.err, 2, c.exitCode);
+        assertTrue(c.out, c.out.contains("排他あり！"));
+
+        c = Command.run(Unlock.class, "LOCKTEST1", "AA", "AA01");
+        assertEquals(c.out + c.err, 0, c.exitCode);
+
+        c = Command.run(Lock.class, "LOCKTEST2", "AA", "AA01", key, "2");
+        assertEquals(c.out + c.err, 0, c.exitCode);
+        c = Command.run(Unlock.class, "LOCKTEST2", "AA", "AA01");
+        assertEquals(c.out + c.err, 0, c.exitCode);
+
+        c = Command.run(Lock.class, "LOCKTEST1", "AA", "ZZ99", key);
+        assertEquals(1, c.exitCode);
+        assertTrue(c.out, c.out.contains("排他スタックで、排他コード情報の取得失敗/ZZ99"));
+
+        c = Command.run(Unlock.class, "LOCKTEST1", "AA");
+        assertEquals(1, c.exitCode);
+        assertTrue(c.err, c.err.contains("java Unlock TRACKID XX XX01"));
+    }
+}
