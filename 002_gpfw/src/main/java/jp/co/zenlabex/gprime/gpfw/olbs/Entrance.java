@@ -15,6 +15,7 @@ import javax.servlet.http.HttpServletResponse;
 import jp.co.zenlabex.gprime.gpfw.jsp.JspController;
 import jp.co.zenlabex.gprime.gpfw.logs.GprimeLogUtil;
 import jp.co.zenlabex.gprime.gpfw.session.SessionManager;
+import jp.co.zenlabex.gprime.gpfw.system.ClientMonitor;
 import jp.co.zenlabex.gprime.gpfw.system.SystemManager;
 import jp.co.zenlabex.gprime.gpfw.system.abort.AbortException;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.CommonLibrary;
@@ -48,7 +49,7 @@ public class Entrance extends HttpServlet {
 
     /***************************************************************************
      * 初期化処理<br>
-     * ログ設定、環境定義の読込、サーバアドレス取得、HTMLキャッシュの初期化を行う。
+     * ログ設定、環境定義の読込、サーバアドレス取得、HTMLキャッシュの初期化を行い、セッション監視を開始する。
      *
      * @param pConfig ServletConfig
      * @throws ServletException 環境定義の読込に失敗した場合
@@ -65,6 +66,12 @@ public class Entrance extends HttpServlet {
         }
         SystemManager.setSrvAddress();
         HTMLStorage.updateEnv();
+
+        // セッションのタイムアウト監視を開始する
+        ClientMonitor monitor = new ClientMonitor();
+        monitor.init(pConfig);
+        monitor.setDaemon(true);
+        monitor.start();
     }
 
     /***************************************************************************
