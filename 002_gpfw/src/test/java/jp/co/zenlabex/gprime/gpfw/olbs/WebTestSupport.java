@@ -17,7 +17,8 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 /**
- * Servlet objects for driving the servlets in-process: the web application is src/test/webapp,
+ * Servlet objects for driving the servlets in-process: the web application is 002_gpfw/src/main/webapp
+ * (the tests run from the project root, as jetty:run does),
  * requests and responses are proxies that answer the few methods the servlets call.
  */
 public final class WebTestSupport {
@@ -25,10 +26,10 @@ public final class WebTestSupport {
     private WebTestSupport() {
     }
 
-    /** ServletConfig of the test web application. */
+    /** ServletConfig of the web application. */
     public static ServletConfig config() {
         ServletContext context = proxy(ServletContext.class, Map.of(
-            "getRealPath", a -> new File("src/test/webapp", (String) a[0]).getPath()));
+            "getRealPath", a -> new File("002_gpfw/src/main/webapp", (String) a[0]).getPath()));
         return proxy(ServletConfig.class, Map.of(
             "getServletContext", a -> context,
             "getServletName", a -> "test"));
