@@ -10,6 +10,7 @@
 # ${project.basedir} and ${project.build.directory} replaced by the absolute paths of 001_gprime and
 # 001_gprime/target; that copy comes first on the classpath, then 001_gprime/target/classes and the
 # module's dependencies (listed once by Maven into 001_gprime/target/gprime-ap.classpath).
+# Classes of the caller (a GprimeBatch user program) come last, from $CLASSPATH.
 # Database: H2 file 001_gprime/target/h2/gprime, whose tables and seed rows 001_gprime/conf/db/*.sql
 # make on each connection (conf/db/init.sql); logs: 001_gprime/target/log.
 set -e
@@ -35,4 +36,4 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$module/conf" -newer "$stamp")" ]; then
   done
   touch "$stamp"
 fi
-exec java -cp "$module/target/conf:$module/target/classes:$(cat "$cpfile")" "$@"
+exec java -cp "$module/target/conf:$module/target/classes:$(cat "$cpfile")${CLASSPATH:+:$CLASSPATH}" "$@"

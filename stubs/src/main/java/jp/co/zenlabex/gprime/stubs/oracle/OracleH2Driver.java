@@ -28,8 +28,11 @@ public class OracleH2Driver implements Driver {
     /** URL prefix of this driver; the rest of the URL is the H2 database path. */
     public static final String URL_PREFIX = "jdbc:oracle-h2:";
 
-    /** H2 settings that make H2 behave like Oracle (H2's documented Oracle compatibility URL). */
-    static final String H2_ORACLE_MODE = ";MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH";
+    /**
+     * H2 settings that make H2 behave like Oracle (H2's documented Oracle compatibility URL); a commit is
+     * written to the file at once (WRITE_DELAY=0), as a command may end with System.exit right after it.
+     */
+    static final String H2_ORACLE_MODE = ";MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH;WRITE_DELAY=0";
 
     static {
         try {
