@@ -29,8 +29,8 @@ if [ ! -f "$cpfile" ] || [ "$module/pom.xml" -nt "$cpfile" ] || [ "$module/../st
 fi
 stamp=$module/target/conf/.copied
 if [ ! -f "$stamp" ] || [ -n "$(find "$module/conf" -newer "$stamp")" ]; then
-  mkdir -p "$module/target/conf/env" "$module/target/conf/db"
-  for f in $(cd "$module/conf" && ls *.properties *.xml env/*.xml db/*.sql); do
+  mkdir -p "$module/target/conf/env" "$module/target/conf/db" "$module/target/conf/dump"
+  for f in $(cd "$module/conf" && ls *.properties *.xml env/*.xml db/*.sql dump/*.prm); do
     sed -e "s|\${project[.]basedir}|$module|g" -e "s|\${project[.]build[.]directory}|$module/target|g" \
       "$module/conf/$f" > "$module/target/conf/$f"
   done

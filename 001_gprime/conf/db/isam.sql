@@ -58,6 +58,8 @@ MERGE INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名,
   VALUES ('AA', 'AAシステム', 'System', 'jp.co.zenlabex.gprime.gpfw.az.isam.SystemFile');
 MERGE INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
   VALUES ('AA', 'AAシステム構成', 'SystemDef', 'jp.co.zenlabex.gprime.gpfw.az.isam.SystemDefFile');
+MERGE INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
+  VALUES ('AA', 'AAパラメータ種別', 'ParameterSbt', 'jp.co.zenlabex.gprime.gpfw.az.isam.ParamShubetsuFile');
 MERGE INTO AJISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
   VALUES ('AJ', 'AJ所属', 'Shozoku', 'jp.co.zenlabex.gprime.gpfw.az.isam.ShozokuFile');
 MERGE INTO AJISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
@@ -159,6 +161,33 @@ MERGE INTO AZパラメータ (パラメータ種別ID, パラメータ, パラ�
   VALUES ('000001', '20', '20件');
 MERGE INTO AZパラメータ (パラメータ種別ID, パラメータ, パラメータ説明) KEY (パラメータ種別ID, パラメータ)
   VALUES ('000001', '50', '50件');
+
+-- AAパラメータ種別: parameter types of subsystem AA, same columns as AZパラメータ種別. The seed rows are the
+-- types the web tier reads from the AA ParameterSbt plain table when it starts (SystemManager.updateEnv),
+-- with the default values the code assumes when a type is missing.
+CREATE TABLE IF NOT EXISTS AAパラメータ種別 (
+  パラメータ種別ID NCHAR(6) NOT NULL,
+  パラメータ種別 NVARCHAR2(40),
+  既定値 NVARCHAR2(100),
+  パラメータ種別説明 NVARCHAR2(200),
+  質問 NVARCHAR2(150),
+  取扱区分 NCHAR(1),
+  パラメータ利用箇所 NVARCHAR2(200),
+  既定値変更フラグ NCHAR(1),
+  PRIMARY KEY (パラメータ種別ID)
+);
+MERGE INTO AAパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  KEY (パラメータ種別ID)
+  VALUES ('010000', '端末制御モード', '0', '0:データ数制御なし 1,2:選択エントリのログ出力', '0', '1');
+MERGE INTO AAパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  KEY (パラメータ種別ID)
+  VALUES ('010630', 'アクセスキー表示モード', '0', '1:画面にアクセスキーを表示する', '0', '1');
+MERGE INTO AAパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  KEY (パラメータ種別ID)
+  VALUES ('010740', 'IME制御モード', '0', '0:V15制御 1:IACPでの制御', '0', '1');
+MERGE INTO AAパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  KEY (パラメータ種別ID)
+  VALUES ('010750', '論理エラー動作種別', '0', '0:TCV設定を優先 1:TCV動作 2:FN動作 3:エラー表示なしFN動作', '0', '1');
 
 -- AAシステム / AAサブシステム / AAシステム構成: the systems, the subsystems and which subsystem belongs to
 -- which system (EOAASystemTeigi; read by AAR00048, AAR00056 and AAR00051, columns as AAC00004, AAC00005 and
