@@ -39,11 +39,11 @@ public class BatchFolderDbTest {
         assertOk(db.run(AZvdir_mkfolder.class, "-s", "AZ", "-i", "ARCHIVE", "-r", "archive"));
     }
 
-    static void assertOk(FolderDbRunner.Result r) {
+    static void assertOk(Command r) {
         assertEquals(r.out + r.err, 0, r.exitCode);
     }
 
-    static void assertUsage(String usage, FolderDbRunner.Result r) {
+    static void assertUsage(String usage, Command r) {
         assertEquals(r.out + r.err, 1, r.exitCode);
         assertTrue(r.err, r.err.contains("USAGE:"));
         assertTrue(r.err, r.err.contains(usage));
@@ -70,7 +70,7 @@ public class BatchFolderDbTest {
         assertOk(db.run(BatchGetFolderDb.class, "AZ", "BATCH", "TRK001/param", new File(out, "param").getPath()));
         assertEquals(1, db.run(BatchGetFolderDb.class, "AZ", "BATCH", "TRK999/param", out).exitCode);
 
-        FolderDbRunner.Result again = db.run(BatchAddFolderDb.class, "0", "AZ", "TRK001", out);
+        Command again = db.run(BatchAddFolderDb.class, "0", "AZ", "TRK001", out);
         assertEquals(1, again.exitCode);
         assertTrue(again.err, again.err.contains("batchData/TRK001/"));
         assertOk(db.run(BatchAddFolderDb.class, "1", "AZ", "JN01", out));

@@ -8,6 +8,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import jp.co.zenlabex.gprime.gpfw.bt.Command;
+
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -51,11 +53,11 @@ public class AZvdirTest {
         return file(name, text.getBytes(StandardCharsets.UTF_8));
     }
 
-    static void assertOk(FolderDbRunner.Result r) {
+    static void assertOk(Command r) {
         assertEquals(r.out + r.err, 0, r.exitCode);
     }
 
-    static void assertOptionError(String option, FolderDbRunner.Result r) {
+    static void assertOptionError(String option, Command r) {
         assertEquals(r.out + r.err, 1, r.exitCode);
         assertTrue(r.out, r.out.contains("不正なオプション指定。(" + option + ")/1"));
     }

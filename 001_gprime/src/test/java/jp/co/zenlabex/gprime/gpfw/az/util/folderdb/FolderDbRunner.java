@@ -6,11 +6,10 @@ import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.stream.Stream;
+
+import jp.co.zenlabex.gprime.gpfw.bt.Command;
 
 /**
  * Runs the folder-DB commands, which end with System.exit, in a child JVM, one at a time (H2 opens a
@@ -20,22 +19,6 @@ import java.util.stream.Stream;
  * child's working folder.
  */
 public final class FolderDbRunner {
-
-    /** Exit code and output of one run. */
-    public static final class Result {
-
-        public final int exitCode;
-
-        public final String out;
-
-        public final String err;
-
-        Result(int exitCode, String out, String err) {
-            this.exitCode = exitCode;
-            this.out = out;
-            this.err = err;
-        }
-    }
 
     private final File dir;
 
@@ -65,25 +48,7 @@ public final class FolderDbRunner {
         Files.write(db.toPath(), own.getBytes(StandardCharsets.UTF_8));
     }
 
-    public Result run(Class<?> mainClass, String... args) throws IOException, InterruptedException {
-        List<String> cmd = new ArrayList<String>();
-        cmd.add(new File(System.getProperty("java.home"), "bin/java").getPath());
-        cmd.add("-Dfile.encoding=UTF-8");
-        cmd.add("-Dsun.stdout.encoding=UTF-8");
-        cmd.add("-cp");
-        cmd.add(conf.getPath() + File.pathSeparator + System.getProperty("java.class.path"));
-        cmd.add(mainClass.getName());
-        cmd.addAll(Arrays.asList(args));
-        File out = File.createTempFile("folderdb", ".out");
-        File err = File.createTempFile("folderdb", ".err");
-        try {
-            Process p = new ProcessBuilder(cmd).directory(dir).redirectOutput(out).redirectError(err).start();
-            int exitCode = p.waitFor();
-            return new Result(exitCode, new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8),
-                    new String(Files.readAllBytes(err.toPath()), StandardCharsets.UTF_8));
-        } finally {
-            out.delete();
-            err.delete();
-        }
+    public Command run(Class<?> mainClass, String... args) throws IOException, InterruptedException {
+        return Command.run(dir, conf.getPath(), mainClass, args);
     }
 }
