@@ -2922,8 +2922,8 @@ public class DateUtil {
 
                 gc = getGreCal(tymd);
                 // The era end is moved to March 31 of the fiscal year that contains it, e.g. an
-                // end on 20190430 becomes 20200331.
-                if (gc.get(Calendar.MONTH) >= 3) {
+                // end on 20190430 becomes 20200331; an open end in 9999 stays in 9999.
+                if (gc.get(Calendar.MONTH) >= 3 && gc.get(Calendar.YEAR) < 9999) {
                     gc.add(Calendar.YEAR, 1);
                 }
                 gc.set(Calendar.MONTH, 2);

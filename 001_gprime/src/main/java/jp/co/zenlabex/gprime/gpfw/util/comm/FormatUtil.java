@@ -20,7 +20,7 @@ public final class FormatUtil {
     /** 数値の正規表現 */
     private static final String NUM_PATTERN = "\\d+";
     /** 符号付き数値の符号部の正規表現 */
-    private static final String MINASU_PATTERN = "[-|+]{0,1}+";
+    private static final String MINASU_PATTERN = "[-+]{0,1}+";
     /** 小数点数値の正規表現 */
     private static final String SYOSUDENSUJI_PATTERN = "\\d+\\.\\d+";
     /** 半角英字の正規表現 */
@@ -458,8 +458,7 @@ public final class FormatUtil {
             return false;
         }
 
-        // With minus allowed, an optional leading sign is accepted; the pattern's character class
-        // also admits '|'.
+        // With minus allowed, an optional leading sign is accepted.
         String checkPattern = minus ? MINASU_PATTERN : "";
         checkPattern += point ? SYOSUDENSUJI_PATTERN : NUM_PATTERN;
         // Leading and trailing spaces are trimmed before matching, so " 12 " passes. The add and
