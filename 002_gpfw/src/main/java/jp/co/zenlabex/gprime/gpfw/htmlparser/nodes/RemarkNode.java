@@ -24,4 +24,11 @@ public class RemarkNode extends org.htmlparser.nodes.RemarkNode implements Node 
 	public NodeList getChildren() {
 		return (NodeList) super.getChildren();
 	}
+
+	/**
+	 * コメントの内容(&lt;!-- と --&gt; の間)を返す。画面生成はこれで部品のコメント(O_LABEL など)を見分ける。
+	 */
+	public String toPlainTextString() {
+		return getText();
+	}
 }

@@ -1,0 +1,41 @@
+-- Business screens shipped with the web tier (see README, "Business screens and JSP pages"): their processes,
+-- the dialog they open and the messages their input checks answer; run by init.sql on each connection.
+
+-- AA処理 / AA処理権限 (tables: isam.sql): the sample process AA900001 (screen AA900001, opened from the menu)
+-- and AA900002 (screen AA900002, the second screen AA900001 moves to and comes back from).
+MERGE INTO AA処理 (サブシステムID, 処理ID, 処理名, 処理説明, フレームID, モジュール名, 遷移先表示, オブジェクト区分,
+    処理区分名称0, 処理区分変更0) KEY (サブシステムID, 処理ID)
+  VALUES ('AA', 'AA900001', 'ダイアログ照会', 'ダイアログIDからダイアログの定義を照会する', 'MAIN', 'AA900001', '0', '0',
+    '照会', '0');
+MERGE INTO AA処理 (サブシステムID, 処理ID, 処理名, 処理説明, フレームID, モジュール名, 遷移先表示, オブジェクト区分,
+    処理区分名称0, 処理区分変更0) KEY (サブシステムID, 処理ID)
+  VALUES ('AA', 'AA900002', 'ダイアログ詳細', '照会したダイアログの定義を表示する', 'MAIN', 'AA900002', '0', '0',
+    '照会', '0');
+MERGE INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0)
+  KEY (サブシステムID, 処理ID, 操作権限)
+  VALUES ('AA', 'AA900001', '0001', '00', '00', '1');
+MERGE INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0)
+  KEY (サブシステムID, 処理ID, 操作権限)
+  VALUES ('AA', 'AA900002', '0001', '00', '00', '1');
+
+-- AAダイアログ: the user dialogs a screen opens with FN_DLGEXC, and the screen (モジュール名) of each
+-- (EOAADialog; read by AAR00046 through SOAZDialogComm, columns as AAC00020 writes them).
+CREATE TABLE IF NOT EXISTS AAダイアログ (
+  サブシステムID NCHAR(2) NOT NULL,
+  ダイアログID NCHAR(8) NOT NULL,
+  ダイアログ名 NVARCHAR2(60),
+  ダイアログ説明 NVARCHAR2(400),
+  フレームID NCHAR(10),
+  モジュール名 NVARCHAR2(256),
+  ヘッダ表示 NCHAR(1),
+  オブジェクト区分 NCHAR(1),
+  ヘルプ NVARCHAR2(256),
+  PRIMARY KEY (サブシステムID, ダイアログID)
+);
+MERGE INTO AAダイアログ (サブシステムID, ダイアログID, ダイアログ名, ダイアログ説明, フレームID, モジュール名, ヘッダ表示, オブジェクト区分)
+  KEY (サブシステムID, ダイアログID)
+  VALUES ('AA', 'AAD90001', '照会結果', '照会したダイアログの定義を確認する', 'DIALOG', 'AA900003', '1', '0');
+
+-- AZメッセージ (table: isam.sql): the messages of the input checks the sample screens use (PRBaseX.X11).
+MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ) KEY (メッセージID)
+  VALUES ('AZDP0001', '1', '入力されていません。', '値を入力してください。', '0');
