@@ -31,10 +31,16 @@ public class OracleH2Driver implements Driver {
     /**
      * H2 settings that make H2 behave like Oracle (H2's documented Oracle compatibility URL); a commit is
      * written to the file at once (WRITE_DELAY=0), as a command may end with System.exit right after it.
+     * Several processes share the database, as they share an Oracle server (the web application and the
+     * commands): the first to open the file serves it to the others (AUTO_SERVER=TRUE), on the address
+     * of the system property h2.bindAddress, which is this machine's loopback name unless given.
      */
-    static final String H2_ORACLE_MODE = ";MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH;WRITE_DELAY=0";
+    static final String H2_ORACLE_MODE = ";MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH;WRITE_DELAY=0;AUTO_SERVER=TRUE";
 
     static {
+        if (System.getProperty("h2.bindAddress") == null) {
+            System.setProperty("h2.bindAddress", "localhost");
+        }
         try {
             DriverManager.registerDriver(new OracleH2Driver());
         } catch (SQLException e) {
@@ -46,13 +52,18 @@ public class OracleH2Driver implements Driver {
         if (!acceptsURL(url)) {
             return null;
         }
-        Connection h2 = new org.h2.Driver().connect("jdbc:h2:" + url.substring(URL_PREFIX.length()) + H2_ORACLE_MODE, info);
+        Connection h2 = new org.h2.Driver().connect(h2Url(url.substring(URL_PREFIX.length())), info);
         // Oracle functions that H2 lacks and that the code's SQL calls.
         Statement st = h2.createStatement();
         st.execute("CREATE ALIAS IF NOT EXISTS EMPTY_BLOB FOR '" + OracleH2Driver.class.getName() + ".emptyBlob'");
         st.execute("CREATE ALIAS IF NOT EXISTS EMPTY_CLOB FOR '" + OracleH2Driver.class.getName() + ".emptyClob'");
         st.close();
         return OracleH2Handler.wrapConnection(h2);
+    }
+
+    /** The H2 URL of the database path (loads this class, which sets h2.bindAddress). */
+    static String h2Url(String path) {
+        return "jdbc:h2:" + path + H2_ORACLE_MODE;
     }
 
     public boolean acceptsURL(String url) {

@@ -74,7 +74,7 @@ final class OracleH2Tool {
         String userid = get("USERID");
         int slash = userid.indexOf('/');
         int at = userid.indexOf('@', slash);
-        return DriverManager.getConnection("jdbc:h2:" + userid.substring(at + 1) + OracleH2Driver.H2_ORACLE_MODE,
+        return DriverManager.getConnection(OracleH2Driver.h2Url(userid.substring(at + 1)),
                 userid.substring(0, slash), userid.substring(slash + 1, at));
     }
 
