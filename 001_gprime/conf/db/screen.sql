@@ -36,6 +36,11 @@ MERGE INTO AAダイアログ (サブシステムID, ダイアログID, ダイア
   KEY (サブシステムID, ダイアログID)
   VALUES ('AA', 'AAD90001', '照会結果', '照会したダイアログの定義を確認する', 'DIALOG', 'AA900003', '1', '0');
 
+-- AAシステム (table: isam.sql): system 00, the common system; the abort screen reads its 外字フィルタ使用
+-- (DialogHTMLMaker.getAbortErrorHTML).
+MERGE INTO AAシステム (システムID, システム名, 表示順, 所属種別, 外字フィルタ使用, 帳票クライアント使用) KEY (システムID)
+  VALUES ('00', '共通', 0, '0', '0', '00');
+
 -- AZメッセージ (table: isam.sql): the messages of the input checks the sample screens use (PRBaseX.X11).
 MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ) KEY (メッセージID)
   VALUES ('AZDP0001', '1', '入力されていません。', '値を入力してください。', '0');

@@ -11,11 +11,20 @@
  *   the remote interface, whose methods call the bean's method of the same name and parameters.
  *
  * A bean that throws gives the caller a RemoteException, as a remote call does. Calls are made in the
- * same JVM and pass their arguments and results by reference. See README, "Stand-ins".
+ * same JVM; like a remote call they pass their arguments and results by value (serialised copies), so
+ * the caller and the bean never share an object (the web tier clears its VO before it copies the result
+ * VO into it). See README, "Stand-ins".
  */
 package jp.co.zenlabex.gprime.stubs.ejb;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.io.Serializable;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -114,8 +123,8 @@ public class EjbContainerContextFactory implements InitialContextFactory {
             });
             call(bean, beanClass.getMethod("setSessionContext", SessionContext.class), sessionContext);
             call(bean, beanClass.getMethod("ejbCreate"));
-            remoteProxy[0] = proxy(loader, remote,
-                (rp, rm, ra) -> call(bean, beanClass.getMethod(rm.getName(), rm.getParameterTypes()), ra));
+            remoteProxy[0] = proxy(loader, remote, (rp, rm, ra) -> copy(loader,
+                call(bean, beanClass.getMethod(rm.getName(), rm.getParameterTypes()), (Object[]) copy(loader, ra))));
             return remoteProxy[0];
         });
         return homeProxy[0];
@@ -129,6 +138,28 @@ public class EjbContainerContextFactory implements InitialContextFactory {
             throw new RemoteException("bean method " + method.getName() + " failed", e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new RemoteException("bean method " + method.getName() + " cannot be called", e);
+        }
+    }
+
+    /** A copy of a serializable value (arguments, result) as a remote call makes it; others as they are. */
+    private static Object copy(ClassLoader loader, Object value) throws RemoteException {
+        if (!(value instanceof Serializable)) {
+            return value;
+        }
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+                out.writeObject(value);
+            }
+            try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())) {
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    return Class.forName(desc.getName(), false, loader);
+                }
+            }) {
+                return in.readObject();
+            }
+        } catch (IOException | ClassNotFoundException e) {
+            throw new RemoteException("cannot pass " + value.getClass().getName() + " by value", e);
         }
     }
 
