@@ -282,9 +282,11 @@ public class ROARITextPDFWriter {
 
     private Log log = LogFactory.getLog(ROARITextPDFWriter.class);
 
-    private static Pattern mPatternSplitEudc = Pattern.compile("");
+    /** 外字(ユーザ定義文字: 私用領域 U+E000〜U+F8FF) */
+    private static Pattern mPatternSplitEudc = Pattern.compile("[\\uE000-\\uF8FF]");
 
-    private static Pattern patternSurrogate = Pattern.compile("");
+    /** サロゲートペアの上位(1文字目) */
+    private static Pattern patternSurrogate = Pattern.compile("[\\uD800-\\uDBFF]");
 
     // 画像
     private int pageCount = 0;
