@@ -2,10 +2,19 @@
  * Stand-in for the print-job API of an outside form-printing product (a renderer and printer that no
  * registry serves). It keeps one job per handle with its forms and settings, so that
  * ROARRakuformReportControl runs; it renders and prints nothing and writes no output file, so a
- * caller that waits for the PDF finds none. See README, "Stand-ins".
+ * caller that waits for the PDF finds none. With a log file set (SetLogFile, output level not 0),
+ * Print appends the job it was handed to that file: the printer settings and, per form, the form
+ * file, data file, data links, tray, unit, margins, multi-form setting and the number of data items.
+ * See README, "Stand-ins".
  */
 package com.necsoft.prisol.pwwin;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,6 +37,12 @@ public class Pwjob {
         String jobName;
         String outFile;
         boolean printed;
+        String printer;
+        int fromPage;
+        int toPage;
+        int startPage = 1;
+        String logFile;
+        int logLevel;
     }
 
     private static synchronized Job job(long handle) {
@@ -98,7 +113,28 @@ public class Pwjob {
             job.jobId = nextJobId++;
         }
         job.printed = true;
-        return 0;
+        return writeLog(job);
+    }
+
+    private static int writeLog(Job job) {
+        if (job.logFile == null || job.logLevel == 0) {
+            return 0;
+        }
+        new File(job.logFile).getAbsoluteFile().getParentFile().mkdirs();
+        try (Writer w = new OutputStreamWriter(new FileOutputStream(job.logFile, true), StandardCharsets.UTF_8)) {
+            w.write("Print job=" + job.jobId + " name=" + job.jobName + " printer=" + job.printer + " pages="
+                    + job.fromPage + "-" + job.toPage + " start=" + job.startPage + " out=" + job.outFile + "\n");
+            for (int i = 0; i < job.forms.size(); i++) {
+                Pwform f = job.forms.get(i);
+                w.write("form " + (i + 1) + " form=" + f.formFileName + " data=" + f.dataFileName + " links="
+                        + f.linkNames + " tray=" + f.tray + " unit=" + f.unit + " hmargin=" + f.hMargin
+                        + " vmargin=" + f.vMargin + " mf=" + f.mfType + "/" + f.mfValue + " items="
+                        + f.dataLines.size() + "\n");
+            }
+            return 0;
+        } catch (IOException e) {
+            return ERR_FILE;
+        }
     }
 
     public static int GetJobID(long handle, int[] jobId) {
@@ -145,9 +181,36 @@ public class Pwjob {
     public static int SetObjDrawFlag(long handle, int flag) { return check(handle); }
     public static int SetMultiFormMode(long handle, int mode) { return check(handle); }
     public static int SetSelectPaper(long handle, int paper) { return check(handle); }
-    public static int SetStartPageNumber(long handle, int page) { return check(handle); }
-    public static int SetPrinterSettings(long handle, String printer, int fromPage, int toPage) { return check(handle); }
-    public static int SetLogFile(long handle, String file, int outLevel, int stopLevel) { return check(handle); }
+    public static int SetStartPageNumber(long handle, int page) {
+        Job job = job(handle);
+        if (job == null) {
+            return ERR_HANDLE;
+        }
+        job.startPage = page;
+        return 0;
+    }
+
+    public static int SetPrinterSettings(long handle, String printer, int fromPage, int toPage) {
+        Job job = job(handle);
+        if (job == null) {
+            return ERR_HANDLE;
+        }
+        job.printer = printer;
+        job.fromPage = fromPage;
+        job.toPage = toPage;
+        return 0;
+    }
+
+    public static int SetLogFile(long handle, String file, int outLevel, int stopLevel) {
+        Job job = job(handle);
+        if (job == null) {
+            return ERR_HANDLE;
+        }
+        job.logFile = file;
+        job.logLevel = outLevel;
+        return 0;
+    }
+
     public static int SetPDFSecurity(long handle, int level, String userPassword, int ownerFlag, String ownerPassword) { return check(handle); }
     public static int SetPDFAccessControl(long handle, int print, int edit, int copy, int annotate, int extract) { return check(handle); }
     public static int coInitialize() { return 0; }
