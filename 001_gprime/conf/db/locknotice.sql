@@ -117,3 +117,30 @@ CREATE TABLE IF NOT EXISTS AA非同期メッセージ (
   宛先区分 NCHAR(1),
   PRIMARY KEY (発信日付, 発信時刻, 送信サーバ)
 );
+
+-- AAログインユーザ and AA処理状況: the logged-in users and the process sessions they run (written by the online
+-- base at login, AAC00001 and AAC00003). AAR00005 reads them to tell which locks a user's process session holds
+-- (with the user and the process); a lock of a track ID (the Lock command) has no row here.
+CREATE TABLE IF NOT EXISTS AAログインユーザ (
+  ユーザセッションID NCHAR(256) NOT NULL,
+  端末ID NVARCHAR2(256),
+  ログイン日 NCHAR(8),
+  ログイン時刻 NCHAR(6),
+  年度 NCHAR(4),
+  所属CD NCHAR(15),
+  職員番号 NCHAR(15),
+  異動履歴 NCHAR(1),
+  本兼種別 NCHAR(1),
+  兼務番号 NCHAR(1),
+  PRIMARY KEY (ユーザセッションID)
+);
+CREATE TABLE IF NOT EXISTS AA処理状況 (
+  セッションID NCHAR(256) NOT NULL,
+  ユーザセッションID NCHAR(256) NOT NULL,
+  システムID NCHAR(2),
+  サブシステムID NCHAR(2),
+  処理ID NCHAR(8),
+  開始日 NCHAR(8),
+  開始時刻 NCHAR(6),
+  PRIMARY KEY (セッションID)
+);
