@@ -18,20 +18,7 @@ MERGE INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限�
   KEY (サブシステムID, 処理ID, 操作権限)
   VALUES ('AA', 'AA900002', '0001', '00', '00', '1');
 
--- AAダイアログ: the user dialogs a screen opens with FN_DLGEXC, and the screen (モジュール名) of each
--- (EOAADialog; read by AAR00046 through SOAZDialogComm, columns as AAC00020 writes them).
-CREATE TABLE IF NOT EXISTS AAダイアログ (
-  サブシステムID NCHAR(2) NOT NULL,
-  ダイアログID NCHAR(8) NOT NULL,
-  ダイアログ名 NVARCHAR2(60),
-  ダイアログ説明 NVARCHAR2(400),
-  フレームID NCHAR(10),
-  モジュール名 NVARCHAR2(256),
-  ヘッダ表示 NCHAR(1),
-  オブジェクト区分 NCHAR(1),
-  ヘルプ NVARCHAR2(256),
-  PRIMARY KEY (サブシステムID, ダイアログID)
-);
+-- AAダイアログ (table: aa.sql): the dialog AA900001 opens with FN_DLGEXC; its screen (モジュール名) is AA900003.
 MERGE INTO AAダイアログ (サブシステムID, ダイアログID, ダイアログ名, ダイアログ説明, フレームID, モジュール名, ヘッダ表示, オブジェクト区分)
   KEY (サブシステムID, ダイアログID)
   VALUES ('AA', 'AAD90001', '照会結果', '照会したダイアログの定義を確認する', 'DIALOG', 'AA900003', '1', '0');
