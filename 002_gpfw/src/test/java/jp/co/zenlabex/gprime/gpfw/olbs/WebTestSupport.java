@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.servlet.RequestDispatcher;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
 import javax.servlet.ServletInputStream;
@@ -37,11 +38,24 @@ public final class WebTestSupport {
 
     /** Request with the given method, form parameters and body, in a new HTTP session. */
     public static HttpServletRequest request(String method, Map<String, String> params, String body) {
+        return request(method, params, body, session());
+    }
+
+    /** A new HTTP session, for requests of one browser. */
+    public static HttpSession session() {
         Map<String, Object> attributes = new HashMap<>();
-        HttpSession session = proxy(HttpSession.class, Map.of(
+        return proxy(HttpSession.class, Map.of(
             "getId", a -> "TESTSESSION" + System.identityHashCode(attributes),
             "getAttribute", a -> attributes.get(a[0]),
             "setAttribute", a -> attributes.put((String) a[0], a[1])));
+    }
+
+    /**
+     * Request in the given HTTP session; a forward (to a JSP) writes "forward:" and the page's path into the
+     * response instead of running the page.
+     */
+    public static HttpServletRequest request(String method, Map<String, String> params, String body,
+            HttpSession session) {
         ByteArrayInputStream in = new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8));
         ServletInputStream stream = new ServletInputStream() {
             public int read() {
@@ -53,7 +67,11 @@ public final class WebTestSupport {
             "getScheme", a -> "http",
             "getParameter", a -> params.get(a[0]),
             "getSession", a -> session,
-            "getInputStream", a -> stream));
+            "getInputStream", a -> stream,
+            "getRequestDispatcher", a -> proxy(RequestDispatcher.class, Map.of("forward", f -> {
+                ((HttpServletResponse) f[1]).getWriter().print("forward:" + a[0]);
+                return null;
+            }))));
     }
 
     /** Response that writes into out. */
@@ -63,7 +81,7 @@ public final class WebTestSupport {
     }
 
     interface Answer {
-        Object answer(Object[] args);
+        Object answer(Object[] args) throws Exception;
     }
 
     @SuppressWarnings("unchecked")
