@@ -91,6 +91,8 @@ public class Entrance extends HttpServlet {
             HashMap multi = null;
             String common;
             if (ServletFileUpload.isMultipartContent(pRequest)) {
+                // マルチパートの項目とファイル名は画面と同じUTF-8で送られる(ParseMultiはリクエストの文字コードで読む)
+                pRequest.setCharacterEncoding("UTF-8");
                 ParseMulti parser = new ParseMulti();
                 parser.init(tr, pRequest, pResponse);
                 multi = parser.parse();

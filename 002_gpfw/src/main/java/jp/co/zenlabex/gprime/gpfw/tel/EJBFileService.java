@@ -750,7 +750,7 @@ public class EJBFileService
 
         // ロジックVO作成
         // VOのITEM設定
-        String paramKindKey = "kind";
+        String paramKindKey = "種別";
 
         LogicDOBase voRecv = PRBase.getVOForSendTelegram(tr, DIRECTORY_VOKEY);
         voRecv.setItem(paramKindKey, kind);

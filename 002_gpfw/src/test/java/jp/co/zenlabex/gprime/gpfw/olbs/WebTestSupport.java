@@ -1,7 +1,9 @@
 package jp.co.zenlabex.gprime.gpfw.olbs;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Proxy;
@@ -12,6 +14,7 @@ import java.util.Map;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
 import javax.servlet.ServletInputStream;
+import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
@@ -37,12 +40,33 @@ public final class WebTestSupport {
 
     /** Request with the given method, form parameters and body, in a new HTTP session. */
     public static HttpServletRequest request(String method, Map<String, String> params, String body) {
+        return request(method, params, body.getBytes(StandardCharsets.UTF_8), null);
+    }
+
+    /** POST of a multipart form: the text fields, then the file under the field name FILE. */
+    public static HttpServletRequest multipart(Map<String, String> fields, String fileName, byte[] content) {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        String boundary = "----WebTestSupportBoundary";
+        StringBuilder head = new StringBuilder();
+        fields.forEach((k, v) -> head.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + k
+            + "\"\r\n\r\n" + v + "\r\n"));
+        head.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"FILE\"; filename=\"" + fileName
+            + "\"\r\nContent-Type: application/octet-stream\r\n\r\n");
+        body.writeBytes(head.toString().getBytes(StandardCharsets.UTF_8));
+        body.writeBytes(content);
+        body.writeBytes(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        return request("POST", Map.of(), body.toByteArray(), "multipart/form-data; boundary=" + boundary);
+    }
+
+    private static HttpServletRequest request(String method, Map<String, String> params, byte[] body,
+            String contentType) {
         Map<String, Object> attributes = new HashMap<>();
         HttpSession session = proxy(HttpSession.class, Map.of(
             "getId", a -> "TESTSESSION" + System.identityHashCode(attributes),
             "getAttribute", a -> attributes.get(a[0]),
             "setAttribute", a -> attributes.put((String) a[0], a[1])));
-        ByteArrayInputStream in = new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8));
+        String[] encoding = new String[1];
+        ByteArrayInputStream in = new ByteArrayInputStream(body);
         ServletInputStream stream = new ServletInputStream() {
             public int read() {
                 return in.read();
@@ -53,13 +77,35 @@ public final class WebTestSupport {
             "getScheme", a -> "http",
             "getParameter", a -> params.get(a[0]),
             "getSession", a -> session,
-            "getInputStream", a -> stream));
+            "getInputStream", a -> stream,
+            "getContentType", a -> contentType,
+            "getContentLength", a -> body.length,
+            "getCharacterEncoding", a -> encoding[0],
+            "setCharacterEncoding", a -> encoding[0] = (String) a[0]));
     }
 
     /** Response that writes into out. */
     public static HttpServletResponse response(StringWriter out) {
         PrintWriter writer = new PrintWriter(out);
         return proxy(HttpServletResponse.class, Map.of("getWriter", a -> writer));
+    }
+
+    /**
+     * Response that writes into out, through its writer (as UTF-8) or its output stream; an error
+     * (sendError) is written as "status message", in place of the container's error page.
+     */
+    public static HttpServletResponse response(ByteArrayOutputStream out) {
+        PrintWriter writer = new PrintWriter(new OutputStreamWriter(out, StandardCharsets.UTF_8));
+        ServletOutputStream stream = new ServletOutputStream() {
+            public void write(int b) {
+                out.write(b);
+            }
+        };
+        return proxy(HttpServletResponse.class, Map.of("getWriter", a -> writer, "getOutputStream", a -> stream,
+            "sendError", a -> {
+                out.writeBytes((a[0] + " " + a[1]).getBytes(StandardCharsets.UTF_8));
+                return null;
+            }));
     }
 
     interface Answer {
