@@ -1015,6 +1015,8 @@ public class SOAZFileService extends SOBase {
 
         Log pLog = context.getLog();
         LogicError logicErr = new LogicError(context);
+        // 論理フォルダはVOヘッダのサブシステムのもの
+        mSubSystemId = context.getVOHeader().getSubSystemId();
 
         // プラバーティー種別キー
         String eoKey = pVoRecv.getValue("___EOUPLOADKEY");
