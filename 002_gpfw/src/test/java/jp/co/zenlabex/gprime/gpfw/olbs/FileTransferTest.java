@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import javax.servlet.ServletException;
+
+import jp.co.zenlabex.gprime.gpfw.base.Context;
 import jp.co.zenlabex.gprime.gpfw.isam.PlainTableStorage;
 import jp.co.zenlabex.gprime.gpfw.session.SessionManager;
 import jp.co.zenlabex.gprime.gpfw.system.SystemManager;
@@ -27,11 +30,12 @@ import jp.co.zenlabex.gprime.gpfw.system.ctrl.SubmitInfoData;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.TransferBean;
 import jp.co.zenlabex.gprime.gpfw.tel.FileDownloadService;
 import jp.co.zenlabex.gprime.gpfw.tel.FileUploadService;
+import jp.co.zenlabex.gprime.kiban.as.ro.ROXXPhysicsFolder;
 
+import org.apache.commons.logging.LogFactory;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
@@ -82,6 +86,7 @@ public class FileTransferTest {
         tr.httpSessionInfo = info;
         tr.sysInfo = info.getSysInfo();
         tr.sessionId = SESSION;
+        tr.sysInfo.setSessionID(SESSION);
         SessionManager.mkdirHttpSessionTemp(tr);
         SessionManager.mkdirSessionTemp(tr, SESSION);
         tr.sysInfo.allocScreenDefInfo(HTML, HTML);
@@ -125,19 +130,32 @@ public class FileTransferTest {
 
     /**
      * A multipart submit (Entrance, ParseMulti, FileCreateFromMime) puts the file into the session's work
-     * folder and, through uploadToDB, into the folder DB's temporary folder; FileUploadService then takes it
-     * to the AP tier's temporary folder (getDirectory 2).
+     * folder and, through uploadToDB, into the folder DB's temporary folder (TMP/(session ID)/); the submit
+     * then goes on as DIALOGOK of the upload dialog, whose screen files are not in the tree.
+     * FileUploadService then takes the file to the AP tier's temporary folder (getDirectory 2).
      */
-    @Ignore("needs the telegram path (issue 13)")
     @Test
     public void multipartSubmitReachesWorkFolderFolderDbAndApDisk() throws Exception {
         byte[] content = bytes(600 * 1024 + 7);
-        entrance.service(WebTestSupport.multipart(Map.of(CommonLibrary.AZL_COMMON, "SUBMITID=FILEOK,HTML=" + HTML
-            + ",SESSIONID=" + SESSION + ",HTTPSESSIONID=" + tr.httpSessionId), "C:\\docs\\up.txt", content),
-            WebTestSupport.response(new ByteArrayOutputStream()));
+        try {
+            entrance.service(WebTestSupport.multipart(Map.of(CommonLibrary.AZL_COMMON, "SUBMITID=FILEOK,HTML=" + HTML
+                + ",SESSIONID=" + SESSION + ",HTTPSESSIONID=" + tr.httpSessionId), "C:\\docs\\up.txt", content),
+                WebTestSupport.response(new ByteArrayOutputStream()));
+        } catch (ServletException e) {
+            // DIALOGOK: no screen definition of the dialog
+        }
         File work = new File(SessionManager.getSessionTemp(tr, SESSION), "up.txt");
         assertArrayEquals(content, Files.readAllBytes(work.toPath()));
-        // TODO folder DB
+
+        File fromDb = inst.newFile();
+        Context ctx = Context.newContext(LogFactory.getLog(FileTransferTest.class));
+        try {
+            assertTrue(new ROXXPhysicsFolder(ctx, "AZ").ファイル取得("TMP/" + SESSION + "/up.txt", fromDb.getPath()));
+        } finally {
+            ctx.close();
+            Context.releaseContext(ctx);
+        }
+        assertArrayEquals(content, Files.readAllBytes(fromDb.toPath()));
 
         File apFile = new File(FileUploadService.getDirectory(tr, 2, "AZ"), "up.txt");
         apFile.delete();
@@ -151,7 +169,6 @@ public class FileTransferTest {
      * there to the browser through DLServlet at the URL of CommonLibrary.getDLURL; deleteFiles removes
      * it from the AP tier, and then its download fails with the code's own error.
      */
-    @Ignore("needs the telegram path (issue 13)")
     @Test
     public void apFileComesBackThroughDownloadAndDLServlet() throws Exception {
         byte[] content = bytes(1024 * 1024 + 3);

@@ -11,11 +11,19 @@
  *   the remote interface, whose methods call the bean's method of the same name and parameters.
  *
  * A bean that throws gives the caller a RemoteException, as a remote call does. Calls are made in the
- * same JVM and pass their arguments and results by reference. See README, "Stand-ins".
+ * same JVM and, as remote calls, pass their arguments and results by value (serialized and read back):
+ * the callers rely on it (TelegramService empties the VO it sent before it copies the answer in). See
+ * README, "Stand-ins".
  */
 package jp.co.zenlabex.gprime.stubs.ejb;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -114,8 +122,8 @@ public class EjbContainerContextFactory implements InitialContextFactory {
             });
             call(bean, beanClass.getMethod("setSessionContext", SessionContext.class), sessionContext);
             call(bean, beanClass.getMethod("ejbCreate"));
-            remoteProxy[0] = proxy(loader, remote,
-                (rp, rm, ra) -> call(bean, beanClass.getMethod(rm.getName(), rm.getParameterTypes()), ra));
+            remoteProxy[0] = proxy(loader, remote, (rp, rm, ra) -> copy(loader,
+                call(bean, beanClass.getMethod(rm.getName(), rm.getParameterTypes()), copy(loader, ra))));
             return remoteProxy[0];
         });
         return homeProxy[0];
@@ -129,6 +137,30 @@ public class EjbContainerContextFactory implements InitialContextFactory {
             throw new RemoteException("bean method " + method.getName() + " failed", e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new RemoteException("bean method " + method.getName() + " cannot be called", e);
+        }
+    }
+
+    /** The copy of value that a remote call hands over: serialized and read back with loader's classes. */
+    @SuppressWarnings("unchecked")
+    private static <T> T copy(ClassLoader loader, T value) throws RemoteException {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+                out.writeObject(value);
+            }
+            try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())) {
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    try {
+                        return Class.forName(desc.getName(), false, loader);
+                    } catch (ClassNotFoundException e) {
+                        return super.resolveClass(desc);
+                    }
+                }
+            }) {
+                return (T) in.readObject();
+            }
+        } catch (IOException | ClassNotFoundException e) {
+            throw new RemoteException("cannot pass by value", e);
         }
     }
 
