@@ -1,11 +1,14 @@
 package jp.co.zenlabex.gprime.gpfw.olbs;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,6 +16,7 @@ import javax.servlet.RequestDispatcher;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
 import javax.servlet.ServletInputStream;
+import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
@@ -38,10 +42,16 @@ public final class WebTestSupport {
 
     /** Request with the given method, form parameters and body, in a new HTTP session. */
     public static HttpServletRequest request(String method, Map<String, String> params, String body) {
-        return request(method, params, body, session());
+        return request(method, params, body.getBytes(StandardCharsets.UTF_8), null);
     }
 
-    /** A new HTTP session, for requests of one browser. */
+    /** Request with the given method, form parameters and body, in the given HTTP session. */
+    public static HttpServletRequest request(String method, Map<String, String> params, String body,
+            HttpSession session) {
+        return request(method, params, body.getBytes(StandardCharsets.UTF_8), null, session);
+    }
+
+    /** A new HTTP session, to send several requests in (as one browser does). */
     public static HttpSession session() {
         Map<String, Object> attributes = new HashMap<>();
         return proxy(HttpSession.class, Map.of(
@@ -50,34 +60,83 @@ public final class WebTestSupport {
             "setAttribute", a -> attributes.put((String) a[0], a[1])));
     }
 
-    /**
-     * Request in the given HTTP session; a forward (to a JSP) writes "forward:" and the page's path into the
-     * response instead of running the page.
-     */
-    public static HttpServletRequest request(String method, Map<String, String> params, String body,
-            HttpSession session) {
-        ByteArrayInputStream in = new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8));
+    /** POST of a multipart form: the text fields, then the file under the field name FILE. */
+    public static HttpServletRequest multipart(Map<String, String> fields, String fileName, byte[] content) {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        String boundary = "----WebTestSupportBoundary";
+        StringBuilder head = new StringBuilder();
+        fields.forEach((k, v) -> head.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + k
+            + "\"\r\n\r\n" + v + "\r\n"));
+        head.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"FILE\"; filename=\"" + fileName
+            + "\"\r\nContent-Type: application/octet-stream\r\n\r\n");
+        body.writeBytes(head.toString().getBytes(StandardCharsets.UTF_8));
+        body.writeBytes(content);
+        body.writeBytes(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        return request("POST", Map.of(), body.toByteArray(), "multipart/form-data; boundary=" + boundary);
+    }
+
+    private static HttpServletRequest request(String method, Map<String, String> params, byte[] body,
+            String contentType) {
+        return request(method, params, body, contentType, session());
+    }
+
+    private static HttpServletRequest request(String method, Map<String, String> params, byte[] body,
+            String contentType, HttpSession session) {
+        String[] encoding = new String[1];
+        ByteArrayInputStream in = new ByteArrayInputStream(body);
         ServletInputStream stream = new ServletInputStream() {
             public int read() {
                 return in.read();
             }
         };
-        return proxy(HttpServletRequest.class, Map.of(
+        return proxy(HttpServletRequest.class, forwarding(Map.of(
             "getMethod", a -> method,
             "getScheme", a -> "http",
             "getParameter", a -> params.get(a[0]),
+            "getParameterNames", a -> Collections.enumeration(params.keySet()),
             "getSession", a -> session,
             "getInputStream", a -> stream,
-            "getRequestDispatcher", a -> proxy(RequestDispatcher.class, Map.of("forward", f -> {
-                ((HttpServletResponse) f[1]).getWriter().print("forward:" + a[0]);
-                return null;
-            }))));
+            "getContentType", a -> contentType,
+            "getContentLength", a -> body.length,
+            "getCharacterEncoding", a -> encoding[0],
+            "setCharacterEncoding", a -> encoding[0] = (String) a[0])));
+    }
+
+    /**
+     * The answers of a request and a forward (to a JSP) that writes "forward:" and the page's path into the
+     * response instead of running the page.
+     */
+    private static Map<String, Answer> forwarding(Map<String, Answer> answers) {
+        Map<String, Answer> all = new HashMap<>(answers);
+        all.put("getRequestDispatcher", a -> proxy(RequestDispatcher.class, Map.of("forward", f -> {
+            ((HttpServletResponse) f[1]).getWriter().print("forward:" + a[0]);
+            return null;
+        })));
+        return all;
     }
 
     /** Response that writes into out. */
     public static HttpServletResponse response(StringWriter out) {
         PrintWriter writer = new PrintWriter(out);
         return proxy(HttpServletResponse.class, Map.of("getWriter", a -> writer));
+    }
+
+    /**
+     * Response that writes into out, through its writer (as UTF-8) or its output stream; an error
+     * (sendError) is written as "status message", in place of the container's error page.
+     */
+    public static HttpServletResponse response(ByteArrayOutputStream out) {
+        PrintWriter writer = new PrintWriter(new OutputStreamWriter(out, StandardCharsets.UTF_8));
+        ServletOutputStream stream = new ServletOutputStream() {
+            public void write(int b) {
+                out.write(b);
+            }
+        };
+        return proxy(HttpServletResponse.class, Map.of("getWriter", a -> writer, "getOutputStream", a -> stream,
+            "sendError", a -> {
+                out.writeBytes((a[0] + " " + a[1]).getBytes(StandardCharsets.UTF_8));
+                return null;
+            }));
     }
 
     interface Answer {

@@ -11,9 +11,9 @@
  *   the remote interface, whose methods call the bean's method of the same name and parameters.
  *
  * A bean that throws gives the caller a RemoteException, as a remote call does. Calls are made in the
- * same JVM; like a remote call they pass their arguments and results by value (serialised copies), so
- * the caller and the bean never share an object (the web tier clears its VO before it copies the result
- * VO into it). See README, "Stand-ins".
+ * same JVM and, as remote calls, pass their arguments and results by value (serialized and read back):
+ * the callers rely on it (TelegramService empties the VO it sent before it copies the answer in). See
+ * README, "Stand-ins".
  */
 package jp.co.zenlabex.gprime.stubs.ejb;
 
@@ -24,7 +24,6 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.ObjectStreamClass;
-import java.io.Serializable;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -124,7 +123,7 @@ public class EjbContainerContextFactory implements InitialContextFactory {
             call(bean, beanClass.getMethod("setSessionContext", SessionContext.class), sessionContext);
             call(bean, beanClass.getMethod("ejbCreate"));
             remoteProxy[0] = proxy(loader, remote, (rp, rm, ra) -> copy(loader,
-                call(bean, beanClass.getMethod(rm.getName(), rm.getParameterTypes()), (Object[]) copy(loader, ra))));
+                call(bean, beanClass.getMethod(rm.getName(), rm.getParameterTypes()), copy(loader, ra))));
             return remoteProxy[0];
         });
         return homeProxy[0];
@@ -141,11 +140,9 @@ public class EjbContainerContextFactory implements InitialContextFactory {
         }
     }
 
-    /** A copy of a serializable value (arguments, result) as a remote call makes it; others as they are. */
-    private static Object copy(ClassLoader loader, Object value) throws RemoteException {
-        if (!(value instanceof Serializable)) {
-            return value;
-        }
+    /** The copy of value that a remote call hands over: serialized and read back with loader's classes. */
+    @SuppressWarnings("unchecked")
+    private static <T> T copy(ClassLoader loader, T value) throws RemoteException {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
@@ -153,13 +150,17 @@ public class EjbContainerContextFactory implements InitialContextFactory {
             }
             try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())) {
                 protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
-                    return Class.forName(desc.getName(), false, loader);
+                    try {
+                        return Class.forName(desc.getName(), false, loader);
+                    } catch (ClassNotFoundException e) {
+                        return super.resolveClass(desc);
+                    }
                 }
             }) {
-                return in.readObject();
+                return (T) in.readObject();
             }
         } catch (IOException | ClassNotFoundException e) {
-            throw new RemoteException("cannot pass " + value.getClass().getName() + " by value", e);
+            throw new RemoteException("cannot pass by value", e);
         }
     }
 
