@@ -76,6 +76,18 @@ MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名,
   VALUES ('AZ', 'AZパラメータ', 'Parameter', 'jp.co.zenlabex.gprime.gpfw.az.isam.ParamFile');
 MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
   VALUES ('AZ', 'AZパラメータ種別', 'ParameterSbt', 'jp.co.zenlabex.gprime.gpfw.az.isam.ParamShubetsuFile');
+-- The tables the web reads as AZ (from gpfw/comm/dat) though they belong to AA and AJ: their builders run with AZ
+-- (SystemFile AZ ...) write them to gpfw/az/dat, where the ISAM check of AZ (SOAZOGIS) makes them again.
+MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
+  VALUES ('AZ', 'AAシステム', 'System', 'jp.co.zenlabex.gprime.gpfw.az.isam.SystemFile');
+MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
+  VALUES ('AZ', 'AAシステム構成', 'SystemDef', 'jp.co.zenlabex.gprime.gpfw.az.isam.SystemDefFile');
+MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
+  VALUES ('AZ', 'AAサブシステム', 'SubSystem', 'jp.co.zenlabex.gprime.gpfw.az.isam.SubSystemFile');
+MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
+  VALUES ('AZ', 'AJ所属', 'Shozoku', 'jp.co.zenlabex.gprime.gpfw.az.isam.ShozokuFile');
+MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
+  VALUES ('AZ', 'AJ所属体系', 'ShozokuTaikei', 'jp.co.zenlabex.gprime.gpfw.az.isam.ShozokuTaikeiFile');
 
 -- AZコード種別: code types of subsystem AZ (EOXXCodeShubetsu; read by ASR00013, columns as ASC00001 writes them).
 CREATE TABLE IF NOT EXISTS AZコード種別 (
@@ -229,6 +241,10 @@ MERGE INTO AAサブシステム (サブシステムID, 権限グループID, サ
 MERGE INTO AAサブシステム (サブシステムID, 権限グループID, サブシステム名, 前年度利用権限, 次年度利用権限, 異動履歴利用権限, ISAM利用区分)
   KEY (サブシステムID)
   VALUES ('AJ', '01', '組織管理', '1', '1', '1', '1');
+-- AZ: ISAM利用区分 1, so the ISAM check (SOAZOGIS) hands its files to the web.
+MERGE INTO AAサブシステム (サブシステムID, 権限グループID, サブシステム名, 前年度利用権限, 次年度利用権限, 異動履歴利用権限, ISAM利用区分)
+  KEY (サブシステムID)
+  VALUES ('AZ', '01', '共通フレームワーク', '0', '0', '0', '1');
 MERGE INTO AAシステム構成 (サブシステムID, システムID, 表示順) KEY (サブシステムID, システムID) VALUES ('AA', '01', 1);
 MERGE INTO AAシステム構成 (サブシステムID, システムID, 表示順) KEY (サブシステムID, システムID) VALUES ('AJ', '01', 2);
 MERGE INTO AAシステム構成 (サブシステムID, システムID, 表示順) KEY (サブシステムID, システムID) VALUES ('AJ', '02', 1);

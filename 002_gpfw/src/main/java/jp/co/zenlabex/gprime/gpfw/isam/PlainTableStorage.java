@@ -134,7 +134,8 @@ public class PlainTableStorage {
 
 		String cacheKey = subSystemID + "/" + tableType;
 
-		// Refreshes only a table already cached, moving it to the end of the order.
+		// Reloads only a table already cached, into a new table that takes its place at the end of
+		// the order.
 		removeTablesFromCache(cacheCapacity - 1);
 
 		if (cacheCapacity <= 0) {
@@ -146,7 +147,7 @@ public class PlainTableStorage {
 
 		if (table != null) {
 			cacheKeyList.remove(cacheKey);
-
+			table = new PlainTable();
 			addTableToCache(cacheKey, table);
 			synchronized (table) {
 				if (table.getColumnCount() == -1) {

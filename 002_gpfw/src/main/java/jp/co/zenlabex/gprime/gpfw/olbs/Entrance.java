@@ -20,6 +20,7 @@ import jp.co.zenlabex.gprime.gpfw.system.SystemManager;
 import jp.co.zenlabex.gprime.gpfw.system.abort.AbortException;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.CommonLibrary;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.FileCreateFromMime;
+import jp.co.zenlabex.gprime.gpfw.system.ctrl.IsamUpdateMonitor;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.OlbsHttpSessionInfo;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.ParseMulti;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.TransferBean;
@@ -72,6 +73,12 @@ public class Entrance extends HttpServlet {
         monitor.init(pConfig);
         monitor.setDaemon(true);
         monitor.start();
+
+        // ISAMファイルの更新監視を開始する
+        IsamUpdateMonitor isamMonitor = new IsamUpdateMonitor();
+        isamMonitor.init(pConfig);
+        isamMonitor.setDaemon(true);
+        isamMonitor.start();
     }
 
     /***************************************************************************

@@ -202,12 +202,10 @@ public class IsamFileUpdateService {
 		if (result) {
 			fileList.add(fileName);
 
-			// テーブル種類(xxxx_code⇒xxxx,BAS_Shozoku⇒Shozokuとなる)
+			// テーブル種類(キャッシュのキー。Code0.dat～Code15.dat⇒Code,Shozoku00.dat⇒Shozoku0となる)
 			String tableType = fileName.substring(0, fileName.length() - 5);
-			if (fileName.startsWith("code")) {
-				tableType = "code";
-			} else if (fileName.startsWith("Shozoku")) {
-				tableType = "Shozoku";
+			if (fileName.matches("Code[0-9]+\\.dat")) {
+				tableType = "Code";
 			}
 			// The cache is refreshed only when the subsystem ID passes checkID; the file stays
 			// downloaded either way.

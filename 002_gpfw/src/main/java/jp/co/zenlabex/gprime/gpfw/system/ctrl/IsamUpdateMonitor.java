@@ -1,21 +1,15 @@
 package jp.co.zenlabex.gprime.gpfw.system.ctrl;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import javax.servlet.ServletConfig;
 
-import jp.co.zenlabex.gprime.gpfw.az.eo.EOAZOGIS;
-import jp.co.zenlabex.gprime.gpfw.base.GprimeVO;
-import jp.co.zenlabex.gprime.gpfw.base.VOHeader;
 import jp.co.zenlabex.gprime.gpfw.isam.PlainTableStorage;
 import jp.co.zenlabex.gprime.gpfw.system.SystemManager;
 import jp.co.zenlabex.gprime.gpfw.tel.EJBFileService;
-import jp.co.zenlabex.gprime.gpfw.tel.TelegramService;
-import jp.co.zenlabex.gprime.gpfw.util.comm.FileUtils;
 import jp.co.zenlabex.gprime.gpfw.util.comm.FormatUtil;
 
 import org.apache.commons.logging.Log;
@@ -60,131 +54,25 @@ public class IsamUpdateMonitor extends Thread {
 
 	public void run() {
 		log.debug("<<< IsamUpdateMonitor....START >>>");
-		TransferBean transBean = null;
 
 		// Each pass checks, downloads and sleeps even after an error; the loop ends only when
 		// sleepTime is not positive.
 		while (true) {
 			if (sleepTime > 0) {
 				try {
-					// transferBeanの準備
-					transBean = new TransferBean();
-					transBean.config = config;
-					transBean.sysInfo = new SysInfo();
-					transBean.httpSessionInfo = new HttpSessionInfo();
-					transBean.sysInfo.setHeader(new VOHeader());
+					// ISAMファイルのチェック、ダウンロード、バックアップ、キャッシュ更新
+					// (共通基盤のサブシステム：システム種別KIBAN、共通基盤業務区分0)
+					List resultList = new IsamFileUpdateService().execute("KIBAN", "0");
 
-					TelegramService.setTelegram(transBean, "SOAZOGIS", "AZ", "AZOGIS_ISAMファイルチェック()");
-
-					// VOの作成
-					GprimeVO[] arrVO = new GprimeVO[] { };
-					// VOの送信
-					HashMap voMap = TelegramService.sendTelegram(transBean, "AZ", arrVO);
-					GprimeVO vo = new GprimeVO();
-					vo = (GprimeVO)voMap.get("ISAMファイル更新VO");
-					EOAZOGIS eoBase = new EOAZOGIS();
-					String retFlag = null;
-					if (vo != null) {
-						eoBase = (EOAZOGIS)vo.getEO("ISAM更新FLAG_EO");
-						retFlag = eoBase.getValue("ISAM更新FLAG");
-					}
-					ArrayList list = new ArrayList();
-
-					int flag = 0;
-					if (retFlag != null) {
-						// A flag that is not a number throws NumberFormatException, which the
-						// outer catch logs before sleeping.
-						flag = Integer.parseInt(retFlag);
-					}
-					if (flag == 1) {
-						Map dataMap = new HashMap();
-						dataMap = SystemManager.isamFilePath;
-						Iterator keyIterator = dataMap.keySet()
-						        .iterator();
-
-						while (keyIterator.hasNext()) {
-							Object key = keyIterator.next();
-							EOAZOGIS eo = new EOAZOGIS();
-							if (key != null) {
-								list = vo.getArrayList((String)key);
-							}
-							// VOのLITSに行あれば、
-							if (list != null) {
-								// update 対象ISAMファイルバックアップ
-								// サブシステムID：key
-								String subSystemID = key.toString();
-								Map isamBakPath = SystemManager.isamFilePath;
-
-								Map SystemMap = SystemManager.systemFolder;
-								String SystemID = (String)SystemMap.get(subSystemID);
-
-								if (SystemID != null) {
-									String subSys = subSystemID.toLowerCase();
-									if (subSystemID.equalsIgnoreCase("AZ")) {
-										// searchAP
-										subSys = "comm";
-									}
-									// ホームディレクトリ/{|プロジェクト}/dat/
-									String basePath = SystemManager.installDirectory + System.getProperty("file.separator") + SystemID.toLowerCase() + System.getProperty("file.separator") + subSys + System.getProperty(
-									        "file.separator") + "dat";
-									String bakPath = (String)isamBakPath.get(subSystemID);
-									int ret = 0;
-									if (bakPath != null) {
-										// basePathディレクトリにあるファイルをバックアップ
-										try {
-											// Copies the whole dat directory before any file in it
-											// is replaced; a negative return is logged only.
-											ret = FileUtils.copyDir(basePath, FileUtils.getIsamBKBasePath(bakPath), 1);
-											if (ret < 0) {
-												log.error("webサーバISAMファイルのバックアップに失敗しました。");
-											}
-										} catch (Exception e) {
-											log.error("指定した元ディレクトリを先ディレクトリへコピーする時失敗しました。");
-										}
-									}
-								}
-								// ISAM更新接続URL
-								Map IsamSoapUrl = SystemManager.IsamSoapUrl;
-
-								// LIST初期化
-								fileList.clear();
-								// ベースパスを追加
-								fileList.add(SystemManager.installDirectory);
-								fileList.add(SystemID);
-								fileList.add(subSystemID);
-
-								for (int i = 0; i < list.size(); i++) {
-									eo = (EOAZOGIS)list.get(i);
-									subSystemID = eo.getサブシステムID();
-									String isamFilePath = eo.getサーバファイルパス();
-									// webサーバ側のISAMファイルを更新
-									if (isamFilePath != null && !update(transBean, subSystemID, isamFilePath)) {
-										// ログを落とし
-										log.error("webサーバISAMファイル更新失敗しました");
-									}
-								}
-
-								// A SOAP upload is sent only when at least one file was downloaded
-								// and a URL is set for the upper-cased system ID.
-								if (fileList.size() > 3 && IsamSoapUrl != null) {
-
-									// 接続先別にSOAP通信
-
-									SoapIsamFileUpload client = new SoapIsamFileUpload();
-									// SystemID can be null here when the subsystem has no folder
-									// entry, and toUpperCase then throws.
-									String url = (String)IsamSoapUrl.get(SystemID.toUpperCase());
-									if (url != null) {
-										client.setIpPort(url);
-										client.setList(fileList);
-
-										if (!client.SendMessage()) {
-
-											log.error("SOAP通信失敗しました");
-										}
-									}
-
-								}
+					// ダウンロードしたファイルを接続先別にSOAP通信で送る
+					if (resultList != null && resultList.size() > 0) {
+						Iterator urlIterator = SystemManager.IsamSoapUrl.values().iterator();
+						while (urlIterator.hasNext()) {
+							SoapIsamFileUpload client = new SoapIsamFileUpload();
+							client.setIpPort((String)urlIterator.next());
+							client.setList(resultList);
+							if (!client.SendMessage()) {
+								log.error("SOAP通信失敗しました");
 							}
 						}
 					}
@@ -249,12 +137,10 @@ public class IsamUpdateMonitor extends Thread {
 		}
 		if (result) {
 			fileList.add(fileName);
-			// テーブル種類(xxxx_code⇒xxxx,BAS_Shozoku⇒Shozokuとなる)
+			// テーブル種類(キャッシュのキー。Code0.dat～Code15.dat⇒Code,Shozoku00.dat⇒Shozoku0となる)
 			String tableType = fileName.substring(0, fileName.length() - 5);
-			if (fileName.startsWith("code")) {
-				tableType = "code";
-			} else if (fileName.startsWith("Shozoku")) {
-				tableType = "Shozoku";
+			if (fileName.matches("Code[0-9]+\\.dat")) {
+				tableType = "Code";
 			}
 			if (!FormatUtil.checkID(subSystemId)) {
 				log.error("キャッシュに簡易データテーブルが更新に失敗しました。サブシステムIDが" + subSystemId + "です。");

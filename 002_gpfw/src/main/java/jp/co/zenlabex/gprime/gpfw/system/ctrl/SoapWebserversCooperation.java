@@ -130,7 +130,7 @@ public class SoapWebserversCooperation {
             while (itDe.hasNext()) {
                 el = (SOAPElement) itDe.next();
 
-                if ((el.getElementName().equals("errorcause"))
+                if ((el.getElementName().getLocalName().equals("errorcause"))
                         && (el.getNamespaceURI(PREFIX).equals(NS))) {
                     // If several errorcause entries exist, the last one wins.
                     faultString = el.getValue();
