@@ -59,7 +59,7 @@ public class CooperationServiceTest {
     @Test
     public void refleshMemoryAnswersSuccess() throws Exception {
         SoapWebserversCooperation client = new SoapWebserversCooperation();
-        client.setWebServerURL(serve(new CooperationService()));
+        client.setWebServerURL(url(new CooperationService()));
         client.setAction("REFLESHMEMORY");
         assertEquals("", client.sendSoapMessage());
     }
@@ -68,7 +68,7 @@ public class CooperationServiceTest {
     @Test
     public void missingActionAnswersFailure() throws Exception {
         SoapWebserversCooperation client = new SoapWebserversCooperation();
-        client.setWebServerURL(serve(new CooperationService()));
+        client.setWebServerURL(url(new CooperationService()));
         client.setAction("");
         assertEquals("リフレッシュ処理が失敗しました。", client.sendSoapMessage());
     }
@@ -100,7 +100,7 @@ public class CooperationServiceTest {
         File src = tmp.newFolder("gpfw", "comm", "dat");
         Files.write(new File(src, "Constant0.dat").toPath(), List.of("010010,9,104857600", "990001,3,abc"));
         SoapIsamFileUpload client = new SoapIsamFileUpload();
-        client.setIpPort(serve(new IsamCooperationService()));
+        client.setIpPort(url(new IsamCooperationService()));
         client.setList(List.of(List.of(tmp.getRoot().getPath(), "gpfw", "AZ", "Constant0.dat")));
         assertTrue(client.SendMessage());
 
@@ -114,9 +114,14 @@ public class CooperationServiceTest {
         assertFalse(client.SendMessage());
     }
 
-    /** Serves the servlet at /servlet/<its class name>; returns the server's URL. */
-    private String serve(HttpServlet servlet) throws Exception {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+    private String url(HttpServlet servlet) throws Exception {
+        server = serve(servlet);
+        return "http://localhost:" + server.getAddress().getPort();
+    }
+
+    /** Serves the servlet at /servlet/<its class name> on this machine (a free port). */
+    static HttpServer serve(HttpServlet servlet) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/servlet/" + servlet.getClass().getName(), exchange -> {
             InputStream in = exchange.getRequestBody();
             ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -153,7 +158,7 @@ public class CooperationServiceTest {
             exchange.close();
         });
         server.start();
-        return "http://localhost:" + server.getAddress().getPort();
+        return server;
     }
 
     interface Answer {
