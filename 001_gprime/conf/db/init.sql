@@ -6,3 +6,4 @@ RUNSCRIPT FROM '${project.basedir}/conf/db/aa.sql' CHARSET 'UTF-8';
 RUNSCRIPT FROM '${project.basedir}/conf/db/folderdb.sql' CHARSET 'UTF-8';
 RUNSCRIPT FROM '${project.basedir}/conf/db/locknotice.sql' CHARSET 'UTF-8';
 RUNSCRIPT FROM '${project.basedir}/conf/db/isam.sql' CHARSET 'UTF-8';
+RUNSCRIPT FROM '${project.basedir}/conf/db/olbs.sql' CHARSET 'UTF-8';

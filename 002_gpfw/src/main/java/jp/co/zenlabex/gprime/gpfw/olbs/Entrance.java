@@ -16,6 +16,7 @@ import jp.co.zenlabex.gprime.gpfw.jsp.JspController;
 import jp.co.zenlabex.gprime.gpfw.logs.GprimeLogUtil;
 import jp.co.zenlabex.gprime.gpfw.session.SessionManager;
 import jp.co.zenlabex.gprime.gpfw.system.ClientMonitor;
+import jp.co.zenlabex.gprime.gpfw.system.SysCtrlManager;
 import jp.co.zenlabex.gprime.gpfw.system.SystemManager;
 import jp.co.zenlabex.gprime.gpfw.system.abort.AbortException;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.CommonLibrary;
@@ -66,6 +67,14 @@ public class Entrance extends HttpServlet {
         }
         SystemManager.setSrvAddress();
         HTMLStorage.updateEnv();
+
+        // システム利用制御情報(処理使用期限)をAP層から読み込む
+        SysCtrlManager.init(pConfig);
+        try {
+            SysCtrlManager.getSystemRiyoSeigyoInfo(false);
+        } catch (Exception e) {
+            log.error("システム利用制御情報の読込に失敗しました", e);
+        }
 
         // セッションのタイムアウト監視を開始する
         ClientMonitor monitor = new ClientMonitor();

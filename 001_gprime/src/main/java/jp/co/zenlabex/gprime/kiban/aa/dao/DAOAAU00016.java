@@ -1,0 +1,56 @@
+package jp.co.zenlabex.gprime.kiban.aa.dao;
+
+import java.sql.Types;
+
+import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.gpfw.base.dao.DAOImpl;
+import jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity;
+
+/**
+ * 処理状況テーブル DAO(セッションIDの処理状況を更新する)。
+ */
+public class DAOAAU00016 extends DAOImpl {
+
+    /** バインド項目(プレースホルダ順) */
+    private static final String[] HOSTS = { "処理状況.システムID", "処理状況.サブシステムID", "処理状況.処理ID", "処理状況.開始日", "処理状況.開始時刻", "処理状況.セッションID" };
+
+    /** バインド項目の桁数 */
+    private static final int[] LENGTHS = { 2, 2, 8, 8, 6, 256 };
+
+    /**
+     * コンストラクタ
+     *
+     * @param ctx Context
+     */
+    public DAOAAU00016(Context ctx) {
+        super(ctx);
+        sqlID = "AAU00016";
+        dbType = "oracle";
+        sqlMode = SQL_MODE_NO_VC;
+        hostMode = HOST_MODE_STATIC;
+    }
+
+    /**
+     * SQL実行時のバインド変数をセットする(null は CHAR の null、それ以外は桁数まで空白で埋める)。
+     */
+    public void sqlBindParam() {
+        for (int i = 1; i <= HOSTS.length; i++) {
+            Object value = getSqlParam(HOSTS[i - 1]);
+            if (value == null) {
+                setNull(i, Types.CHAR);
+            } else if (unpaddingBindParam.get(HOSTS[i - 1]) != null && (Boolean) unpaddingBindParam.get(HOSTS[i - 1])) {
+                setUnicodeString(i, String.valueOf(value));
+            } else {
+                setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), LENGTHS[i - 1]));
+            }
+        }
+    }
+
+    public Object getRowEOWithDefault(Class eoClass) {
+        return super.getRowEOWithDefault_2(eoClass);
+    }
+
+    public Object getRowEO(Class eoClass) {
+        return super.getRowEO_2(eoClass);
+    }
+}
