@@ -153,6 +153,11 @@ CREATE TABLE IF NOT EXISTS AA権限一覧 (
 MERGE INTO AA権限一覧 (権限グループID, 操作権限, 権限区分, 優先度) KEY (権限グループID, 操作権限) VALUES ('01', '0101', '1', 1);
 MERGE INTO AA権限一覧 (権限グループID, 操作権限, 権限区分, 優先度) KEY (権限グループID, 操作権限) VALUES ('01', '0201', '1', 2);
 
+-- AAシステム (isam.sql): system 00 is the one the login and the authority dialogs of the online base run under
+-- (MailCooperationController, OnlineBaseHtmlMaker.makeAuthDialog); SystemFile makes System0.dat of it.
+MERGE INTO AAシステム (システムID, システム名, 表示順, 所属種別, 外字フィルタ使用, 帳票クライアント使用) KEY (システムID)
+  VALUES ('00', '基盤', 0, '0', '0', '00');
+
 -- The processes of the seed staff in two subsystems (AA処理 and AA処理権限 of isam.sql; ShoriFile and
 -- ShoriKengenFile make Process0.dat and Authority0.dat of them). フレームID 01: a screen of the process itself.
 MERGE INTO AA処理 (サブシステムID, 処理ID, 処理名, 処理説明, フレームID, モジュール名, 遷移制御ID, 遷移先表示, オブジェクト区分,
@@ -287,6 +292,66 @@ MERGE INTO AAコード (コード種別ID, システムコード, 開始年月�
     分類コード4, 分類コード5, 分類コード6, 分類コード7, 分類コード8, 分類コード9, 分類コード10, 順序)
   KEY (コード種別ID, システムコード, 開始年月日)
   VALUES ('010200', '01', '19000101', '99991231', '01', '共通基盤', '1', '1', '1', '1', '1', '1', '1', '0', '0', '1', 1);
+
+-- AJコード: codes of subsystem AJ, same columns (CodeFile AJ makes Code0.dat to Code15.dat of it). 010030: the
+-- kinds of post (本兼種別, 略語2 shown in the authority dialogs); 010570: the wards (区コード).
+CREATE TABLE IF NOT EXISTS AJコード (
+  コード種別ID NCHAR(6) NOT NULL,
+  システムコード NCHAR(10) NOT NULL,
+  開始年月日 NCHAR(8) NOT NULL,
+  終了年月日 NCHAR(8),
+  コード NCHAR(10),
+  コード名称 NVARCHAR2(128),
+  コード略語1 NVARCHAR2(128),
+  コード略語2 NVARCHAR2(128),
+  分類コード1 NVARCHAR2(10), 分類コード2 NVARCHAR2(10), 分類コード3 NVARCHAR2(10), 分類コード4 NVARCHAR2(10),
+  分類コード5 NVARCHAR2(10), 分類コード6 NVARCHAR2(10), 分類コード7 NVARCHAR2(10), 分類コード8 NVARCHAR2(10),
+  分類コード9 NVARCHAR2(10), 分類コード10 NVARCHAR2(10),
+  順序 NUMBER(4),
+  PRIMARY KEY (コード種別ID, システムコード, 開始年月日)
+);
+MERGE INTO AJコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, コード略語1, コード略語2, 順序)
+  KEY (コード種別ID, システムコード, 開始年月日) VALUES ('010030', '0', '19000101', '99991231', '0', '本務', '本務', '本', 1);
+MERGE INTO AJコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, コード略語1, コード略語2, 順序)
+  KEY (コード種別ID, システムコード, 開始年月日) VALUES ('010030', '1', '19000101', '99991231', '1', '兼務', '兼務', '兼', 2);
+MERGE INTO AJコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序)
+  KEY (コード種別ID, システムコード, 開始年月日) VALUES ('010570', '01', '19000101', '99991231', '01', '中央区', 1);
+
+-- Parameter types the online base reads (ParamShubetsuFile makes ParameterSbt0.dat of them). AZパラメータ種別
+-- (isam.sql): 000020 the authority dialog of the frame may be opened, 000030 the mail cooperation lets the staff
+-- choose among several authorities, 000040 process authorities are not checked apart, 000050 the office is the
+-- one of the post, not of the terminal. AJパラメータ種別 (same columns as AZパラメータ種別): the screen settings a
+-- staff member without own ones gets (010030 colours, 010230 font size, 010240 navigation, 010250 and 010260
+-- guidance of the screens and of the dialogs).
+MERGE INTO AZパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
+  VALUES ('000020', '権限切替ダイアログ表示', '1', '0:表示しない 1:表示する', '0', '1');
+MERGE INTO AZパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
+  VALUES ('000030', 'メール連携権限選択', '1', '0:選択しない 1:権限が複数のとき選択する', '0', '1');
+MERGE INTO AZパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
+  VALUES ('000040', '処理権限制御', '0', '0:制御しない 1:制御する', '0', '1');
+MERGE INTO AZパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
+  VALUES ('000050', 'ログイン庁舎', '0', '0:所属の庁舎 1:端末の庁舎', '0', '1');
+CREATE TABLE IF NOT EXISTS AJパラメータ種別 (
+  パラメータ種別ID NCHAR(6) NOT NULL,
+  パラメータ種別 NVARCHAR2(40),
+  既定値 NVARCHAR2(100),
+  パラメータ種別説明 NVARCHAR2(200),
+  質問 NVARCHAR2(150),
+  取扱区分 NCHAR(1),
+  パラメータ利用箇所 NVARCHAR2(200),
+  既定値変更フラグ NCHAR(1),
+  PRIMARY KEY (パラメータ種別ID)
+);
+MERGE INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
+  VALUES ('010030', 'スタイルID既定値', '1', '画面の配色', '0', '1');
+MERGE INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
+  VALUES ('010230', 'フォントサイズ既定値', '2', '画面の文字の大きさ', '0', '1');
+MERGE INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
+  VALUES ('010240', 'ナビフラグ既定値', '1', '0:ナビを表示しない 1:表示する', '0', '1');
+MERGE INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
+  VALUES ('010250', 'ガイダンス既定値', '1', '0:業務画面のガイダンスを表示しない 1:表示する', '0', '1');
+MERGE INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
+  VALUES ('010260', 'ダイアログガイダンス既定値', '1', '0:ダイアログのガイダンスを表示しない 1:表示する', '0', '1');
 
 -- AZメッセージ (isam.sql): the messages of the login and the frame. AZEP1059 to AZEP1067 answer the login of the
 -- mail cooperation (MailCooperationController; AZEP1060, 1061 and 1067 for the results 3, 1 and 4 of

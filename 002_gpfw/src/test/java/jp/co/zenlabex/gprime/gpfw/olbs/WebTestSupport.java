@@ -6,6 +6,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -37,11 +38,21 @@ public final class WebTestSupport {
 
     /** Request with the given method, form parameters and body, in a new HTTP session. */
     public static HttpServletRequest request(String method, Map<String, String> params, String body) {
+        return request(method, params, body, session());
+    }
+
+    /** A new HTTP session, to send several requests in (as one browser does). */
+    public static HttpSession session() {
         Map<String, Object> attributes = new HashMap<>();
-        HttpSession session = proxy(HttpSession.class, Map.of(
+        return proxy(HttpSession.class, Map.of(
             "getId", a -> "TESTSESSION" + System.identityHashCode(attributes),
             "getAttribute", a -> attributes.get(a[0]),
             "setAttribute", a -> attributes.put((String) a[0], a[1])));
+    }
+
+    /** Request with the given method, form parameters and body, in the given HTTP session. */
+    public static HttpServletRequest request(String method, Map<String, String> params, String body,
+            HttpSession session) {
         ByteArrayInputStream in = new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8));
         ServletInputStream stream = new ServletInputStream() {
             public int read() {
@@ -52,6 +63,7 @@ public final class WebTestSupport {
             "getMethod", a -> method,
             "getScheme", a -> "http",
             "getParameter", a -> params.get(a[0]),
+            "getParameterNames", a -> Collections.enumeration(params.keySet()),
             "getSession", a -> session,
             "getInputStream", a -> stream));
     }
