@@ -353,6 +353,22 @@ MERGE INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種�
 MERGE INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
   VALUES ('010260', 'ダイアログガイダンス既定値', '1', '0:ダイアログのガイダンスを表示しない 1:表示する', '0', '1');
 
+-- AUパラメータ種別 (same columns): 010030, whether the start and end of an end-user (EUC, frame 17) process are
+-- logged (SOAUOLBSControl.get既定値).
+CREATE TABLE IF NOT EXISTS AUパラメータ種別 (
+  パラメータ種別ID NCHAR(6) NOT NULL,
+  パラメータ種別 NVARCHAR2(40),
+  既定値 NVARCHAR2(100),
+  パラメータ種別説明 NVARCHAR2(200),
+  質問 NVARCHAR2(150),
+  取扱区分 NCHAR(1),
+  パラメータ利用箇所 NVARCHAR2(200),
+  既定値変更フラグ NCHAR(1),
+  PRIMARY KEY (パラメータ種別ID)
+);
+MERGE INTO AUパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
+  VALUES ('010030', '業務ログ出力', '1', '0:EUC処理の開始と終了をアクセスログに出さない 1:出す', '0', '1');
+
 -- AZメッセージ (isam.sql): the messages of the login and the frame. AZEP1059 to AZEP1067 answer the login of the
 -- mail cooperation (MailCooperationController; AZEP1060, 1061 and 1067 for the results 3, 1 and 4 of
 -- SOAAMenuControl.getLoginUserInfo); AZQP2003 and AZQP2005 are the confirmations of the frame.
