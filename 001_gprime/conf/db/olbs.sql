@@ -200,34 +200,8 @@ CREATE TABLE IF NOT EXISTS AA処理使用期限 (
 MERGE INTO AA処理使用期限 (システムID, サブシステムID, 処理ID, 利用停止日, 利用停止時刻, 利用再開日, 利用再開時刻)
   KEY (システムID, サブシステムID, 処理ID) VALUES ('01', 'AJ', 'AJ100020', '20240401', '000000', '99991231', '000000');
 
--- AAログインユーザ: who is logged in under which user session (EOAALoginUserInfo; AAC00001 inserts, AAR00088
--- reads, AAD00001 deletes).
-CREATE TABLE IF NOT EXISTS AAログインユーザ (
-  ユーザセッションID NCHAR(256) NOT NULL,
-  端末ID NVARCHAR2(64),
-  ログイン日 NCHAR(8),
-  ログイン時刻 NCHAR(6),
-  年度 NCHAR(4),
-  所属CD NCHAR(15),
-  職員番号 NCHAR(15),
-  異動履歴 NCHAR(1),
-  本兼種別 NCHAR(1),
-  兼務番号 NCHAR(1),
-  PRIMARY KEY (ユーザセッションID)
-);
-
--- AA処理状況: the process each online-base session runs (EOAAShoriJoukhou; AAC00003 inserts, AAU00016 updates,
--- AAD00005 deletes, AAR00074 reads by user session).
-CREATE TABLE IF NOT EXISTS AA処理状況 (
-  セッションID NCHAR(256) NOT NULL,
-  ユーザセッションID NCHAR(256),
-  システムID NCHAR(2),
-  サブシステムID NCHAR(2),
-  処理ID NCHAR(8),
-  開始日 NCHAR(8),
-  開始時刻 NCHAR(6),
-  PRIMARY KEY (セッションID)
-);
+-- AAログインユーザ (AAC00001 inserts, AAR00088 reads, AAD00001 deletes) and AA処理状況 (AAC00003 inserts, AAU00016
+-- updates, AAD00005 deletes, AAR00074 reads by user session) are the tables of locknotice.sql.
 
 -- AA処理履歴: when a post last started a process (EOAAShoriRireki; AAD00056 deletes, AAC00026 inserts).
 CREATE TABLE IF NOT EXISTS AA処理履歴 (
