@@ -218,6 +218,22 @@ CREATE TABLE IF NOT EXISTS AA処理履歴 (
   PRIMARY KEY (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, システムID, サブシステムID, 処理ID)
 );
 
+-- AAお気に入り: the favourite processes of a post, numbered in their order from 01, at most 30 (EOAAOkiniiri; read
+-- by AAR00113 and AAR00112, AAC00033 inserts, AAD00048 and AAD00051 delete).
+CREATE TABLE IF NOT EXISTS AAお気に入り (
+  年度 NCHAR(4) NOT NULL,
+  職員番号 NCHAR(15) NOT NULL,
+  異動履歴 NCHAR(1) NOT NULL,
+  本兼種別 NCHAR(1) NOT NULL,
+  兼務番号 NCHAR(1) NOT NULL,
+  お気に入り番号 NCHAR(2) NOT NULL,
+  システムID NCHAR(2),
+  サブシステムID NCHAR(2),
+  処理ID NCHAR(8),
+  お気に入り名称 NVARCHAR2(60),
+  PRIMARY KEY (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, お気に入り番号)
+);
+
 -- AAアクセスログ: the access log of the screens (EOXXAccessLogInfo; ASC00007 inserts, ASR00008 reads). 連番 counts
 -- the records of one second of one session and process.
 CREATE TABLE IF NOT EXISTS AAアクセスログ (

@@ -34,6 +34,7 @@ import jp.co.zenlabex.gprime.gpfw.system.SysCtrlManager;
 import jp.co.zenlabex.gprime.gpfw.system.SystemManager;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.HttpSessionInfo;
 import jp.co.zenlabex.gprime.gpfw.util.env.EnvData;
+import jp.co.zenlabex.gprime.kiban.aa.eo.EOAAOkiniiri;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -198,6 +199,24 @@ public class OnlineBaseTest {
         assertEquals("[]", rows("SELECT 処理ID FROM AA処理状況 WHERE セッションID = ?", h + "1"));
     }
 
+    /** The favourites of the post (JSP processor Favorite): the process is added, then listed as one it may run. */
+    @Test
+    public void favouritesOfThePost() throws Exception {
+        String h = login(STAFF);
+        rows("DELETE FROM AAお気に入り WHERE 職員番号 = ?", STAFF);
+        HttpSession session = WebTestSupport.session();
+        favourite(h, session, "FAVORITE_ADD", Map.of("FAVORITENAME", "お知らせ"));
+        assertEquals("お気に入りに追加しました。", session.getAttribute("MESSAGE"));
+        favourite(h, session, "FAVORITE_ADD_INIT", Map.of());
+        assertEquals("(注意)「既にお気に入りに追加されています。」", session.getAttribute("MESSAGE"));
+        assertEquals("[01,AA100010,お知らせ]",
+            rows("SELECT お気に入り番号, 処理ID, お気に入り名称 FROM AAお気に入り WHERE 職員番号 = ?", STAFF));
+        favourite(h, session, "FAVORITE_INIT", Map.of());
+        List<?> list = (List<?>) session.getAttribute("FAVORITELIST");
+        assertEquals(1, list.size());
+        assertEquals("0", ((EOAAOkiniiri) list.get(0)).get操作権限フラグ());
+    }
+
     /** Logs the staff in by OLBSINIT under a new HTTP session ID of this run and returns the ID. */
     private static String login(String staffNo) throws Exception {
         String h = RUN + (++serial);
@@ -217,6 +236,7 @@ public class OnlineBaseTest {
         p.put("txtStaffNo", staffNo);
         p.put("txtStaffName", "山田　太郎");
         p.put("txtYear", "2024");
+        p.put("txtPresentYear", "2024");
         p.put("txtSectionCode", "010100");
         p.put("txtSectionAcronym", "総務人事");
         p.put("txtIdoRireki", "1");
@@ -240,6 +260,15 @@ public class OnlineBaseTest {
         Map<String, String> p = new HashMap<>(params);
         p.put("AZL_COMMON", "SUBMITID=" + submitAndHtml + ",SESSIONID=" + h + "1,HTTPSESSIONID=" + h);
         return send(p, WebTestSupport.session());
+    }
+
+    /** A submit of a JSP processor of the frame of session h (its page is left out: the results are in the session). */
+    private static void favourite(String h, HttpSession session, String submitId, Map<String, String> params)
+            throws Exception {
+        Map<String, String> p = new HashMap<>(params);
+        p.put("AZL_COMMON", "SUBMITID=" + submitId + ",SESSIONID=" + h + "1,HTTPSESSIONID=" + h);
+        p.put("CLASSNAME", "Favorite");
+        send(p, session);
     }
 
     private static String olbs(String h, String submitId, Map<String, String> params) throws Exception {

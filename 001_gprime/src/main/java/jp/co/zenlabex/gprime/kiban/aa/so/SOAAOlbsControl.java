@@ -222,26 +222,13 @@ public class SOAAOlbsControl extends SOBase {
         ROAAUser roUser = new ROAAUser(context);
         List entries = 職員最新履歴検索(roUser, eoIn.get年度(), eoIn.get職員番号(), systemDate);
 
-        // 処理の権限グループと、処理を実行できる操作権限
-        String groupId = null;
-        List subSystems = new ROAASystemTeigi(context).サブシステム取得(subSystemId);
-        if (subSystems != null && subSystems.size() > 0) {
-            groupId = ((EOAASystemTeigi) subSystems.get(0)).get権限グループID();
-        }
-        Set processAuth = new HashSet();
-        List shoriKengen = new ROAAShoriBase(context).処理権限処理ID検索(subSystemId, processId);
-        for (int i = 0; shoriKengen != null && i < shoriKengen.size(); i++) {
-            processAuth.add(((EOAAShoriKengen) shoriKengen.get(i)).get操作権限());
-        }
-        List priority = groupId == null ? null : new ROAAKenGen(context).権限一覧優先度順検索(groupId);
-
         ArrayList authList = new ArrayList();
         int defaultIndex = 0;
         for (int i = 0; entries != null && i < entries.size(); i++) {
             EOAALoginUserInfo entry = (EOAALoginUserInfo) entries.get(i);
             List one = new ArrayList();
             one.add(entry);
-            String auth = 優先操作権限(roUser.getLoginUserAuth(one), groupId, processAuth, priority);
+            String auth = 処理操作権限(context, roUser.getLoginUserAuth(one), subSystemId, processId);
             if (auth == null) {
                 continue;
             }
@@ -276,24 +263,37 @@ public class SOAAOlbsControl extends SOBase {
     }
 
     /**
-     * 職員の権限のうち、権限グループの、処理を実行できる操作権限から、権限一覧の優先度がもっとも高いものを返す。
+     * 職員の権限のうち、処理のサブシステムの権限グループの、処理を実行できる操作権限(AA処理権限)から、権限一覧の優先度が
+     * もっとも高いものを返す。
      *
+     * @param pContext コンテキスト
      * @param pUserAuth 職員の権限(EOAAGMenuEng のリスト)
-     * @param pGroupId 処理の権限グループID
-     * @param pProcessAuth 処理を実行できる操作権限
-     * @param pPriority 権限グループの権限一覧(優先度順)
+     * @param pSubSystemId 処理のサブシステムID
+     * @param pProcessId 処理ID
      * @return 操作権限(ない場合はnull)
      */
-    private static String 優先操作権限(List pUserAuth, String pGroupId, Set pProcessAuth, List pPriority) {
+    static String 処理操作権限(Context pContext, List pUserAuth, String pSubSystemId, String pProcessId) {
+        String groupId = null;
+        List subSystems = new ROAASystemTeigi(pContext).サブシステム取得(pSubSystemId);
+        if (subSystems != null && subSystems.size() > 0) {
+            groupId = ((EOAASystemTeigi) subSystems.get(0)).get権限グループID();
+        }
+        Set processAuth = new HashSet();
+        List shoriKengen = new ROAAShoriBase(pContext).処理権限処理ID検索(pSubSystemId, pProcessId);
+        for (int i = 0; shoriKengen != null && i < shoriKengen.size(); i++) {
+            processAuth.add(((EOAAShoriKengen) shoriKengen.get(i)).get操作権限());
+        }
+        List priority = groupId == null ? null : new ROAAKenGen(pContext).権限一覧優先度順検索(groupId);
+
         List candidates = new ArrayList();
         for (int i = 0; pUserAuth != null && i < pUserAuth.size(); i++) {
             EOAAGMenuEng eo = (EOAAGMenuEng) pUserAuth.get(i);
-            if (eo.getAuthGroupID().equals(pGroupId) && pProcessAuth.contains(eo.getAuthList())) {
+            if (eo.getAuthGroupID().equals(groupId) && processAuth.contains(eo.getAuthList())) {
                 candidates.add(eo.getAuthList());
             }
         }
-        for (int i = 0; pPriority != null && i < pPriority.size(); i++) {
-            String auth = ((EOAAKengenIchiran) pPriority.get(i)).get操作権限();
+        for (int i = 0; priority != null && i < priority.size(); i++) {
+            String auth = ((EOAAKengenIchiran) priority.get(i)).get操作権限();
             if (candidates.contains(auth)) {
                 return auth;
             }
