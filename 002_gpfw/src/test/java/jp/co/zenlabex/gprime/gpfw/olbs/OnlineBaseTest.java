@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -22,17 +19,14 @@ import java.util.Map;
 import javax.servlet.http.HttpSession;
 
 import jp.co.zenlabex.gprime.gpfw.az.isam.CodeFile;
-import jp.co.zenlabex.gprime.gpfw.az.isam.MessageFile;
 import jp.co.zenlabex.gprime.gpfw.az.isam.ParamShubetsuFile;
 import jp.co.zenlabex.gprime.gpfw.az.isam.ShoriFile;
 import jp.co.zenlabex.gprime.gpfw.az.isam.ShoriKengenFile;
-import jp.co.zenlabex.gprime.gpfw.az.isam.SubSystemFile;
-import jp.co.zenlabex.gprime.gpfw.az.isam.SystemDefFile;
-import jp.co.zenlabex.gprime.gpfw.az.isam.SystemFile;
 import jp.co.zenlabex.gprime.gpfw.system.ClientMonitor;
 import jp.co.zenlabex.gprime.gpfw.system.SysCtrlManager;
 import jp.co.zenlabex.gprime.gpfw.system.SystemManager;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.HttpSessionInfo;
+import jp.co.zenlabex.gprime.gpfw.system.ctrl.IsamUpdateMonitor;
 import jp.co.zenlabex.gprime.gpfw.util.env.EnvData;
 import jp.co.zenlabex.gprime.kiban.aa.eo.EOAAOkiniiri;
 
@@ -55,31 +49,27 @@ public class OnlineBaseTest {
     private static int serial;
 
     /**
-     * The plain tables as the ISAM builders of the README make them; the AZ ones are then copied to gpfw/comm/dat, where
-     * the ISAM download (issue #15) puts them.
+     * The plain tables of AA and AJ as the ISAM builders of the README make them; those of AZ come from the ISAM update
+     * monitor that Entrance starts (its first download is done when every monitor sleeps).
      */
     @BeforeClass
     public static void setUp() throws Exception {
         for (String xx : new String[] {"AA", "AJ"}) {
             CodeFile.main(new String[] {xx, "-n"});
+            ParamShubetsuFile.main(new String[] {xx, "-n"});
             ShoriFile.main(new String[] {xx, "-n"});
             ShoriKengenFile.main(new String[] {xx, "-n"});
         }
-        ParamShubetsuFile.main(new String[] {"AA", "-n"});
-        ParamShubetsuFile.main(new String[] {"AJ", "-n"});
-        ParamShubetsuFile.main(new String[] {"AZ", "-n"});
-        CodeFile.main(new String[] {"AZ", "-n"});
-        MessageFile.main(new String[] {"AZ", "-n"});
-        SystemFile.main(new String[] {"AZ", "-n"});
-        SubSystemFile.main(new String[] {"AZ", "-n"});
-        SystemDefFile.main(new String[] {"AZ", "-n"});
-        File comm = new File("001_gprime/inst/gpfw/comm/dat");
-        comm.mkdirs();
-        for (File f : new File("001_gprime/inst/gpfw/az/dat").listFiles()) {
-            Files.copy(f.toPath(), new File(comm, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
         entrance = new Entrance();
         entrance.init(WebTestSupport.config());
+        boolean busy = true;
+        for (int i = 0; i < 600 && busy; i++) {
+            Thread.sleep(100);
+            busy = false;
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                busy |= t instanceof IsamUpdateMonitor && t.getState() != Thread.State.TIMED_WAITING;
+            }
+        }
     }
 
     /** OLBSINIT as the menu sends it: the frame of the process with the staff, the post and the process. */
