@@ -234,6 +234,59 @@ CREATE TABLE IF NOT EXISTS AAお気に入り (
   PRIMARY KEY (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, お気に入り番号)
 );
 
+-- AA業務メニュー / AA目次: the business menus and their tables of contents (EOAAGyomuMenu, EOAAMokuji; read by
+-- AAR00090 and AAR00091). A menu has tab sheets; an item lies under an upper menu, "$" + the tab sheet name for the
+-- items right under the tab sheet; メニュー区分 9 is a group of items (it is the upper menu of its items), the others
+-- start their process. The seed menu 00000001 shows the seed staff's processes.
+CREATE TABLE IF NOT EXISTS AA業務メニュー (
+  業務メニューID NCHAR(8) NOT NULL,
+  タブシート名称 NVARCHAR2(40) NOT NULL,
+  上位メニュー名称 NVARCHAR2(60) NOT NULL,
+  メニュー名称 NVARCHAR2(60) NOT NULL,
+  システムID NCHAR(2),
+  メニュー区分 NCHAR(1),
+  カラーID NCHAR(2),
+  サブシステムID NCHAR(2),
+  処理ID NCHAR(8),
+  処理イメージID NCHAR(8),
+  表示順 NUMBER(4),
+  PRIMARY KEY (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称)
+);
+MERGE INTO AA業務メニュー (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称, システムID, メニュー区分, サブシステムID, 処理ID, 表示順)
+  KEY (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称) VALUES ('00000001', '基本業務', '$基本業務', 'お知らせ照会', '01', '1', 'AA', 'AA100010', 1);
+MERGE INTO AA業務メニュー (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称, システムID, メニュー区分, サブシステムID, 処理ID, 表示順)
+  KEY (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称) VALUES ('00000001', '基本業務', '$基本業務', '処理履歴照会', '01', '1', 'AA', 'AA100020', 2);
+MERGE INTO AA業務メニュー (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称, システムID, メニュー区分, 表示順)
+  KEY (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称) VALUES ('00000001', '基本業務', '$基本業務', '組織', '01', '9', 3);
+MERGE INTO AA業務メニュー (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称, システムID, メニュー区分, サブシステムID, 処理ID, 表示順)
+  KEY (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称) VALUES ('00000001', '基本業務', '組織', '所属照会', '01', '1', 'AJ', 'AJ100010', 4);
+MERGE INTO AA業務メニュー (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称, システムID, メニュー区分, サブシステムID, 処理ID, 表示順)
+  KEY (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称) VALUES ('00000001', '基本業務', '組織', '職員照会', '01', '1', 'AJ', 'AJ100020', 5);
+CREATE TABLE IF NOT EXISTS AA目次 (
+  目次ID NCHAR(6) NOT NULL,
+  目次イメージID NCHAR(8),
+  タイトル行数 NUMBER(1),
+  タイトル1行目 NVARCHAR2(40),
+  タイトル2行目 NVARCHAR2(40),
+  説明 NVARCHAR2(200),
+  目次種別 NCHAR(1),
+  権限グループID NCHAR(2),
+  業務メニューID NCHAR(8),
+  システムID NCHAR(2),
+  サブシステムID NCHAR(2),
+  処理ID NCHAR(8),
+  モジュール名 NVARCHAR2(256),
+  ヘッダ表示 NCHAR(1),
+  スクロール制御 NCHAR(1),
+  利用停止日 NCHAR(8), 利用停止時刻 NCHAR(6), 利用再開日 NCHAR(8), 利用再開時刻 NCHAR(6),
+  ヘルプ NVARCHAR2(256),
+  表示順 NUMBER(4),
+  フレームID NCHAR(10),
+  PRIMARY KEY (目次ID)
+);
+MERGE INTO AA目次 (目次ID, タイトル行数, タイトル1行目, タイトル2行目, 説明, 目次種別, 権限グループID, 業務メニューID, システムID, ヘルプ, 表示順)
+  KEY (目次ID) VALUES ('000001', 1, '基本業務', '', 'お知らせと組織の照会', '1', '01', '00000001', '01', 'kihon.htm', 1);
+
 -- AAアクセスログ: the access log of the screens (EOXXAccessLogInfo; ASC00007 inserts, ASR00008 reads). 連番 counts
 -- the records of one second of one session and process.
 CREATE TABLE IF NOT EXISTS AAアクセスログ (

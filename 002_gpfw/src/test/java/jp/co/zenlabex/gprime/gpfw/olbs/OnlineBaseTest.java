@@ -28,6 +28,7 @@ import jp.co.zenlabex.gprime.gpfw.system.SystemManager;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.HttpSessionInfo;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.IsamUpdateMonitor;
 import jp.co.zenlabex.gprime.gpfw.util.env.EnvData;
+import jp.co.zenlabex.gprime.kiban.aa.eo.EOAAGMenu;
 import jp.co.zenlabex.gprime.kiban.aa.eo.EOAAOkiniiri;
 
 import org.junit.BeforeClass;
@@ -195,16 +196,30 @@ public class OnlineBaseTest {
         String h = login(STAFF);
         rows("DELETE FROM AAお気に入り WHERE 職員番号 = ?", STAFF);
         HttpSession session = WebTestSupport.session();
-        favourite(h, session, "FAVORITE_ADD", Map.of("FAVORITENAME", "お知らせ"));
+        jsp(h, session, "Favorite", "FAVORITE_ADD", Map.of("FAVORITENAME", "お知らせ"));
         assertEquals("お気に入りに追加しました。", session.getAttribute("MESSAGE"));
-        favourite(h, session, "FAVORITE_ADD_INIT", Map.of());
+        jsp(h, session, "Favorite", "FAVORITE_ADD_INIT", Map.of());
         assertEquals("(注意)「既にお気に入りに追加されています。」", session.getAttribute("MESSAGE"));
         assertEquals("[01,AA100010,お知らせ]",
             rows("SELECT お気に入り番号, 処理ID, お気に入り名称 FROM AAお気に入り WHERE 職員番号 = ?", STAFF));
-        favourite(h, session, "FAVORITE_INIT", Map.of());
+        jsp(h, session, "Favorite", "FAVORITE_INIT", Map.of());
         List<?> list = (List<?>) session.getAttribute("FAVORITELIST");
         assertEquals(1, list.size());
         assertEquals("0", ((EOAAOkiniiri) list.get(0)).get操作権限フラグ());
+    }
+
+    /** The launcher (JSP processor Launcher) lists the items of the process's menu level that the post may start. */
+    @Test
+    public void launcherMenuOfTheProcess() throws Exception {
+        String h = login(STAFF);
+        HttpSession session = WebTestSupport.session();
+        jsp(h, session, "Launcher", "LAUNCHERINIT", Map.of());
+        assertEquals("基本業務", session.getAttribute("TITLENAME"));
+        List<String> names = new ArrayList<>();
+        for (Object item : (List<?>) session.getAttribute("LAUNCHERLIST")) {
+            names.add(((EOAAGMenu) item).getメニュー名称());
+        }
+        assertEquals("[お知らせ照会, 処理履歴照会, 組織]", names.toString());
     }
 
     /** Logs the staff in by OLBSINIT under a new HTTP session ID of this run and returns the ID. */
@@ -253,11 +268,11 @@ public class OnlineBaseTest {
     }
 
     /** A submit of a JSP processor of the frame of session h (its page is left out: the results are in the session). */
-    private static void favourite(String h, HttpSession session, String submitId, Map<String, String> params)
-            throws Exception {
+    private static void jsp(String h, HttpSession session, String className, String submitId,
+            Map<String, String> params) throws Exception {
         Map<String, String> p = new HashMap<>(params);
         p.put("AZL_COMMON", "SUBMITID=" + submitId + ",SESSIONID=" + h + "1,HTTPSESSIONID=" + h);
-        p.put("CLASSNAME", "Favorite");
+        p.put("CLASSNAME", className);
         send(p, session);
     }
 

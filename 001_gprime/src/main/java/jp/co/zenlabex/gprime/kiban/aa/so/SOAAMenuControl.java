@@ -6,7 +6,12 @@ import java.util.List;
 import jp.co.zenlabex.gprime.gpfw.base.Context;
 import jp.co.zenlabex.gprime.gpfw.base.GprimeVO;
 import jp.co.zenlabex.gprime.gpfw.base.SOBase;
+import jp.co.zenlabex.gprime.gpfw.base.dao.DAO;
+import jp.co.zenlabex.gprime.gpfw.base.dao.DAOFactory;
+import jp.co.zenlabex.gprime.kiban.aa.eo.EOAAGMenu;
+import jp.co.zenlabex.gprime.kiban.aa.eo.EOAAGyomuMenu;
 import jp.co.zenlabex.gprime.kiban.aa.eo.EOAALoginUserInfo;
+import jp.co.zenlabex.gprime.kiban.aa.eo.EOAAMokuji;
 import jp.co.zenlabex.gprime.kiban.aa.eo.EOAANendo;
 import jp.co.zenlabex.gprime.kiban.aa.eo.EOAAShoriRireki;
 import jp.co.zenlabex.gprime.kiban.aa.eo.EOAATerminal;
@@ -236,6 +241,184 @@ public class SOAAMenuControl extends SOBase {
         boolean ret = new ROAAUser(context).ガイダンスフラグ更新(pVO.getValue("職員番号"), pVO.getValue("業務画面ガイダンス"),
                 pVO.getValue("ダイアログガイダンス"));
         pushResult("ガイダンス表示情報", ret ? "0" : "-1");
+    }
+
+    /**
+     * 業務メニューのタブシートと、タブシートの上位メニューの下の項目のうち、本務・兼務が起動できるもの(処理の操作権限が
+     * あるもの、またはメニュー区分 9 の項目のまとまり)を取得する。
+     *
+     * <pre>
+     * 【設定するキー】業務メニューID、タブシート名称、上位メニュー名称("$"はタブシートのすぐ下)、
+     *                 ログインユーザ情報(EOAALoginUserInfo: 年度、職員番号、異動履歴、本兼種別、兼務番号、システム日付)
+     * 【返却するキー】業務メニュー
+     * メニューEO           : EOAAGMenu(タブシートリスト: タブシートごとの EOAAGMenu)
+     * メニューアイテムリスト : EOAAGMenu のリスト(表示用上位メニュー名称つき、タブシート名称がない場合は設定しない)
+     * </pre>
+     *
+     * @param pVO 検索条件VO
+     */
+    public void getGMenu(GprimeVO pVO) {
+        log.trace("getGMenu 開始");
+        String menuId = pVO.getValue("業務メニューID");
+        String tabSheet = pVO.getValue("タブシート名称");
+        GprimeVO retVO = new GprimeVO();
+
+        EOAAGyomuMenu key = new EOAAGyomuMenu();
+        key.set業務メニューID(menuId);
+        EOAAGMenu menu = new EOAAGMenu();
+        menu.set業務メニューID(menuId);
+        menu.setタブシートリスト(業務メニュー検索(key, "tabs"));
+        retVO.setEO("メニューEO", menu);
+
+        if (StringUtils.isNotBlank(tabSheet)) {
+            key.setタブシート名称(tabSheet);
+            key.set上位メニュー名称(pVO.getValue("上位メニュー名称"));
+            ArrayList items = 業務メニュー検索(key, null);
+
+            EOAALoginUserInfo login = (EOAALoginUserInfo) pVO.getEO("ログインユーザ情報");
+            ROAAUser roUser = new ROAAUser(context);
+            List post = new ArrayList();
+            List entries = SOAAOlbsControl.職員最新履歴検索(roUser, login.get年度(), login.get職員番号(), login.getシステム日付());
+            for (int i = 0; entries != null && i < entries.size(); i++) {
+                EOAALoginUserInfo entry = (EOAALoginUserInfo) entries.get(i);
+                if (entry.get異動履歴().equals(login.get異動履歴()) && entry.get本兼種別().equals(login.get本兼種別())
+                        && entry.get兼務番号().equals(login.get兼務番号())) {
+                    post.add(entry);
+                }
+            }
+            List userAuth = roUser.getLoginUserAuth(post);
+            ArrayList allowed = new ArrayList();
+            for (int i = 0; i < items.size(); i++) {
+                EOAAGMenu item = (EOAAGMenu) items.get(i);
+                if ("9".equals(item.getメニュー区分())
+                        || SOAAOlbsControl.処理操作権限(context, userAuth, item.getサブシステムID(), item.get処理ID()) != null) {
+                    allowed.add(item);
+                }
+            }
+            retVO.setArrayList("メニューアイテムリスト", allowed);
+        }
+        pushVO("業務メニュー", retVO);
+        log.trace("getGMenu 終了");
+    }
+
+    /**
+     * 処理を起動する業務メニューの項目を取得する。
+     *
+     * <pre>
+     * 【設定するキー】システムID、サブシステムID、処理ID
+     * 【返却するキー】業務メニュー 業務メニューリスト : EOAAGMenu のリスト(表示用上位メニュー名称つき)
+     * </pre>
+     *
+     * @param pVO 検索条件VO
+     */
+    public void getGMenuByProcessID(GprimeVO pVO) {
+        EOAAGyomuMenu key = new EOAAGyomuMenu();
+        key.setシステムID(pVO.getValue("システムID"));
+        key.setサブシステムID(pVO.getValue("サブシステムID"));
+        key.set処理ID(pVO.getValue("処理ID"));
+        GprimeVO retVO = new GprimeVO();
+        retVO.setArrayList("業務メニューリスト", 業務メニュー検索(key, null));
+        pushVO("業務メニュー", retVO);
+    }
+
+    /**
+     * 業務メニューのタブシートの、項目のまとまり(メニュー名称)の上位メニューを取得する。
+     *
+     * <pre>
+     * 【設定するキー】業務メニューID、タブシート名称、メニュー名称
+     * 【返却するキー】業務メニュー 業務メニュー上位階層リスト : EOAAGMenu のリスト(上位メニュー名称、表示用上位メニュー名称)
+     * </pre>
+     *
+     * @param pVO 検索条件VO
+     */
+    public void getGMenuUpName(GprimeVO pVO) {
+        EOAAGyomuMenu key = new EOAAGyomuMenu();
+        key.set業務メニューID(pVO.getValue("業務メニューID"));
+        key.setタブシート名称(pVO.getValue("タブシート名称"));
+        key.setメニュー名称(pVO.getValue("メニュー名称"));
+        GprimeVO retVO = new GprimeVO();
+        retVO.setArrayList("業務メニュー上位階層リスト", 業務メニュー検索(key, null));
+        pushVO("業務メニュー", retVO);
+    }
+
+    /**
+     * 業務メニューの目次をすべて取得する。
+     *
+     * <pre>
+     * 【返却するキー】目次定義 目次定義 : EOAAMokuji のリスト
+     * </pre>
+     *
+     * @param pVO 検索条件VO
+     */
+    public void getMokujiInfo(GprimeVO pVO) {
+        GprimeVO retVO = new GprimeVO();
+        retVO.setArrayList("目次定義", 目次検索(null));
+        pushVO("目次定義", retVO);
+    }
+
+    /**
+     * 業務メニューの目次を取得する(ヘルプの表示に使う)。
+     *
+     * <pre>
+     * 【設定するキー】業務メニューID
+     * 【返却するキー】業務メニュー EO目次情報 : EOAAMokuji(ない場合は設定しない)
+     * </pre>
+     *
+     * @param pVO 検索条件VO
+     */
+    public void getContentsByGMenuID(GprimeVO pVO) {
+        List list = 目次検索(pVO.getValue("業務メニューID"));
+        GprimeVO retVO = new GprimeVO();
+        if (list.size() > 0) {
+            retVO.setEO("EO目次情報", (EOAAMokuji) list.get(0));
+        }
+        pushVO("業務メニュー", retVO);
+    }
+
+    /**
+     * 業務メニューの項目を、キーに値のある項目(上位メニュー名称 "$" はタブシートのすぐ下)で検索し、表示用上位メニュー名称
+     * ("$"を除いた上位メニュー名称)を付ける。pMode "tabs" はタブシートの一覧。
+     */
+    private ArrayList 業務メニュー検索(EOAAGyomuMenu pKey, String pMode) {
+        DAO dao = new DAOFactory(context).getDAO("AAR00090");
+        String[][] conds = {{"menuId", "業務メニューID"}, {"tabSheet", "タブシート名称"}, {"menuName", "メニュー名称"},
+            {"processId", "処理ID"}, {"systemId", "システムID"}, {"subSystemId", "サブシステムID"}};
+        for (int i = 0; i < conds.length; i++) {
+            if (StringUtils.isNotBlank(pKey.getValue(conds[i][1]))) {
+                dao.setVCParam(conds[i][0], "業務メニュー." + conds[i][1]);
+            }
+        }
+        String upMenu = pKey.get上位メニュー名称();
+        if ("$".equals(upMenu)) {
+            dao.setVCParam("tabLevel", "1");
+        } else if (StringUtils.isNotBlank(upMenu)) {
+            dao.setVCParam("upMenu", "業務メニュー.上位メニュー名称");
+        }
+        if (pMode != null) {
+            dao.setVCParam(pMode, "1");
+        }
+        dao.setSQLBindParam("業務メニュー", pKey);
+        dao.executeSelect();
+        ArrayList list = new ArrayList(dao.handleEOListWithDefault(EOAAGMenu.class));
+        for (int i = 0; i < list.size(); i++) {
+            EOAAGMenu eo = (EOAAGMenu) list.get(i);
+            String up = eo.get上位メニュー名称() == null ? "" : eo.get上位メニュー名称();
+            eo.setValue("表示用上位メニュー名称", up.startsWith("$") ? up.substring(1) : up);
+        }
+        return list;
+    }
+
+    /** 業務メニューの目次(業務メニューIDがない場合はすべて)を検索する。 */
+    private ArrayList 目次検索(String pMenuId) {
+        DAO dao = new DAOFactory(context).getDAO("AAR00091");
+        EOAAMokuji key = new EOAAMokuji();
+        if (StringUtils.isNotBlank(pMenuId)) {
+            key.set業務メニューID(pMenuId);
+            dao.setVCParam("menuId", "目次.業務メニューID");
+        }
+        dao.setSQLBindParam("目次", key);
+        dao.executeSelect();
+        return new ArrayList(dao.handleEOListWithDefault(EOAAMokuji.class));
     }
 
     /** 端末の名称を取得する(端末IDがない、または登録されていない場合は空)。 */
