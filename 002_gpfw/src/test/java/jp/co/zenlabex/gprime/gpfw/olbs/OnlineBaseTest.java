@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
@@ -31,6 +32,7 @@ import jp.co.zenlabex.gprime.gpfw.util.env.EnvData;
 import jp.co.zenlabex.gprime.kiban.aa.eo.EOAAGMenu;
 import jp.co.zenlabex.gprime.kiban.aa.eo.EOAAOkiniiri;
 
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -220,6 +222,29 @@ public class OnlineBaseTest {
             names.add(((EOAAGMenu) item).getメニュー名称());
         }
         assertEquals("[お知らせ照会, 処理履歴照会, 組織]", names.toString());
+    }
+
+    /**
+     * OLBSLAUNCHER from the business screen AA900001 (issue 17's sample) to AA900002: the screen of the target, the
+     * session's process row moved to it, the transfer logged (PC, PD of the source, PU of the target).
+     */
+    @Test
+    public void launcherMovesToAnotherProcess() throws Exception {
+        Assume.assumeTrue("the sample business screens (issue 17)",
+            new File(EnvData.getInstance().getValue("gprime-web", "/sysinfo/sysinfo-dir/inst_dir"), "kiban/aa/page/ctrl/AA900001.sdf").isFile());
+        String h = RUN + (++serial);
+        Map<String, String> p = loginParams(h, STAFF);
+        p.put("txtProcessID", "AA900001");
+        olbs(h, "OLBSINIT", p);
+        String screen = submit(h, "OLBSGSTA,HTML=AA900001", Map.of());
+        assertTrue(screen, screen.contains("<title>ダイアログ照会</title>"));
+        String page = submit(h, "OLBSLAUNCHER,HTML=AA900001.AA900001", Map.of("TRANSFROMSYSTEMID", "01",
+            "TRANSFROMSUBSYSTEMID", "AA", "TRANSFROMPROCESSID", "AA900001", "TRANSTOSYSTEMID", "01",
+            "TRANSTOSUBSYSTEMID", "AA", "TRANSTOPROCESSID", "AA900002"));
+        assertTrue(page, page.contains("<title>ダイアログ詳細</title>"));
+        assertEquals("[AA900002]", rows("SELECT 処理ID FROM AA処理状況 WHERE セッションID = ?", h + "1"));
+        assertEquals("[PC,AA900001, PD,AA900001, PU,AA900001, PU,AA900002]", rows(
+            "SELECT アクション, 処理ID FROM AAアクセスログ WHERE セッションID = ? ORDER BY アクション, 処理ID", h + "1"));
     }
 
     /** Logs the staff in by OLBSINIT under a new HTTP session ID of this run and returns the ID. */
