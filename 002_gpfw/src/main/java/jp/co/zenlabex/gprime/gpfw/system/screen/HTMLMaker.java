@@ -6969,7 +6969,7 @@ public class HTMLMaker {
 
 		Calendar date = Calendar.getInstance();
 		fname.append(date.get(Calendar.YEAR))
-				.append(date.get(Calendar.MONTH))
+				.append(date.get(Calendar.MONTH) + 1)
 				.append(date.get(Calendar.DATE)).append(".txt");
 
 		return fname.toString();
