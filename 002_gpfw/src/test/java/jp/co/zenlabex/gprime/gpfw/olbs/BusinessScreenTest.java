@@ -1,0 +1,94 @@
+package jp.co.zenlabex.gprime.gpfw.olbs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The sample business screens (001_gprime/inst/kiban/aa/page: AA900001, AA900002, the dialog AA900003) through
+ * Entrance, after the seed staff's login to their process AA900001 as the menu starts it.
+ */
+public class BusinessScreenTest {
+
+    private static final String MAIN = "AA900001.AA900001";
+
+    @BeforeClass
+    public static void setUp() throws Exception {
+        SeedStaffSession.start();
+    }
+
+    /** OLBSGSTA opens the process's screen; a search without an ID answers the message of the IK_ check X11. */
+    @Test
+    public void screenOpensAndAnswersAnInputError() throws Exception {
+        SeedStaffSession s = new SeedStaffSession();
+        String page = s.submit("OLBSGSTA,HTML=AA900001", Map.of());
+        assertTrue(page, page.contains("<input type=\"text\" name=\"txtDialogID\""));
+        assertTrue(page, page.contains("<h1 id=\"Syori\" class=\"GSyori\" title=\"ダイアログ照会\">"));
+        page = s.submit("SEARCH,HTML=" + MAIN, Map.of("txtDialogID", ""));
+        assertTrue(page, page.contains("AZS_SetItemErrMsg('AZDP0001','入力されていません。'); AZC_SetFocusByName('txtDialogID',-1);"));
+    }
+
+    /**
+     * A search sends SOAZDialogComm.selectDialogInfo and shows the dialog's row of AAダイアログ; each search adds its
+     * name to the list, which shows two rows a page (TBC paging from AZL_COMMON).
+     */
+    @Test
+    public void searchShowsTheServiceResultAndTheListPages() throws Exception {
+        SeedStaffSession s = open();
+        s.submit("SEARCH,HTML=" + MAIN, Map.of("txtDialogID", "AAD90001"));
+        s.submit("SEARCH,HTML=" + MAIN, Map.of("txtDialogID", "AAD90001"));
+        String page = s.submit("SEARCH,HTML=" + MAIN, Map.of("txtDialogID", "AAD00001"));
+        assertTrue(page, page.contains("名称 <!--O_LABEL name=\"lblDialogName\"--><span style=\"visibility:visible\">職員検索</span>"));
+        assertTrue(page, page.contains("<span style=\"visibility:visible\">職員を検索して選ぶ</span>"));
+        assertTrue(page, page.contains("<span id=\"allrecsNum\" >3</span>"));
+        assertTrue(page, page.contains("TBCPageSelect(2,'tbcHistory')"));
+        assertFalse(page, page.contains("visibility:visible\">職員検索</span></td>"));
+        page = s.submit("TBCPAGE,TBCPARAMETER=0_2_2_tbcHistory,HTML=" + MAIN, Map.of("txtDialogID", "AAD00001"));
+        assertTrue(page, page.contains("<span style=\"visibility:visible\">職員検索</span></td>"));
+        assertFalse(page, page.contains("visibility:visible\">照会結果</span></td>"));
+        assertTrue(page, page.contains("[2]"));
+    }
+
+    /** DETAIL moves to process AA900002 with the name found (common buffer); OLBSGBCK comes back. */
+    @Test
+    public void transitionToTheSecondScreenAndBack() throws Exception {
+        SeedStaffSession s = open();
+        s.submit("SEARCH,HTML=" + MAIN, Map.of("txtDialogID", "AAD90001"));
+        String page = s.submit("DETAIL,HTML=" + MAIN, Map.of("txtDialogID", "AAD90001"));
+        assertTrue(page, page.contains("<title>ダイアログ詳細</title>"));
+        assertTrue(page, page.contains("照会したダイアログ <!--O_LABEL name=\"lblDialogName\"--><span style=\"visibility:visible\">照会結果</span>"));
+        assertTrue(page, page.contains("HTML=AA900002.AA900002"));
+        assertEquals("AA900002", SeedStaffSession.value("SELECT 処理ID FROM AA処理状況 WHERE セッションID = ?", s.id + "1"));
+        page = s.submit("OLBSGBCK,PROCESSID=AA900002,HTML=AA900002.AA900002", Map.of());
+        assertTrue(page, page.contains("<title>ダイアログ照会</title>"));
+        assertTrue(page, page.contains("PROCESSID=AA900001"));
+    }
+
+    /** CONFIRM opens the dialog AAD90001 (screen AA900003), DIALOGST shows it, DIALOGOK ends it, DIALOGCL closes it. */
+    @Test
+    public void dialogOpensAndCloses() throws Exception {
+        SeedStaffSession s = open();
+        s.submit("SEARCH,HTML=" + MAIN, Map.of("txtDialogID", "AAD90001"));
+        String page = s.submit("CONFIRM,HTML=" + MAIN, Map.of("txtDialogID", "AAD90001"));
+        assertTrue(page, page.contains("AZS_DlgCall('AA900001.AA900001','AA900003_D.AA900003','','',400,300,2,"));
+        String dialog = s.submit("DIALOGST,HTML=AA900003_D.AA900003", Map.of());
+        assertTrue(dialog, dialog.contains("照会したダイアログ <!--O_LABEL name=\"lblDialogName\"--><span style=\"visibility:visible\">照会結果</span>"));
+        dialog = s.submit("DIALOGOK,HTML=AA900003_D.AA900003", Map.of());
+        assertTrue(dialog, dialog.contains("window.top.returnValue=1; window.top.close();"));
+        page = s.submit("DIALOGCL,HTML=" + MAIN, Map.of());
+        assertTrue(page, page.contains("<title>ダイアログ照会</title>"));
+        assertFalse(page, page.contains("AZS_DlgCall"));
+    }
+
+    /** Logs in and opens the screen. */
+    private static SeedStaffSession open() throws Exception {
+        SeedStaffSession s = new SeedStaffSession();
+        s.submit("OLBSGSTA,HTML=AA900001", Map.of());
+        return s;
+    }
+}
