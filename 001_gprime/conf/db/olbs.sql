@@ -34,9 +34,12 @@ CREATE TABLE IF NOT EXISTS AJ職員基本 (
   FILLER5 NVARCHAR2(100),
   PRIMARY KEY (職員番号)
 );
-MERGE INTO AJ職員基本 (職員番号, 姓, 名, カナ姓, カナ名, メッセージレベル, スタイルID, フォントサイズ, ナビフラグ, ガイダンス,
-    ダイアログガイダンス) KEY (職員番号)
-  VALUES ('000000000000001', '山田', '太郎', 'ヤマダ', 'タロウ', '3', '0', '0', '0', '0', '0');
+-- Inserted only when absent: init.sql runs on every new connection, and the JSP processors (UpdateFontSize, ...)
+-- write the staff's own settings into this row.
+INSERT INTO AJ職員基本 (職員番号, 姓, 名, カナ姓, カナ名, メッセージレベル, スタイルID, フォントサイズ, ナビフラグ, ガイダンス,
+    ダイアログガイダンス)
+  SELECT '000000000000001', '山田', '太郎', 'ヤマダ', 'タロウ', '3', '0', '0', '0', '0', '0' FROM DUAL
+  WHERE NOT EXISTS (SELECT 1 FROM AJ職員基本 WHERE 職員番号 = '000000000000001');
 
 -- AJ職員 / AJ職員拡張 / AJ職員権限: the posts of a staff member per fiscal year; a transfer adds a row with the
 -- next 異動履歴, the last one being the current post (EOAJShokuin; AJC00012, AJC00013, AJC00014 write them).

@@ -35,6 +35,9 @@ public class JspProcessorTest {
      */
     @Test
     public void settingPagesShowAndChangeTheStaffRow() throws Exception {
+        // the seed's settings again (the row keeps what an earlier run wrote)
+        SeedStaffSession.value("UPDATE AJ職員基本 SET メッセージレベル = '3', スタイルID = '0', フォントサイズ = '0',"
+            + " ナビフラグ = '0', ガイダンス = '0', ダイアログガイダンス = '0' WHERE 職員番号 = ?", "000000000000001");
         SeedStaffSession s = new SeedStaffSession();
         String[][] pages = {
             // CLASSNAME, init submit, attribute, value shown, list attribute, update submit, new value, column
