@@ -49,8 +49,6 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
  * batch context as GprimeBatch makes one for a track with a SYSIN file (track RPTTEST, subsystem AZ), each from a
  * CSV file, FDF file and SYSIN file of the test's own. The report files go to the folder DB (logical folder BATCH of gprime-ap.xml, resource
  * path batchData), which the test makes when it is missing; the database work is rolled back at the end.
- * The texts that reach ROARITextPDFWriter are of even length: its EUDC and surrogate patterns are blank in this
- * tree (left so), which makes it take every text two characters at a time and fail on an odd length.
  */
 public class ROARReportControlTest {
 
