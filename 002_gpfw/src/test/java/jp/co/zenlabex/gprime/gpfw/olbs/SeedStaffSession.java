@@ -25,7 +25,7 @@ import jp.co.zenlabex.gprime.gpfw.util.env.EnvData;
  * The seed staff (001_gprime/conf/db/olbs.sql) logged in to the sample process AA900001 as the menu starts it, and the
  * submits of its screens and JSP pages through Entrance, in one browser session.
  */
-final class SeedStaffSession {
+public final class SeedStaffSession {
 
     private static Entrance entrance;
 
@@ -35,7 +35,7 @@ final class SeedStaffSession {
     private static int serial;
 
     /** The HTTP session ID the menu gave the login. */
-    final String id;
+    public final String id;
 
     /** The browser's session, which the JSP processors write into. */
     final HttpSession session = WebTestSupport.session();
@@ -44,7 +44,7 @@ final class SeedStaffSession {
      * The plain tables of AA and AJ as the ISAM builders make them, and Entrance, whose ISAM update monitor brings those
      * of AZ (its first download is done when it sleeps).
      */
-    static synchronized void start() throws Exception {
+    public static synchronized void start() throws Exception {
         if (entrance != null) {
             return;
         }
@@ -68,7 +68,7 @@ final class SeedStaffSession {
     }
 
     /** OLBSINIT as the menu sends it for AA900001 (the login reads the staff's settings from AJ職員基本). */
-    SeedStaffSession() throws Exception {
+    public SeedStaffSession() throws Exception {
         id = RUN + (++serial);
         Map<String, String> p = new HashMap<>();
         p.put("SUBMITID", "OLBSINIT");

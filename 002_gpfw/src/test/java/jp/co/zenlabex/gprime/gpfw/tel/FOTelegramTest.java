@@ -13,6 +13,7 @@ import java.util.HashMap;
 import jp.co.zenlabex.gprime.gpfw.az.lock.Lock;
 import jp.co.zenlabex.gprime.gpfw.base.GprimeVO;
 import jp.co.zenlabex.gprime.gpfw.base.VOHeader;
+import jp.co.zenlabex.gprime.gpfw.olbs.SeedStaffSession;
 import jp.co.zenlabex.gprime.gpfw.olbs.WebTestSupport;
 import jp.co.zenlabex.gprime.gpfw.system.SystemManager;
 import jp.co.zenlabex.gprime.gpfw.system.abort.AbortException;
@@ -22,6 +23,7 @@ import jp.co.zenlabex.gprime.gpfw.system.ctrl.TransferBean;
 import jp.co.zenlabex.gprime.gpfw.util.env.EnvData;
 import jp.co.zenlabex.gprime.kiban.aa.eo.EOAADialog;
 import jp.co.zenlabex.gprime.kiban.aa.eo.EOAAHaitaJokyou;
+import jp.co.zenlabex.gprime.kiban.aa.eo.EOAALoginUserInfo;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,16 +42,13 @@ public class FOTelegramTest {
 
     /**
      * searchLockInfo returns the lock that the Lock command (another process) wrote, with its track ID as
-     * session and mode T (no logged-in user's process holds it); releaseLock deletes it.
+     * session and mode T (no logged-in user's process holds it); releaseLock deletes it. A lock of the process
+     * session of a logged-in user (the menu's login, OLBSINIT) is mode O, with the seed staff's name and post.
      */
     @Test
     public void lockInfoOfTheLockCommandAndRelease() throws Exception {
         String key = "FO" + System.currentTimeMillis();
-        Process lock = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-            "-cp", System.getProperty("java.class.path"), "-Dgprime.env.path=" + System.getProperty("gprime.env.path"),
-            Lock.class.getName(), "TRKFO13", "AA", "AA01", key).redirectErrorStream(true).start();
-        String out = new String(lock.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(out, 0, lock.waitFor());
+        lock("TRKFO13", key);
 
         ArrayList locks = searchLockInfo(key);
         assertEquals(1, locks.size());
@@ -62,6 +61,32 @@ public class FOTelegramTest {
         release.setValue("セッションID", "TRKFO13");
         send("SOAZExeclude", "releaseLock(LOCK)", release);
         assertEquals(0, searchLockInfo(key).size());
+
+        // the menu's login of the seed staff (as the mail cooperation sends it), then OLBSINIT of its process
+        SeedStaffSession.start();
+        SeedStaffSession login = new SeedStaffSession();
+        EOAALoginUserInfo user = new EOAALoginUserInfo();
+        user.setユーザセッションID("U" + login.id);
+        user.set職員番号("000000000000001");
+        user.setシステム日付("20241001");
+        GprimeVO menu = new GprimeVO();
+        menu.setEO("ログインユーザ情報", user);
+        assertEquals("0", send("SOAAMenuControl", "getLoginUserInfo(ログインユーザ情報)", menu).get("ログインユーザ情報")
+            .getValue("結果"));
+        lock(login.id + "1", key);
+        EOAAHaitaJokyou own = (EOAAHaitaJokyou) searchLockInfo(key).get(0);
+        assertEquals("O", own.get排他モード());
+        assertEquals("山田　太郎", own.get職員氏名());
+        assertEquals("総務人事", own.get所属略称());
+    }
+
+    /** The Lock command in a process of its own: lock code AA01 of subsystem AA, key 1. */
+    private static void lock(String session, String key) throws Exception {
+        Process lock = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+            "-cp", System.getProperty("java.class.path"), "-Dgprime.env.path=" + System.getProperty("gprime.env.path"),
+            Lock.class.getName(), session, "AA", "AA01", key).redirectErrorStream(true).start();
+        String out = new String(lock.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(out, 0, lock.waitFor());
     }
 
     /** selectDialogInfo puts the dialog's row of AAダイアログ into the VO; an unknown dialog gives no EO. */
