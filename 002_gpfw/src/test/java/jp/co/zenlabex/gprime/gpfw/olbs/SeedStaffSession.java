@@ -2,6 +2,7 @@ package jp.co.zenlabex.gprime.gpfw.olbs;
 
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
@@ -98,9 +99,21 @@ final class SeedStaffSession {
     /** A submit of a screen: AZL_COMMON with the submit, the screen (and more), the session IDs and the process. */
     String submit(String submitAndHtml, Map<String, String> params) throws Exception {
         Map<String, String> p = new HashMap<>(params);
-        p.put("AZL_COMMON", "SUBMITID=" + submitAndHtml + ",SESSIONID=" + id + "1,HTTPSESSIONID=" + id
-            + (submitAndHtml.contains("PROCESSID=") ? "" : ",PROCESSID=AA900001"));
+        p.put("AZL_COMMON", common(submitAndHtml));
         return send(p);
+    }
+
+    /** A multipart submit of a screen (AZL_COMMON as submit sends it) with one file, as an upload posts it. */
+    String upload(String submitAndHtml, String fileName, byte[] content) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        entrance.service(WebTestSupport.multipart(Map.of("AZL_COMMON", common(submitAndHtml)), fileName, content),
+            WebTestSupport.response(out));
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    private String common(String submitAndHtml) {
+        return "SUBMITID=" + submitAndHtml + ",SESSIONID=" + id + "1,HTTPSESSIONID=" + id
+            + (submitAndHtml.contains("PROCESSID=") ? "" : ",PROCESSID=AA900001");
     }
 
     /** A submit of a JSP page: its processor (CLASSNAME), submit and page (JSPFILENAME), from the main menu. */
