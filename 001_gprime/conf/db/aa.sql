@@ -8,10 +8,10 @@ CREATE TABLE IF NOT EXISTS AAガイダンス (
   ガイダンス説明 NVARCHAR2(2000),
   PRIMARY KEY (サブシステムID, 処理ID, ガイダンスキー)
 );
-MERGE INTO AAガイダンス (サブシステムID, 処理ID, ガイダンスキー, ガイダンス説明) KEY (サブシステムID, 処理ID, ガイダンスキー)
-  VALUES ('AA', 'AA000001', 'LOGIN', 'ログインIDとパスワードを入力してください。');
-MERGE INTO AAガイダンス (サブシステムID, 処理ID, ガイダンスキー, ガイダンス説明) KEY (サブシステムID, 処理ID, ガイダンスキー)
-  VALUES ('AA', 'AA000002', 'MENU', '業務を選んでください。');
+INSERT INTO AAガイダンス (サブシステムID, 処理ID, ガイダンスキー, ガイダンス説明)
+  SELECT 'AA', 'AA000001', 'LOGIN', 'ログインIDとパスワードを入力してください。' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAガイダンス (サブシステムID, 処理ID, ガイダンスキー, ガイダンス説明)
+  SELECT 'AA', 'AA000002', 'MENU', '業務を選んでください。' FROM DUAL WHERE @NEWDB;
 
 -- AAダイアログ: the dialogs of each subsystem (EOAADialog; read by AAR00046 for SOAZDialogComm.selectDialogInfo,
 -- the dialogs of PRBaseFN FN_DLGEXC and FN_MDLURLDLG; columns as AAC00020 writes them). モジュール名 of a URL
@@ -28,6 +28,5 @@ CREATE TABLE IF NOT EXISTS AAダイアログ (
   ヘルプ NVARCHAR2(256),
   PRIMARY KEY (サブシステムID, ダイアログID)
 );
-MERGE INTO AAダイアログ (サブシステムID, ダイアログID, ダイアログ名, ダイアログ説明, フレームID, モジュール名, ヘッダ表示, オブジェクト区分)
-  KEY (サブシステムID, ダイアログID)
-  VALUES ('AA', 'AAD00001', '職員検索', '職員を検索して選ぶ', 'DIALOG', 'AAD00001', '1', '0');
+INSERT INTO AAダイアログ (サブシステムID, ダイアログID, ダイアログ名, ダイアログ説明, フレームID, モジュール名, ヘッダ表示, オブジェクト区分)
+  SELECT 'AA', 'AAD00001', '職員検索', '職員を検索して選ぶ', 'DIALOG', 'AAD00001', '1', '0' FROM DUAL WHERE @NEWDB;

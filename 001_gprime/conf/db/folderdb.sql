@@ -57,8 +57,8 @@ CREATE TABLE IF NOT EXISTS AZコンスタント (
   PRIMARY KEY (コンスタントID)
 );
 -- 010010: largest file (bytes) the folder DB stores (ROXXFolderDBCmd.ファイル登録, リソース更新).
-MERGE INTO AZコンスタント (コンスタントID, コンスタント名称, コンスタントサイズ, コンスタント値, コンスタント説明) KEY (コンスタントID)
-  VALUES ('010010', '格納ファイル最大値', 9, '104857600', 'フォルダDBに格納するファイルの最大サイズ（バイト）');
+INSERT INTO AZコンスタント (コンスタントID, コンスタント名称, コンスタントサイズ, コンスタント値, コンスタント説明)
+  SELECT '010010', '格納ファイル最大値', 9, '104857600', 'フォルダDBに格納するファイルの最大サイズ（バイト）' FROM DUAL WHERE @NEWDB;
 
 -- AZコード: codes of subsystem AZ (EOXXCode; read by ASR00027).
 CREATE TABLE IF NOT EXISTS AZコード (
@@ -85,17 +85,17 @@ CREATE TABLE IF NOT EXISTS AZコード (
 );
 -- 010020: file extensions (upper case, システムコード) the folder DB stores (ROXXFolderDBCheck.拡張子チェック).
 -- A row with システムコード and コード 'BLNK' would also allow files without extension (拡張子なし登録可能チェック).
-MERGE INTO AZコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序) KEY (コード種別ID, システムコード, 開始年月日)
-  VALUES ('010020', 'TXT', '19000101', '99991231', 'TXT', 'テキスト', 1);
-MERGE INTO AZコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序) KEY (コード種別ID, システムコード, 開始年月日)
-  VALUES ('010020', 'CSV', '19000101', '99991231', 'CSV', 'CSV', 2);
-MERGE INTO AZコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序) KEY (コード種別ID, システムコード, 開始年月日)
-  VALUES ('010020', 'DAT', '19000101', '99991231', 'DAT', 'データ', 3);
-MERGE INTO AZコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序) KEY (コード種別ID, システムコード, 開始年月日)
-  VALUES ('010020', 'LOG', '19000101', '99991231', 'LOG', 'ログ', 4);
-MERGE INTO AZコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序) KEY (コード種別ID, システムコード, 開始年月日)
-  VALUES ('010020', 'XML', '19000101', '99991231', 'XML', 'XML', 5);
-MERGE INTO AZコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序) KEY (コード種別ID, システムコード, 開始年月日)
-  VALUES ('010020', 'PDF', '19000101', '99991231', 'PDF', 'PDF', 6);
-MERGE INTO AZコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序) KEY (コード種別ID, システムコード, 開始年月日)
-  VALUES ('010020', 'ZIP', '19000101', '99991231', 'ZIP', 'ZIP', 7);
+INSERT INTO AZコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序)
+  SELECT '010020', 'TXT', '19000101', '99991231', 'TXT', 'テキスト', 1 FROM DUAL WHERE @NEWDB;
+INSERT INTO AZコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序)
+  SELECT '010020', 'CSV', '19000101', '99991231', 'CSV', 'CSV', 2 FROM DUAL WHERE @NEWDB;
+INSERT INTO AZコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序)
+  SELECT '010020', 'DAT', '19000101', '99991231', 'DAT', 'データ', 3 FROM DUAL WHERE @NEWDB;
+INSERT INTO AZコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序)
+  SELECT '010020', 'LOG', '19000101', '99991231', 'LOG', 'ログ', 4 FROM DUAL WHERE @NEWDB;
+INSERT INTO AZコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序)
+  SELECT '010020', 'XML', '19000101', '99991231', 'XML', 'XML', 5 FROM DUAL WHERE @NEWDB;
+INSERT INTO AZコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序)
+  SELECT '010020', 'PDF', '19000101', '99991231', 'PDF', 'PDF', 6 FROM DUAL WHERE @NEWDB;
+INSERT INTO AZコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序)
+  SELECT '010020', 'ZIP', '19000101', '99991231', 'ZIP', 'ZIP', 7 FROM DUAL WHERE @NEWDB;

@@ -5,7 +5,7 @@
 
 -- <XX>ISAM管理: one row per plain table of the subsystem, with the file name, the builder class and the time
 -- its file was last made (EOXXISAMKanri; read by ASR00002, ファイル作成日/時刻 set by ASU00002 after a build
--- without -n). The seed rows leave the creation date and time alone, so a build's date survives reconnecting.
+-- without -n).
 CREATE TABLE IF NOT EXISTS AAISAM管理 (
   サブシステムID NCHAR(2) NOT NULL,
   テーブル名 NVARCHAR2(40) NOT NULL,
@@ -42,52 +42,52 @@ CREATE TABLE IF NOT EXISTS AZISAM管理 (
   作成パラメータ NVARCHAR2(100),
   PRIMARY KEY (サブシステムID, テーブル名)
 );
-MERGE INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AA', 'AAガイダンス', 'Guidance', 'jp.co.zenlabex.gprime.gpfw.az.isam.GuidanceFile');
-MERGE INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AA', 'AAIO定義', 'IOSystem', 'jp.co.zenlabex.gprime.gpfw.az.isam.IODefFile');
-MERGE INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AA', 'AAIO用語', 'IOWord', 'jp.co.zenlabex.gprime.gpfw.az.isam.IOWordFile');
-MERGE INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AA', 'AA処理', 'Process', 'jp.co.zenlabex.gprime.gpfw.az.isam.ShoriFile');
-MERGE INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AA', 'AA処理権限', 'Authority', 'jp.co.zenlabex.gprime.gpfw.az.isam.ShoriKengenFile');
-MERGE INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AA', 'AAサブシステム', 'SubSystem', 'jp.co.zenlabex.gprime.gpfw.az.isam.SubSystemFile');
-MERGE INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AA', 'AAシステム', 'System', 'jp.co.zenlabex.gprime.gpfw.az.isam.SystemFile');
-MERGE INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AA', 'AAシステム構成', 'SystemDef', 'jp.co.zenlabex.gprime.gpfw.az.isam.SystemDefFile');
-MERGE INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AA', 'AAパラメータ種別', 'ParameterSbt', 'jp.co.zenlabex.gprime.gpfw.az.isam.ParamShubetsuFile');
-MERGE INTO AJISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AJ', 'AJ所属', 'Shozoku', 'jp.co.zenlabex.gprime.gpfw.az.isam.ShozokuFile');
-MERGE INTO AJISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AJ', 'AJ所属体系', 'ShozokuTaikei', 'jp.co.zenlabex.gprime.gpfw.az.isam.ShozokuTaikeiFile');
-MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AZ', 'AZコード', 'Code', 'jp.co.zenlabex.gprime.gpfw.az.isam.CodeFile');
-MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AZ', 'AZコード種別', 'CodeSbt', 'jp.co.zenlabex.gprime.gpfw.az.isam.CodeShubetsuFile');
-MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AZ', 'AZコンスタント', 'Constant', 'jp.co.zenlabex.gprime.gpfw.az.isam.ConstantFile');
-MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AZ', 'AZメッセージ', 'Message', 'jp.co.zenlabex.gprime.gpfw.az.isam.MessageFile');
-MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AZ', 'AZパラメータ', 'Parameter', 'jp.co.zenlabex.gprime.gpfw.az.isam.ParamFile');
-MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AZ', 'AZパラメータ種別', 'ParameterSbt', 'jp.co.zenlabex.gprime.gpfw.az.isam.ParamShubetsuFile');
+INSERT INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AA', 'AAガイダンス', 'Guidance', 'jp.co.zenlabex.gprime.gpfw.az.isam.GuidanceFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AA', 'AAIO定義', 'IOSystem', 'jp.co.zenlabex.gprime.gpfw.az.isam.IODefFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AA', 'AAIO用語', 'IOWord', 'jp.co.zenlabex.gprime.gpfw.az.isam.IOWordFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AA', 'AA処理', 'Process', 'jp.co.zenlabex.gprime.gpfw.az.isam.ShoriFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AA', 'AA処理権限', 'Authority', 'jp.co.zenlabex.gprime.gpfw.az.isam.ShoriKengenFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AA', 'AAサブシステム', 'SubSystem', 'jp.co.zenlabex.gprime.gpfw.az.isam.SubSystemFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AA', 'AAシステム', 'System', 'jp.co.zenlabex.gprime.gpfw.az.isam.SystemFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AA', 'AAシステム構成', 'SystemDef', 'jp.co.zenlabex.gprime.gpfw.az.isam.SystemDefFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AA', 'AAパラメータ種別', 'ParameterSbt', 'jp.co.zenlabex.gprime.gpfw.az.isam.ParamShubetsuFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AJ', 'AJ所属', 'Shozoku', 'jp.co.zenlabex.gprime.gpfw.az.isam.ShozokuFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AJ', 'AJ所属体系', 'ShozokuTaikei', 'jp.co.zenlabex.gprime.gpfw.az.isam.ShozokuTaikeiFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AZ', 'AZコード', 'Code', 'jp.co.zenlabex.gprime.gpfw.az.isam.CodeFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AZ', 'AZコード種別', 'CodeSbt', 'jp.co.zenlabex.gprime.gpfw.az.isam.CodeShubetsuFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AZ', 'AZコンスタント', 'Constant', 'jp.co.zenlabex.gprime.gpfw.az.isam.ConstantFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AZ', 'AZメッセージ', 'Message', 'jp.co.zenlabex.gprime.gpfw.az.isam.MessageFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AZ', 'AZパラメータ', 'Parameter', 'jp.co.zenlabex.gprime.gpfw.az.isam.ParamFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AZ', 'AZパラメータ種別', 'ParameterSbt', 'jp.co.zenlabex.gprime.gpfw.az.isam.ParamShubetsuFile' FROM DUAL WHERE @NEWDB;
 -- The tables the web reads as AZ (from gpfw/comm/dat) though they belong to AA and AJ: their builders run with AZ
 -- (SystemFile AZ ...) write them to gpfw/az/dat, where the ISAM check of AZ (SOAZOGIS) makes them again.
-MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AZ', 'AAシステム', 'System', 'jp.co.zenlabex.gprime.gpfw.az.isam.SystemFile');
-MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AZ', 'AAシステム構成', 'SystemDef', 'jp.co.zenlabex.gprime.gpfw.az.isam.SystemDefFile');
-MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AZ', 'AAサブシステム', 'SubSystem', 'jp.co.zenlabex.gprime.gpfw.az.isam.SubSystemFile');
-MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AZ', 'AJ所属', 'Shozoku', 'jp.co.zenlabex.gprime.gpfw.az.isam.ShozokuFile');
-MERGE INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名) KEY (サブシステムID, テーブル名)
-  VALUES ('AZ', 'AJ所属体系', 'ShozokuTaikei', 'jp.co.zenlabex.gprime.gpfw.az.isam.ShozokuTaikeiFile');
+INSERT INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AZ', 'AAシステム', 'System', 'jp.co.zenlabex.gprime.gpfw.az.isam.SystemFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AZ', 'AAシステム構成', 'SystemDef', 'jp.co.zenlabex.gprime.gpfw.az.isam.SystemDefFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AZ', 'AAサブシステム', 'SubSystem', 'jp.co.zenlabex.gprime.gpfw.az.isam.SubSystemFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AZ', 'AJ所属', 'Shozoku', 'jp.co.zenlabex.gprime.gpfw.az.isam.ShozokuFile' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZISAM管理 (サブシステムID, テーブル名, ファイル名, ファイル作成AP名)
+  SELECT 'AZ', 'AJ所属体系', 'ShozokuTaikei', 'jp.co.zenlabex.gprime.gpfw.az.isam.ShozokuTaikeiFile' FROM DUAL WHERE @NEWDB;
 
 -- AZコード種別: code types of subsystem AZ (EOXXCodeShubetsu; read by ASR00013, columns as ASC00001 writes them).
 CREATE TABLE IF NOT EXISTS AZコード種別 (
@@ -121,9 +121,8 @@ CREATE TABLE IF NOT EXISTS AZコード種別 (
   PRIMARY KEY (コード種別ID)
 );
 -- 010020: the type of the file-extension codes folderdb.sql puts into AZコード.
-MERGE INTO AZコード種別 (コード種別ID, コード種別, コード種別説明, 取扱区分, コードサイズ, システムコードサイズ, コード名称サイズ)
-  KEY (コード種別ID)
-  VALUES ('010020', '格納可能拡張子', 'フォルダDBに格納できるファイルの拡張子', '0', 10, 10, 128);
+INSERT INTO AZコード種別 (コード種別ID, コード種別, コード種別説明, 取扱区分, コードサイズ, システムコードサイズ, コード名称サイズ)
+  SELECT '010020', '格納可能拡張子', 'フォルダDBに格納できるファイルの拡張子', '0', 10, 10, 128 FROM DUAL WHERE @NEWDB;
 
 -- AZメッセージ: messages of subsystem AZ (EOXXMessage; read by ASR00020, and by ASR00004 for the batch
 -- messages AZBP* that BatchMessage loads). $1, $2 are replaced by the message parameters.
@@ -139,11 +138,10 @@ CREATE TABLE IF NOT EXISTS AZメッセージ (
   区分変更フラグ NCHAR(1),
   PRIMARY KEY (メッセージID)
 );
-MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, パラメータ1説明, 区分変更フラグ) KEY (メッセージID)
-  VALUES ('AZBP0001', '1', '$1が入力されていません。', '値を入力してください。', '項目名', '0');
-MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, パラメータ1説明, パラメータ2説明, 区分変更フラグ)
-  KEY (メッセージID)
-  VALUES ('AZBP0002', '1', '$1の値($2)が正しくありません。', '正しい値を入力してください。', '項目名', '値', '0');
+INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, パラメータ1説明, 区分変更フラグ)
+  SELECT 'AZBP0001', '1', '$1が入力されていません。', '値を入力してください。', '項目名', '0' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, パラメータ1説明, パラメータ2説明, 区分変更フラグ)
+  SELECT 'AZBP0002', '1', '$1の値($2)が正しくありません。', '正しい値を入力してください。', '項目名', '値', '0' FROM DUAL WHERE @NEWDB;
 
 -- AZパラメータ種別 / AZパラメータ: parameter types of subsystem AZ with their default value, and the values a
 -- type allows (EOXXParameter; read by ASR00005 and ASR00006, columns as ASC00003 and ASC00004 write them).
@@ -164,15 +162,14 @@ CREATE TABLE IF NOT EXISTS AZパラメータ (
   パラメータ説明 NVARCHAR2(200),
   PRIMARY KEY (パラメータ種別ID, パラメータ)
 );
-MERGE INTO AZパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
-  KEY (パラメータ種別ID)
-  VALUES ('000001', '一覧表示件数', '20', '一覧画面の1ページの表示件数', '0', '1');
-MERGE INTO AZパラメータ (パラメータ種別ID, パラメータ, パラメータ説明) KEY (パラメータ種別ID, パラメータ)
-  VALUES ('000001', '10', '10件');
-MERGE INTO AZパラメータ (パラメータ種別ID, パラメータ, パラメータ説明) KEY (パラメータ種別ID, パラメータ)
-  VALUES ('000001', '20', '20件');
-MERGE INTO AZパラメータ (パラメータ種別ID, パラメータ, パラメータ説明) KEY (パラメータ種別ID, パラメータ)
-  VALUES ('000001', '50', '50件');
+INSERT INTO AZパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  SELECT '000001', '一覧表示件数', '20', '一覧画面の1ページの表示件数', '0', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZパラメータ (パラメータ種別ID, パラメータ, パラメータ説明)
+  SELECT '000001', '10', '10件' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZパラメータ (パラメータ種別ID, パラメータ, パラメータ説明)
+  SELECT '000001', '20', '20件' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZパラメータ (パラメータ種別ID, パラメータ, パラメータ説明)
+  SELECT '000001', '50', '50件' FROM DUAL WHERE @NEWDB;
 
 -- AAパラメータ種別: parameter types of subsystem AA, same columns as AZパラメータ種別. The seed rows are the
 -- types the web tier reads from the AA ParameterSbt plain table when it starts (SystemManager.updateEnv),
@@ -188,18 +185,14 @@ CREATE TABLE IF NOT EXISTS AAパラメータ種別 (
   既定値変更フラグ NCHAR(1),
   PRIMARY KEY (パラメータ種別ID)
 );
-MERGE INTO AAパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
-  KEY (パラメータ種別ID)
-  VALUES ('010000', '端末制御モード', '0', '0:データ数制御なし 1,2:選択エントリのログ出力', '0', '1');
-MERGE INTO AAパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
-  KEY (パラメータ種別ID)
-  VALUES ('010630', 'アクセスキー表示モード', '0', '1:画面にアクセスキーを表示する', '0', '1');
-MERGE INTO AAパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
-  KEY (パラメータ種別ID)
-  VALUES ('010740', 'IME制御モード', '0', '0:V15制御 1:IACPでの制御', '0', '1');
-MERGE INTO AAパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
-  KEY (パラメータ種別ID)
-  VALUES ('010750', '論理エラー動作種別', '0', '0:TCV設定を優先 1:TCV動作 2:FN動作 3:エラー表示なしFN動作', '0', '1');
+INSERT INTO AAパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  SELECT '010000', '端末制御モード', '0', '0:データ数制御なし 1,2:選択エントリのログ出力', '0', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  SELECT '010630', 'アクセスキー表示モード', '0', '1:画面にアクセスキーを表示する', '0', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  SELECT '010740', 'IME制御モード', '0', '0:V15制御 1:IACPでの制御', '0', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  SELECT '010750', '論理エラー動作種別', '0', '0:TCV設定を優先 1:TCV動作 2:FN動作 3:エラー表示なしFN動作', '0', '1' FROM DUAL WHERE @NEWDB;
 
 -- AAシステム / AAサブシステム / AAシステム構成: the systems, the subsystems and which subsystem belongs to
 -- which system (EOAASystemTeigi; read by AAR00048, AAR00056 and AAR00051, columns as AAC00004, AAC00005 and
@@ -231,23 +224,20 @@ CREATE TABLE IF NOT EXISTS AAシステム構成 (
   表示順 NUMBER(3),
   PRIMARY KEY (サブシステムID, システムID)
 );
-MERGE INTO AAシステム (システムID, システム名, 表示順, 所属種別, 外字フィルタ使用, 帳票クライアント使用) KEY (システムID)
-  VALUES ('01', '共通基盤', 1, '0', '0', '00');
-MERGE INTO AAシステム (システムID, システム名, 表示順, 所属種別, 外字フィルタ使用, 帳票クライアント使用) KEY (システムID)
-  VALUES ('02', '内部情報', 2, '0', '0', '00');
-MERGE INTO AAサブシステム (サブシステムID, 権限グループID, サブシステム名, 前年度利用権限, 次年度利用権限, 異動履歴利用権限, ISAM利用区分)
-  KEY (サブシステムID)
-  VALUES ('AA', '01', 'システム管理', '0', '0', '0', '1');
-MERGE INTO AAサブシステム (サブシステムID, 権限グループID, サブシステム名, 前年度利用権限, 次年度利用権限, 異動履歴利用権限, ISAM利用区分)
-  KEY (サブシステムID)
-  VALUES ('AJ', '01', '組織管理', '1', '1', '1', '1');
+INSERT INTO AAシステム (システムID, システム名, 表示順, 所属種別, 外字フィルタ使用, 帳票クライアント使用)
+  SELECT '01', '共通基盤', 1, '0', '0', '00' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAシステム (システムID, システム名, 表示順, 所属種別, 外字フィルタ使用, 帳票クライアント使用)
+  SELECT '02', '内部情報', 2, '0', '0', '00' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAサブシステム (サブシステムID, 権限グループID, サブシステム名, 前年度利用権限, 次年度利用権限, 異動履歴利用権限, ISAM利用区分)
+  SELECT 'AA', '01', 'システム管理', '0', '0', '0', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAサブシステム (サブシステムID, 権限グループID, サブシステム名, 前年度利用権限, 次年度利用権限, 異動履歴利用権限, ISAM利用区分)
+  SELECT 'AJ', '01', '組織管理', '1', '1', '1', '1' FROM DUAL WHERE @NEWDB;
 -- AZ: ISAM利用区分 1, so the ISAM check (SOAZOGIS) hands its files to the web.
-MERGE INTO AAサブシステム (サブシステムID, 権限グループID, サブシステム名, 前年度利用権限, 次年度利用権限, 異動履歴利用権限, ISAM利用区分)
-  KEY (サブシステムID)
-  VALUES ('AZ', '01', '共通フレームワーク', '0', '0', '0', '1');
-MERGE INTO AAシステム構成 (サブシステムID, システムID, 表示順) KEY (サブシステムID, システムID) VALUES ('AA', '01', 1);
-MERGE INTO AAシステム構成 (サブシステムID, システムID, 表示順) KEY (サブシステムID, システムID) VALUES ('AJ', '01', 2);
-MERGE INTO AAシステム構成 (サブシステムID, システムID, 表示順) KEY (サブシステムID, システムID) VALUES ('AJ', '02', 1);
+INSERT INTO AAサブシステム (サブシステムID, 権限グループID, サブシステム名, 前年度利用権限, 次年度利用権限, 異動履歴利用権限, ISAM利用区分)
+  SELECT 'AZ', '01', '共通フレームワーク', '0', '0', '0', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAシステム構成 (サブシステムID, システムID, 表示順) SELECT 'AA', '01', 1 FROM DUAL WHERE @NEWDB;
+INSERT INTO AAシステム構成 (サブシステムID, システムID, 表示順) SELECT 'AJ', '01', 2 FROM DUAL WHERE @NEWDB;
+INSERT INTO AAシステム構成 (サブシステムID, システムID, 表示順) SELECT 'AJ', '02', 1 FROM DUAL WHERE @NEWDB;
 
 -- AA処理: the processes (screens) of each subsystem with up to twenty process kinds (EOAAShori; read by
 -- AAR00020, columns as AAC00011 writes them).
@@ -274,13 +264,13 @@ CREATE TABLE IF NOT EXISTS AA処理 (
   ヘルプ NVARCHAR2(256),
   PRIMARY KEY (サブシステムID, 処理ID)
 );
-MERGE INTO AA処理 (サブシステムID, 処理ID, 処理名, 処理説明, フレームID, モジュール名, 遷移制御ID, 遷移先表示, オブジェクト区分,
-    処理区分名称0, 処理区分変更0, 処理区分名称1, 処理区分変更1) KEY (サブシステムID, 処理ID)
-  VALUES ('AA', 'AA000001', 'ログイン', '利用者IDとパスワードで業務に入る', 'MAIN', 'AA000001', 'AA000001', '0', '0',
-    '照会', '0', '更新', '1');
-MERGE INTO AA処理 (サブシステムID, 処理ID, 処理名, 処理説明, フレームID, モジュール名, 遷移制御ID, 遷移先表示, オブジェクト区分,
-    処理区分名称0, 処理区分変更0) KEY (サブシステムID, 処理ID)
-  VALUES ('AA', 'AA000002', 'メニュー', '業務を選ぶ', 'MAIN', 'AA000002', 'AA000001', '1', '0', '照会', '0');
+INSERT INTO AA処理 (サブシステムID, 処理ID, 処理名, 処理説明, フレームID, モジュール名, 遷移制御ID, 遷移先表示, オブジェクト区分,
+    処理区分名称0, 処理区分変更0, 処理区分名称1, 処理区分変更1)
+  SELECT 'AA', 'AA000001', 'ログイン', '利用者IDとパスワードで業務に入る', 'MAIN', 'AA000001', 'AA000001', '0', '0',
+    '照会', '0', '更新', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AA処理 (サブシステムID, 処理ID, 処理名, 処理説明, フレームID, モジュール名, 遷移制御ID, 遷移先表示, オブジェクト区分,
+    処理区分名称0, 処理区分変更0)
+  SELECT 'AA', 'AA000002', 'メニュー', '業務を選ぶ', 'MAIN', 'AA000002', 'AA000001', '1', '0', '照会', '0' FROM DUAL WHERE @NEWDB;
 
 -- AA処理権限: what an operation authority may do in a process (EOAAShoriKengen; read by AAR00027, columns as
 -- AAC00012 writes them).
@@ -300,12 +290,10 @@ CREATE TABLE IF NOT EXISTS AA処理権限 (
   処理区分権限16 NCHAR(1), 処理区分権限17 NCHAR(1), 処理区分権限18 NCHAR(1), 処理区分権限19 NCHAR(1),
   PRIMARY KEY (サブシステムID, 処理ID, 操作権限)
 );
-MERGE INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0, 処理区分権限1)
-  KEY (サブシステムID, 処理ID, 操作権限)
-  VALUES ('AA', 'AA000001', '0001', '00', '00', '1', '1');
-MERGE INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0, 処理区分権限1)
-  KEY (サブシステムID, 処理ID, 操作権限)
-  VALUES ('AA', 'AA000002', '0001', '00', '00', '1', '0');
+INSERT INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0, 処理区分権限1)
+  SELECT 'AA', 'AA000001', '0001', '00', '00', '1', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0, 処理区分権限1)
+  SELECT 'AA', 'AA000002', '0001', '00', '00', '1', '0' FROM DUAL WHERE @NEWDB;
 
 -- AAIO定義 / AAIO用語: per transition control ID, the processes it leads to with their input and output
 -- counts and states, and the item names (IO用語: names of 26 Shift-JIS bytes each, one after the other, kept as
@@ -330,15 +318,13 @@ CREATE TABLE IF NOT EXISTS AAIO用語 (
   IO用語 BLOB,
   PRIMARY KEY (サブシステムID, 遷移制御ID)
 );
-MERGE INTO AAIO定義 (サブシステムID, 遷移制御ID, 処理ID, 既定遷移先, INPUT表示順, INPUT件数, INPUT状態情報, OUTPUT件数, OUTPUT状態情報)
-  KEY (サブシステムID, 遷移制御ID, 処理ID)
-  VALUES ('AA', 'AA000001', 'AA000001', 'AA000002', 1, '1', '11', '0', '00');
-MERGE INTO AAIO定義 (サブシステムID, 遷移制御ID, 処理ID, 既定遷移先, INPUT表示順, INPUT件数, INPUT状態情報, OUTPUT件数, OUTPUT状態情報)
-  KEY (サブシステムID, 遷移制御ID, 処理ID)
-  VALUES ('AA', 'AA000001', 'AA000002', NULL, 2, '0', '00', '1', '11');
+INSERT INTO AAIO定義 (サブシステムID, 遷移制御ID, 処理ID, 既定遷移先, INPUT表示順, INPUT件数, INPUT状態情報, OUTPUT件数, OUTPUT状態情報)
+  SELECT 'AA', 'AA000001', 'AA000001', 'AA000002', 1, '1', '11', '0', '00' FROM DUAL WHERE @NEWDB;
+INSERT INTO AAIO定義 (サブシステムID, 遷移制御ID, 処理ID, 既定遷移先, INPUT表示順, INPUT件数, INPUT状態情報, OUTPUT件数, OUTPUT状態情報)
+  SELECT 'AA', 'AA000001', 'AA000002', NULL, 2, '0', '00', '1', '11' FROM DUAL WHERE @NEWDB;
 -- IO用語: 'ログインID' and 'パスワード', each padded with spaces to 26 Shift-JIS bytes, stored as UTF-8.
-MERGE INTO AAIO用語 (サブシステムID, 遷移制御ID, 遷移制御名称, IO用語) KEY (サブシステムID, 遷移制御ID)
-  VALUES ('AA', 'AA000001', 'ログイン', STRINGTOUTF8('ログインID' || SPACE(16) || 'パスワード' || SPACE(16)));
+INSERT INTO AAIO用語 (サブシステムID, 遷移制御ID, 遷移制御名称, IO用語)
+  SELECT 'AA', 'AA000001', 'ログイン', STRINGTOUTF8('ログインID' || SPACE(16) || 'パスワード' || SPACE(16)) FROM DUAL WHERE @NEWDB;
 
 -- AJ所属体系: per 所属種別 (organisation kind) the number of levels of its organisation codes and the name and
 -- digit count of each level (EOAJShozokuTaikei; read by AJR00046, columns as AJC00019 writes them).
@@ -355,10 +341,10 @@ CREATE TABLE IF NOT EXISTS AJ所属体系 (
   階層7名称 NVARCHAR2(20), 階層7桁数 NUMBER(2),
   PRIMARY KEY (所属種別)
 );
-MERGE INTO AJ所属体系 (所属種別, 所属体系略称, 階層数, 階層1名称, 階層1桁数, 階層2名称, 階層2桁数, 階層3名称, 階層3桁数)
-  KEY (所属種別) VALUES ('0', '行政組織', 3, '部', 2, '課', 2, '係', 2);
-MERGE INTO AJ所属体系 (所属種別, 所属体系略称, 階層数, 階層1名称, 階層1桁数, 階層2名称, 階層2桁数)
-  KEY (所属種別) VALUES ('1', '予算組織', 2, '款', 3, '項', 3);
+INSERT INTO AJ所属体系 (所属種別, 所属体系略称, 階層数, 階層1名称, 階層1桁数, 階層2名称, 階層2桁数, 階層3名称, 階層3桁数)
+  SELECT '0', '行政組織', 3, '部', 2, '課', 2, '係', 2 FROM DUAL WHERE @NEWDB;
+INSERT INTO AJ所属体系 (所属種別, 所属体系略称, 階層数, 階層1名称, 階層1桁数, 階層2名称, 階層2桁数)
+  SELECT '1', '予算組織', 2, '款', 3, '項', 3 FROM DUAL WHERE @NEWDB;
 
 -- AJ所属 / AJ所属名称 / AJ所属拡張: the organisations of each year and kind; their names per period of
 -- validity; their mail addresses, telephone numbers and other additional data (EOAJShozoku, EOAJShozokuMeisyou,
@@ -419,23 +405,19 @@ CREATE TABLE IF NOT EXISTS AJ所属拡張 (
   付加情報 NVARCHAR2(1000),
   PRIMARY KEY (年度, 所属種別, 所属CD)
 );
-MERGE INTO AJ所属 (年度, 所属種別, 所属CD, 短縮CD, 所属区分, 事業所区分, 建制順, 所属新設日, 所属廃止日) KEY (年度, 所属種別, 所属CD)
-  VALUES ('2024', '0', '010000', '01', '01', '01', '0000000100', '20000401', '99991231');
-MERGE INTO AJ所属 (年度, 所属種別, 所属CD, 短縮CD, 所属区分, 事業所区分, 建制順, 所属新設日, 所属廃止日) KEY (年度, 所属種別, 所属CD)
-  VALUES ('2024', '0', '010100', '0101', '02', '01', '0000000110', '20000401', '99991231');
-MERGE INTO AJ所属 (年度, 所属種別, 所属CD, 短縮CD, 所属区分, 事業所区分, 建制順, 所属新設日, 所属廃止日) KEY (年度, 所属種別, 所属CD)
-  VALUES ('2024', '1', '001000000', '001', '01', '01', '0000000100', '20000401', '99991231');
-MERGE INTO AJ所属名称 (年度, 所属種別, 所属CD, 有効期間開始日, 有効期間終了日, 所属名称, 所属名称カナ, 所属略称)
-  KEY (年度, 所属種別, 所属CD, 有効期間開始日)
-  VALUES ('2024', '0', '010000', '20240401', '99991231', '総務部', 'ソウムブ', '総務');
-MERGE INTO AJ所属名称 (年度, 所属種別, 所属CD, 有効期間開始日, 有効期間終了日, 所属名称, 所属名称カナ, 所属略称)
-  KEY (年度, 所属種別, 所属CD, 有効期間開始日)
-  VALUES ('2024', '0', '010100', '20240401', '20240930', '総務課', 'ソウムカ', '総務課');
-MERGE INTO AJ所属名称 (年度, 所属種別, 所属CD, 有効期間開始日, 有効期間終了日, 変更日, 所属名称, 所属名称カナ, 所属略称)
-  KEY (年度, 所属種別, 所属CD, 有効期間開始日)
-  VALUES ('2024', '0', '010100', '20241001', '99991231', '20241001', '総務・人事課', 'ソウムジンジカ', '総務人事');
-MERGE INTO AJ所属名称 (年度, 所属種別, 所属CD, 有効期間開始日, 有効期間終了日, 所属名称, 所属名称カナ, 所属略称)
-  KEY (年度, 所属種別, 所属CD, 有効期間開始日)
-  VALUES ('2024', '1', '001000000', '20240401', '99991231', '総務費', 'ソウムヒ', '総務費');
-MERGE INTO AJ所属拡張 (年度, 所属種別, 所属CD, メールアドレス1, 電話番号1, FAX番号1, 庁舎CD) KEY (年度, 所属種別, 所属CD)
-  VALUES ('2024', '0', '010100', 'soumu@example.jp', '000-000-0001', '000-000-0002', '0001');
+INSERT INTO AJ所属 (年度, 所属種別, 所属CD, 短縮CD, 所属区分, 事業所区分, 建制順, 所属新設日, 所属廃止日)
+  SELECT '2024', '0', '010000', '01', '01', '01', '0000000100', '20000401', '99991231' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJ所属 (年度, 所属種別, 所属CD, 短縮CD, 所属区分, 事業所区分, 建制順, 所属新設日, 所属廃止日)
+  SELECT '2024', '0', '010100', '0101', '02', '01', '0000000110', '20000401', '99991231' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJ所属 (年度, 所属種別, 所属CD, 短縮CD, 所属区分, 事業所区分, 建制順, 所属新設日, 所属廃止日)
+  SELECT '2024', '1', '001000000', '001', '01', '01', '0000000100', '20000401', '99991231' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJ所属名称 (年度, 所属種別, 所属CD, 有効期間開始日, 有効期間終了日, 所属名称, 所属名称カナ, 所属略称)
+  SELECT '2024', '0', '010000', '20240401', '99991231', '総務部', 'ソウムブ', '総務' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJ所属名称 (年度, 所属種別, 所属CD, 有効期間開始日, 有効期間終了日, 所属名称, 所属名称カナ, 所属略称)
+  SELECT '2024', '0', '010100', '20240401', '20240930', '総務課', 'ソウムカ', '総務課' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJ所属名称 (年度, 所属種別, 所属CD, 有効期間開始日, 有効期間終了日, 変更日, 所属名称, 所属名称カナ, 所属略称)
+  SELECT '2024', '0', '010100', '20241001', '99991231', '20241001', '総務・人事課', 'ソウムジンジカ', '総務人事' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJ所属名称 (年度, 所属種別, 所属CD, 有効期間開始日, 有効期間終了日, 所属名称, 所属名称カナ, 所属略称)
+  SELECT '2024', '1', '001000000', '20240401', '99991231', '総務費', 'ソウムヒ', '総務費' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJ所属拡張 (年度, 所属種別, 所属CD, メールアドレス1, 電話番号1, FAX番号1, 庁舎CD)
+  SELECT '2024', '0', '010100', 'soumu@example.jp', '000-000-0001', '000-000-0002', '0001' FROM DUAL WHERE @NEWDB;

@@ -12,8 +12,8 @@ CREATE TABLE IF NOT EXISTS AA排他コード (
   PRIMARY KEY (排他CD)
 );
 -- AA01: sample lock code of subsystem AA (Lock TRACKID AA AA01 KEY1 ...).
-MERGE INTO AA排他コード (排他CD, 排他名称, 説明, 対象サブシステム) KEY (排他CD)
-  VALUES ('AA01', '業務データ更新', 'AAの業務データを更新する処理どうしの排他', 'AA');
+INSERT INTO AA排他コード (排他CD, 排他名称, 説明, 対象サブシステム)
+  SELECT 'AA01', '業務データ更新', 'AAの業務データを更新する処理どうしの排他', 'AA' FROM DUAL WHERE @NEWDB;
 
 -- AA排他状況: the locks held, one row per lock code, keys and session (track ID) (EOAAHaitaJokyou; written by
 -- AAC00002, read by AAR00006, deleted by AAD00002). The code pads each key to 80 characters; with a lock-type

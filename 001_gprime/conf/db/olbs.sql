@@ -18,8 +18,8 @@ CREATE TABLE IF NOT EXISTS AJ年度情報 (
   次年度利用権限 NCHAR(1),
   PRIMARY KEY (現年度)
 );
-MERGE INTO AJ年度情報 (現年度, 前年度, 次年度, 前年度利用権限, 次年度利用権限) KEY (現年度)
-  VALUES ('2024', '2023', '2025', '1', '1');
+INSERT INTO AJ年度情報 (現年度, 前年度, 次年度, 前年度利用権限, 次年度利用権限)
+  SELECT '2024', '2023', '2025', '1', '1' FROM DUAL WHERE @NEWDB;
 
 -- AJ職員基本: one row per staff member with the settings of the screens (EOAJShokuinKihon).
 CREATE TABLE IF NOT EXISTS AJ職員基本 (
@@ -34,12 +34,10 @@ CREATE TABLE IF NOT EXISTS AJ職員基本 (
   FILLER5 NVARCHAR2(100),
   PRIMARY KEY (職員番号)
 );
--- Inserted only when absent: init.sql runs on every new connection, and the JSP processors (UpdateFontSize, ...)
--- write the staff's own settings into this row.
+-- The JSP processors (UpdateFontSize, ...) write the staff's own settings into this row.
 INSERT INTO AJ職員基本 (職員番号, 姓, 名, カナ姓, カナ名, メッセージレベル, スタイルID, フォントサイズ, ナビフラグ, ガイダンス,
     ダイアログガイダンス)
-  SELECT '000000000000001', '山田', '太郎', 'ヤマダ', 'タロウ', '3', '0', '0', '0', '0', '0' FROM DUAL
-  WHERE NOT EXISTS (SELECT 1 FROM AJ職員基本 WHERE 職員番号 = '000000000000001');
+  SELECT '000000000000001', '山田', '太郎', 'ヤマダ', 'タロウ', '3', '0', '0', '0', '0', '0' FROM DUAL WHERE @NEWDB;
 
 -- AJ職員 / AJ職員拡張 / AJ職員権限: the posts of a staff member per fiscal year; a transfer adds a row with the
 -- next 異動履歴, the last one being the current post (EOAJShokuin; AJC00012, AJC00013, AJC00014 write them).
@@ -78,20 +76,18 @@ CREATE TABLE IF NOT EXISTS AJ職員権限 (
   権限情報 NVARCHAR2(200),
   PRIMARY KEY (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号)
 );
-MERGE INTO AJ職員 (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 所属種別, 所属CD, 所属CD1, 所属CD2, 勤務地区分, 職員区分)
-  KEY (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号)
-  VALUES ('2024', '000000000000001', '1', '0', '0', '0', '010100', '01', '0101', '01', '01');
-MERGE INTO AJ職員 (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 所属種別, 所属CD, 所属CD1, 勤務地区分, 職員区分)
-  KEY (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号)
-  VALUES ('2024', '000000000000001', '1', '1', '1', '0', '010000', '01', '01', '01');
-MERGE INTO AJ職員拡張 (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 操作員フラグ) KEY (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号)
-  VALUES ('2024', '000000000000001', '1', '0', '0', '1');
-MERGE INTO AJ職員拡張 (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 操作員フラグ) KEY (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号)
-  VALUES ('2024', '000000000000001', '1', '1', '1', '1');
-MERGE INTO AJ職員権限 (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 権限情報) KEY (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号)
-  VALUES ('2024', '000000000000001', '1', '0', '0', '0001');
-MERGE INTO AJ職員権限 (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 権限情報) KEY (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号)
-  VALUES ('2024', '000000000000001', '1', '1', '1', '0001');
+INSERT INTO AJ職員 (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 所属種別, 所属CD, 所属CD1, 所属CD2, 勤務地区分, 職員区分)
+  SELECT '2024', '000000000000001', '1', '0', '0', '0', '010100', '01', '0101', '01', '01' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJ職員 (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 所属種別, 所属CD, 所属CD1, 勤務地区分, 職員区分)
+  SELECT '2024', '000000000000001', '1', '1', '1', '0', '010000', '01', '01', '01' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJ職員拡張 (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 操作員フラグ)
+  SELECT '2024', '000000000000001', '1', '0', '0', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJ職員拡張 (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 操作員フラグ)
+  SELECT '2024', '000000000000001', '1', '1', '1', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJ職員権限 (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 権限情報)
+  SELECT '2024', '000000000000001', '1', '0', '0', '0001' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJ職員権限 (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 権限情報)
+  SELECT '2024', '000000000000001', '1', '1', '1', '0001' FROM DUAL WHERE @NEWDB;
 
 -- AJ所属権限: the authorities of an organisation (EOAJShozokuKengenJyouhou; AJC00034 writes it). The
 -- organisations themselves are the AJ所属 rows of isam.sql.
@@ -101,8 +97,8 @@ CREATE TABLE IF NOT EXISTS AJ所属権限 (
   権限情報 NVARCHAR2(200),
   PRIMARY KEY (年度, 所属CD)
 );
-MERGE INTO AJ所属権限 (年度, 所属CD, 権限情報) KEY (年度, 所属CD) VALUES ('2024', '010100', '0001');
-MERGE INTO AJ所属権限 (年度, 所属CD, 権限情報) KEY (年度, 所属CD) VALUES ('2024', '010000', '0002');
+INSERT INTO AJ所属権限 (年度, 所属CD, 権限情報) SELECT '2024', '010100', '0001' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJ所属権限 (年度, 所属CD, 権限情報) SELECT '2024', '010000', '0002' FROM DUAL WHERE @NEWDB;
 
 -- AJ庁舎: the office buildings (EOAJChosha), by the 庁舎CD of AJ所属拡張.
 CREATE TABLE IF NOT EXISTS AJ庁舎 (
@@ -111,7 +107,7 @@ CREATE TABLE IF NOT EXISTS AJ庁舎 (
   区コード NCHAR(2),
   PRIMARY KEY (庁舎CD)
 );
-MERGE INTO AJ庁舎 (庁舎CD, 庁舎名称, 区コード) KEY (庁舎CD) VALUES ('0001', '本庁舎', '01');
+INSERT INTO AJ庁舎 (庁舎CD, 庁舎名称, 区コード) SELECT '0001', '本庁舎', '01' FROM DUAL WHERE @NEWDB;
 
 -- AJ担当 / AJ担当者: the duties and who is appointed to them for a period (EOAJTantou, EOAJTantosha; AJC00016
 -- writes AJ担当); read by AJR00008.
@@ -138,11 +134,10 @@ CREATE TABLE IF NOT EXISTS AJ担当者 (
   FILLER5 NVARCHAR2(100),
   PRIMARY KEY (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 担当CD)
 );
-MERGE INTO AJ担当 (担当CD, 担当名称, 担当説明, 管理所属階層, システムID, 表示順) KEY (担当CD)
-  VALUES ('000001', '人事担当', '職員の任用と異動', '2', '01', 1);
-MERGE INTO AJ担当者 (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 担当CD, 任命日, 解任日)
-  KEY (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 担当CD)
-  VALUES ('2024', '000000000000001', '1', '0', '0', '000001', '20240401', '99991231');
+INSERT INTO AJ担当 (担当CD, 担当名称, 担当説明, 管理所属階層, システムID, 表示順)
+  SELECT '000001', '人事担当', '職員の任用と異動', '2', '01', 1 FROM DUAL WHERE @NEWDB;
+INSERT INTO AJ担当者 (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, 担当CD, 任命日, 解任日)
+  SELECT '2024', '000000000000001', '1', '0', '0', '000001', '20240401', '99991231' FROM DUAL WHERE @NEWDB;
 
 -- AA権限一覧: the operation authorities of each authority group and their priority (EOAAKengenIchiran; read by
 -- AAR00042 and AAR00041, AAC00016 writes it).
@@ -153,39 +148,40 @@ CREATE TABLE IF NOT EXISTS AA権限一覧 (
   優先度 NUMBER(3),
   PRIMARY KEY (権限グループID, 操作権限)
 );
-MERGE INTO AA権限一覧 (権限グループID, 操作権限, 権限区分, 優先度) KEY (権限グループID, 操作権限) VALUES ('01', '0101', '1', 1);
-MERGE INTO AA権限一覧 (権限グループID, 操作権限, 権限区分, 優先度) KEY (権限グループID, 操作権限) VALUES ('01', '0201', '1', 2);
+INSERT INTO AA権限一覧 (権限グループID, 操作権限, 権限区分, 優先度) SELECT '01', '0101', '1', 1 FROM DUAL WHERE @NEWDB;
+INSERT INTO AA権限一覧 (権限グループID, 操作権限, 権限区分, 優先度) SELECT '01', '0201', '1', 2 FROM DUAL WHERE @NEWDB;
 
 -- AAシステム (isam.sql): system 00 is the one the login and the authority dialogs of the online base run under
--- (MailCooperationController, OnlineBaseHtmlMaker.makeAuthDialog); SystemFile makes System0.dat of it.
-MERGE INTO AAシステム (システムID, システム名, 表示順, 所属種別, 外字フィルタ使用, 帳票クライアント使用) KEY (システムID)
-  VALUES ('00', '基盤', 0, '0', '0', '00');
+-- (MailCooperationController, OnlineBaseHtmlMaker.makeAuthDialog) and the abort screen reads its 外字フィルタ使用
+-- (DialogHTMLMaker.getAbortErrorHTML); SystemFile makes System0.dat of it.
+INSERT INTO AAシステム (システムID, システム名, 表示順, 所属種別, 外字フィルタ使用, 帳票クライアント使用)
+  SELECT '00', '共通', 0, '0', '0', '00' FROM DUAL WHERE @NEWDB;
 
 -- The processes of the seed staff in two subsystems (AA処理 and AA処理権限 of isam.sql; ShoriFile and
 -- ShoriKengenFile make Process0.dat and Authority0.dat of them). フレームID 01: a screen of the process itself.
-MERGE INTO AA処理 (サブシステムID, 処理ID, 処理名, 処理説明, フレームID, モジュール名, 遷移制御ID, 遷移先表示, オブジェクト区分,
-    処理区分名称0, 処理区分変更0, 処理区分名称1, 処理区分変更1) KEY (サブシステムID, 処理ID)
-  VALUES ('AA', 'AA100010', 'お知らせ照会', '庁内のお知らせを見る', '01', 'AA100010', 'AA100010', '0', '0',
-    '照会', '1', '登録', '1');
-MERGE INTO AA処理 (サブシステムID, 処理ID, 処理名, 処理説明, フレームID, モジュール名, 遷移制御ID, 遷移先表示, オブジェクト区分,
-    処理区分名称0, 処理区分変更0) KEY (サブシステムID, 処理ID)
-  VALUES ('AA', 'AA100020', '処理履歴照会', '最近起動した処理を見る', '01', 'AA100020', 'AA100020', '0', '0', '照会', '1');
-MERGE INTO AA処理 (サブシステムID, 処理ID, 処理名, 処理説明, フレームID, モジュール名, 遷移制御ID, 遷移先表示, オブジェクト区分,
-    処理区分名称0, 処理区分変更0) KEY (サブシステムID, 処理ID)
-  VALUES ('AJ', 'AJ100010', '所属照会', '所属の名称と体系を見る', '01', 'AJ100010', 'AJ100010', '0', '0', '照会', '1');
-MERGE INTO AA処理 (サブシステムID, 処理ID, 処理名, 処理説明, フレームID, モジュール名, 遷移制御ID, 遷移先表示, オブジェクト区分,
-    処理区分名称0, 処理区分変更0) KEY (サブシステムID, 処理ID)
-  VALUES ('AJ', 'AJ100020', '職員照会', '職員の所属と担当を見る', '01', 'AJ100020', 'AJ100020', '0', '0', '照会', '1');
-MERGE INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0, 処理区分権限1)
-  KEY (サブシステムID, 処理ID, 操作権限) VALUES ('AA', 'AA100010', '0101', '01', '00', '1', '1');
-MERGE INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0, 処理区分権限1)
-  KEY (サブシステムID, 処理ID, 操作権限) VALUES ('AA', 'AA100010', '0201', '02', '00', '1', '0');
-MERGE INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0)
-  KEY (サブシステムID, 処理ID, 操作権限) VALUES ('AA', 'AA100020', '0101', '01', '00', '1');
-MERGE INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0)
-  KEY (サブシステムID, 処理ID, 操作権限) VALUES ('AJ', 'AJ100010', '0101', '01', '00', '1');
-MERGE INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0)
-  KEY (サブシステムID, 処理ID, 操作権限) VALUES ('AJ', 'AJ100020', '0101', '01', '00', '1');
+INSERT INTO AA処理 (サブシステムID, 処理ID, 処理名, 処理説明, フレームID, モジュール名, 遷移制御ID, 遷移先表示, オブジェクト区分,
+    処理区分名称0, 処理区分変更0, 処理区分名称1, 処理区分変更1)
+  SELECT 'AA', 'AA100010', 'お知らせ照会', '庁内のお知らせを見る', '01', 'AA100010', 'AA100010', '0', '0',
+    '照会', '1', '登録', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AA処理 (サブシステムID, 処理ID, 処理名, 処理説明, フレームID, モジュール名, 遷移制御ID, 遷移先表示, オブジェクト区分,
+    処理区分名称0, 処理区分変更0)
+  SELECT 'AA', 'AA100020', '処理履歴照会', '最近起動した処理を見る', '01', 'AA100020', 'AA100020', '0', '0', '照会', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AA処理 (サブシステムID, 処理ID, 処理名, 処理説明, フレームID, モジュール名, 遷移制御ID, 遷移先表示, オブジェクト区分,
+    処理区分名称0, 処理区分変更0)
+  SELECT 'AJ', 'AJ100010', '所属照会', '所属の名称と体系を見る', '01', 'AJ100010', 'AJ100010', '0', '0', '照会', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AA処理 (サブシステムID, 処理ID, 処理名, 処理説明, フレームID, モジュール名, 遷移制御ID, 遷移先表示, オブジェクト区分,
+    処理区分名称0, 処理区分変更0)
+  SELECT 'AJ', 'AJ100020', '職員照会', '職員の所属と担当を見る', '01', 'AJ100020', 'AJ100020', '0', '0', '照会', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0, 処理区分権限1)
+  SELECT 'AA', 'AA100010', '0101', '01', '00', '1', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0, 処理区分権限1)
+  SELECT 'AA', 'AA100010', '0201', '02', '00', '1', '0' FROM DUAL WHERE @NEWDB;
+INSERT INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0)
+  SELECT 'AA', 'AA100020', '0101', '01', '00', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0)
+  SELECT 'AJ', 'AJ100010', '0101', '01', '00', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AA処理権限 (サブシステムID, 処理ID, 操作権限, 権限パラメータ, 初期処理区分, 処理区分権限0)
+  SELECT 'AJ', 'AJ100020', '0101', '01', '00', '1' FROM DUAL WHERE @NEWDB;
 
 -- AA処理使用期限: usage periods; from 利用停止日/時刻 to 利用再開日/時刻 the process is stopped. '$' as 処理ID stands
 -- for every process of the subsystem, as サブシステムID and 処理ID for every process of the system
@@ -200,8 +196,8 @@ CREATE TABLE IF NOT EXISTS AA処理使用期限 (
   利用再開時刻 NCHAR(6),
   PRIMARY KEY (システムID, サブシステムID, 処理ID)
 );
-MERGE INTO AA処理使用期限 (システムID, サブシステムID, 処理ID, 利用停止日, 利用停止時刻, 利用再開日, 利用再開時刻)
-  KEY (システムID, サブシステムID, 処理ID) VALUES ('01', 'AJ', 'AJ100020', '20240401', '000000', '99991231', '000000');
+INSERT INTO AA処理使用期限 (システムID, サブシステムID, 処理ID, 利用停止日, 利用停止時刻, 利用再開日, 利用再開時刻)
+  SELECT '01', 'AJ', 'AJ100020', '20240401', '000000', '99991231', '000000' FROM DUAL WHERE @NEWDB;
 
 -- AAログインユーザ (AAC00001 inserts, AAR00088 reads, AAD00001 deletes) and AA処理状況 (AAC00003 inserts, AAU00016
 -- updates, AAD00005 deletes, AAR00074 reads by user session) are the tables of locknotice.sql.
@@ -255,16 +251,16 @@ CREATE TABLE IF NOT EXISTS AA業務メニュー (
   表示順 NUMBER(4),
   PRIMARY KEY (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称)
 );
-MERGE INTO AA業務メニュー (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称, システムID, メニュー区分, サブシステムID, 処理ID, 表示順)
-  KEY (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称) VALUES ('00000001', '基本業務', '$基本業務', 'お知らせ照会', '01', '1', 'AA', 'AA100010', 1);
-MERGE INTO AA業務メニュー (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称, システムID, メニュー区分, サブシステムID, 処理ID, 表示順)
-  KEY (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称) VALUES ('00000001', '基本業務', '$基本業務', '処理履歴照会', '01', '1', 'AA', 'AA100020', 2);
-MERGE INTO AA業務メニュー (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称, システムID, メニュー区分, 表示順)
-  KEY (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称) VALUES ('00000001', '基本業務', '$基本業務', '組織', '01', '9', 3);
-MERGE INTO AA業務メニュー (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称, システムID, メニュー区分, サブシステムID, 処理ID, 表示順)
-  KEY (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称) VALUES ('00000001', '基本業務', '組織', '所属照会', '01', '1', 'AJ', 'AJ100010', 4);
-MERGE INTO AA業務メニュー (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称, システムID, メニュー区分, サブシステムID, 処理ID, 表示順)
-  KEY (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称) VALUES ('00000001', '基本業務', '組織', '職員照会', '01', '1', 'AJ', 'AJ100020', 5);
+INSERT INTO AA業務メニュー (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称, システムID, メニュー区分, サブシステムID, 処理ID, 表示順)
+  SELECT '00000001', '基本業務', '$基本業務', 'お知らせ照会', '01', '1', 'AA', 'AA100010', 1 FROM DUAL WHERE @NEWDB;
+INSERT INTO AA業務メニュー (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称, システムID, メニュー区分, サブシステムID, 処理ID, 表示順)
+  SELECT '00000001', '基本業務', '$基本業務', '処理履歴照会', '01', '1', 'AA', 'AA100020', 2 FROM DUAL WHERE @NEWDB;
+INSERT INTO AA業務メニュー (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称, システムID, メニュー区分, 表示順)
+  SELECT '00000001', '基本業務', '$基本業務', '組織', '01', '9', 3 FROM DUAL WHERE @NEWDB;
+INSERT INTO AA業務メニュー (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称, システムID, メニュー区分, サブシステムID, 処理ID, 表示順)
+  SELECT '00000001', '基本業務', '組織', '所属照会', '01', '1', 'AJ', 'AJ100010', 4 FROM DUAL WHERE @NEWDB;
+INSERT INTO AA業務メニュー (業務メニューID, タブシート名称, 上位メニュー名称, メニュー名称, システムID, メニュー区分, サブシステムID, 処理ID, 表示順)
+  SELECT '00000001', '基本業務', '組織', '職員照会', '01', '1', 'AJ', 'AJ100020', 5 FROM DUAL WHERE @NEWDB;
 CREATE TABLE IF NOT EXISTS AA目次 (
   目次ID NCHAR(6) NOT NULL,
   目次イメージID NCHAR(8),
@@ -287,8 +283,8 @@ CREATE TABLE IF NOT EXISTS AA目次 (
   フレームID NCHAR(10),
   PRIMARY KEY (目次ID)
 );
-MERGE INTO AA目次 (目次ID, タイトル行数, タイトル1行目, タイトル2行目, 説明, 目次種別, 権限グループID, 業務メニューID, システムID, ヘルプ, 表示順)
-  KEY (目次ID) VALUES ('000001', 1, '基本業務', '', 'お知らせと組織の照会', '1', '01', '00000001', '01', 'kihon.htm', 1);
+INSERT INTO AA目次 (目次ID, タイトル行数, タイトル1行目, タイトル2行目, 説明, 目次種別, 権限グループID, 業務メニューID, システムID, ヘルプ, 表示順)
+  SELECT '000001', 1, '基本業務', '', 'お知らせと組織の照会', '1', '01', '00000001', '01', 'kihon.htm', 1 FROM DUAL WHERE @NEWDB;
 
 -- AAアクセスログ: the access log of the screens (EOXXAccessLogInfo; ASC00007 inserts, ASR00008 reads). 連番 counts
 -- the records of one second of one session and process.
@@ -334,10 +330,9 @@ CREATE TABLE IF NOT EXISTS AAコード (
   順序 NUMBER(4),
   PRIMARY KEY (コード種別ID, システムコード, 開始年月日)
 );
-MERGE INTO AAコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 分類コード1, 分類コード2, 分類コード3,
+INSERT INTO AAコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 分類コード1, 分類コード2, 分類コード3,
     分類コード4, 分類コード5, 分類コード6, 分類コード7, 分類コード8, 分類コード9, 分類コード10, 順序)
-  KEY (コード種別ID, システムコード, 開始年月日)
-  VALUES ('010200', '01', '19000101', '99991231', '01', '共通基盤', '1', '1', '1', '1', '1', '1', '1', '0', '0', '1', 1);
+  SELECT '010200', '01', '19000101', '99991231', '01', '共通基盤', '1', '1', '1', '1', '1', '1', '1', '0', '0', '1', 1 FROM DUAL WHERE @NEWDB;
 
 -- AJコード: codes of subsystem AJ, same columns (CodeFile AJ makes Code0.dat to Code15.dat of it). 010030: the
 -- kinds of post (本兼種別, 略語2 shown in the authority dialogs); 010570: the wards (区コード).
@@ -356,12 +351,12 @@ CREATE TABLE IF NOT EXISTS AJコード (
   順序 NUMBER(4),
   PRIMARY KEY (コード種別ID, システムコード, 開始年月日)
 );
-MERGE INTO AJコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, コード略語1, コード略語2, 順序)
-  KEY (コード種別ID, システムコード, 開始年月日) VALUES ('010030', '0', '19000101', '99991231', '0', '本務', '本務', '本', 1);
-MERGE INTO AJコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, コード略語1, コード略語2, 順序)
-  KEY (コード種別ID, システムコード, 開始年月日) VALUES ('010030', '1', '19000101', '99991231', '1', '兼務', '兼務', '兼', 2);
-MERGE INTO AJコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序)
-  KEY (コード種別ID, システムコード, 開始年月日) VALUES ('010570', '01', '19000101', '99991231', '01', '中央区', 1);
+INSERT INTO AJコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, コード略語1, コード略語2, 順序)
+  SELECT '010030', '0', '19000101', '99991231', '0', '本務', '本務', '本', 1 FROM DUAL WHERE @NEWDB;
+INSERT INTO AJコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, コード略語1, コード略語2, 順序)
+  SELECT '010030', '1', '19000101', '99991231', '1', '兼務', '兼務', '兼', 2 FROM DUAL WHERE @NEWDB;
+INSERT INTO AJコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序)
+  SELECT '010570', '01', '19000101', '99991231', '01', '中央区', 1 FROM DUAL WHERE @NEWDB;
 
 -- Parameter types the online base reads (ParamShubetsuFile makes ParameterSbt0.dat of them). AZパラメータ種別
 -- (isam.sql): 000020 the authority dialog of the frame may be opened, 000030 the mail cooperation lets the staff
@@ -369,14 +364,14 @@ MERGE INTO AJコード (コード種別ID, システムコード, 開始年月�
 -- one of the post, not of the terminal. AJパラメータ種別 (same columns as AZパラメータ種別): the screen settings a
 -- staff member without own ones gets (010030 colours, 010230 font size, 010240 navigation, 010250 and 010260
 -- guidance of the screens and of the dialogs).
-MERGE INTO AZパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
-  VALUES ('000020', '権限切替ダイアログ表示', '1', '0:表示しない 1:表示する', '0', '1');
-MERGE INTO AZパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
-  VALUES ('000030', 'メール連携権限選択', '1', '0:選択しない 1:権限が複数のとき選択する', '0', '1');
-MERGE INTO AZパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
-  VALUES ('000040', '処理権限制御', '0', '0:制御しない 1:制御する', '0', '1');
-MERGE INTO AZパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
-  VALUES ('000050', 'ログイン庁舎', '0', '0:所属の庁舎 1:端末の庁舎', '0', '1');
+INSERT INTO AZパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  SELECT '000020', '権限切替ダイアログ表示', '1', '0:表示しない 1:表示する', '0', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  SELECT '000030', 'メール連携権限選択', '1', '0:選択しない 1:権限が複数のとき選択する', '0', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  SELECT '000040', '処理権限制御', '0', '0:制御しない 1:制御する', '0', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  SELECT '000050', 'ログイン庁舎', '0', '0:所属の庁舎 1:端末の庁舎', '0', '1' FROM DUAL WHERE @NEWDB;
 CREATE TABLE IF NOT EXISTS AJパラメータ種別 (
   パラメータ種別ID NCHAR(6) NOT NULL,
   パラメータ種別 NVARCHAR2(40),
@@ -388,16 +383,16 @@ CREATE TABLE IF NOT EXISTS AJパラメータ種別 (
   既定値変更フラグ NCHAR(1),
   PRIMARY KEY (パラメータ種別ID)
 );
-MERGE INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
-  VALUES ('010030', 'スタイルID既定値', '1', '画面の配色', '0', '1');
-MERGE INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
-  VALUES ('010230', 'フォントサイズ既定値', '2', '画面の文字の大きさ', '0', '1');
-MERGE INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
-  VALUES ('010240', 'ナビフラグ既定値', '1', '0:ナビを表示しない 1:表示する', '0', '1');
-MERGE INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
-  VALUES ('010250', 'ガイダンス既定値', '1', '0:業務画面のガイダンスを表示しない 1:表示する', '0', '1');
-MERGE INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
-  VALUES ('010260', 'ダイアログガイダンス既定値', '1', '0:ダイアログのガイダンスを表示しない 1:表示する', '0', '1');
+INSERT INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  SELECT '010030', 'スタイルID既定値', '1', '画面の配色', '0', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  SELECT '010230', 'フォントサイズ既定値', '2', '画面の文字の大きさ', '0', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  SELECT '010240', 'ナビフラグ既定値', '1', '0:ナビを表示しない 1:表示する', '0', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  SELECT '010250', 'ガイダンス既定値', '1', '0:業務画面のガイダンスを表示しない 1:表示する', '0', '1' FROM DUAL WHERE @NEWDB;
+INSERT INTO AJパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  SELECT '010260', 'ダイアログガイダンス既定値', '1', '0:ダイアログのガイダンスを表示しない 1:表示する', '0', '1' FROM DUAL WHERE @NEWDB;
 
 -- AUパラメータ種別 (same columns): 010030, whether the start and end of an end-user (EUC, frame 17) process are
 -- logged (SOAUOLBSControl.get既定値).
@@ -412,31 +407,31 @@ CREATE TABLE IF NOT EXISTS AUパラメータ種別 (
   既定値変更フラグ NCHAR(1),
   PRIMARY KEY (パラメータ種別ID)
 );
-MERGE INTO AUパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ) KEY (パラメータ種別ID)
-  VALUES ('010030', '業務ログ出力', '1', '0:EUC処理の開始と終了をアクセスログに出さない 1:出す', '0', '1');
+INSERT INTO AUパラメータ種別 (パラメータ種別ID, パラメータ種別, 既定値, パラメータ種別説明, 取扱区分, 既定値変更フラグ)
+  SELECT '010030', '業務ログ出力', '1', '0:EUC処理の開始と終了をアクセスログに出さない 1:出す', '0', '1' FROM DUAL WHERE @NEWDB;
 
 -- AZメッセージ (isam.sql): the messages of the login and the frame. AZEP1059 to AZEP1067 answer the login of the
 -- mail cooperation (MailCooperationController; AZEP1060, 1061 and 1067 for the results 3, 1 and 4 of
 -- SOAAMenuControl.getLoginUserInfo); AZQP2003 and AZQP2005 are the confirmations of the frame.
-MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ) KEY (メッセージID)
-  VALUES ('AZEP1059', '1', 'ログインできませんでした。', 'システム管理者に連絡してください。', '0');
-MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ) KEY (メッセージID)
-  VALUES ('AZEP1060', '1', '年度情報が取得できません。', 'システム管理者に連絡してください。', '0');
-MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ) KEY (メッセージID)
-  VALUES ('AZEP1061', '1', '職員番号が登録されていません。', '職員番号を確かめてください。', '0');
-MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ) KEY (メッセージID)
-  VALUES ('AZEP1062', '1', 'この端末からは利用できません。', '利用できる端末から操作してください。', '0');
-MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ) KEY (メッセージID)
-  VALUES ('AZEP1063', '1', 'この処理を行う権限がありません。', '権限を確かめてください。', '0');
-MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ) KEY (メッセージID)
-  VALUES ('AZEP1064', '1', '本人確認ができませんでした。', 'もう一度認証してください。', '0');
-MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ) KEY (メッセージID)
-  VALUES ('AZEP1065', '1', '利用できるシステムがありません。', 'システム管理者に連絡してください。', '0');
-MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, パラメータ1説明, 区分変更フラグ) KEY (メッセージID)
-  VALUES ('AZEP1066', '1', '$1は現在利用できません。', '利用できる時間に操作してください。', '処理名', '0');
-MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ) KEY (メッセージID)
-  VALUES ('AZEP1067', '1', 'ログイン情報を登録できませんでした。', 'システム管理者に連絡してください。', '0');
-MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ) KEY (メッセージID)
-  VALUES ('AZQP2003', '3', '処理を開始します。', '', '0');
-MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, パラメータ1説明, 区分変更フラグ) KEY (メッセージID)
-  VALUES ('AZQP2005', '2', '[$1]に処理区分を変更してよろしいですか？', '', '処理区分', '0');
+INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ)
+  SELECT 'AZEP1059', '1', 'ログインできませんでした。', 'システム管理者に連絡してください。', '0' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ)
+  SELECT 'AZEP1060', '1', '年度情報が取得できません。', 'システム管理者に連絡してください。', '0' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ)
+  SELECT 'AZEP1061', '1', '職員番号が登録されていません。', '職員番号を確かめてください。', '0' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ)
+  SELECT 'AZEP1062', '1', 'この端末からは利用できません。', '利用できる端末から操作してください。', '0' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ)
+  SELECT 'AZEP1063', '1', 'この処理を行う権限がありません。', '権限を確かめてください。', '0' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ)
+  SELECT 'AZEP1064', '1', '本人確認ができませんでした。', 'もう一度認証してください。', '0' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ)
+  SELECT 'AZEP1065', '1', '利用できるシステムがありません。', 'システム管理者に連絡してください。', '0' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, パラメータ1説明, 区分変更フラグ)
+  SELECT 'AZEP1066', '1', '$1は現在利用できません。', '利用できる時間に操作してください。', '処理名', '0' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ)
+  SELECT 'AZEP1067', '1', 'ログイン情報を登録できませんでした。', 'システム管理者に連絡してください。', '0' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ)
+  SELECT 'AZQP2003', '3', '処理を開始します。', '', '0' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, パラメータ1説明, 区分変更フラグ)
+  SELECT 'AZQP2005', '2', '[$1]に処理区分を変更してよろしいですか？', '', '処理区分', '0' FROM DUAL WHERE @NEWDB;

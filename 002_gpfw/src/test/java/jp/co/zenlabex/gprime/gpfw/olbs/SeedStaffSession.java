@@ -140,7 +140,7 @@ public final class SeedStaffSession {
 
     /**
      * The first column of the first row of a query on the AP tier's database, trimmed (an update: its count). The
-     * connection leaves out the URL's INIT script, whose seed rows would be written again.
+     * connection leaves out the URL's INIT script.
      */
     static String value(String sql, String... params) throws Exception {
         EnvData env = EnvData.getInstance();

@@ -1,11 +1,13 @@
 package jp.co.zenlabex.gprime.gpfw.az.isam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.PreparedStatement;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -90,6 +92,42 @@ public class IsamFileTest {
         assertTrue(kind0.get(2), kind0.get(2).contains(",20241001,soumu@example.jp,"));
         assertEquals(1, lines("AJ", "Shozoku10.dat").size());
         assertEquals(0, lines("AJ", "Shozoku40.dat").size());
+    }
+
+    /**
+     * The seed rows are written with a new database only: a seed constant changed and a seed code deleted stay so
+     * through the builders' connections (each runs conf/db/init.sql again). The rows are put back after.
+     */
+    @Test
+    public void changedSeedRowsStay() throws Exception {
+        sql("UPDATE AZコンスタント SET コンスタント値 = ? WHERE コンスタントID = ?", "#FFFFFF", "010030");
+        sql("DELETE FROM AZコード WHERE コード種別ID = ? AND システムコード = ?", "010020", "ZIP");
+        try {
+            assertEquals(0, Command.run(ConstantFile.class, "AZ", "-n").exitCode);
+            assertEquals(0, Command.run(CodeFile.class, "AZ", "-n").exitCode);
+            assertTrue(lines("AZ", "Constant0.dat").contains("010030,7,#FFFFFF"));
+            assertFalse(lines("AZ", "Code0.dat").toString().contains("010020,7,ZIP"));
+        } finally {
+            sql("UPDATE AZコンスタント SET コンスタント値 = ? WHERE コンスタントID = ?", "#C0C0C0", "010030");
+            sql("MERGE INTO AZコード (コード種別ID, システムコード, 開始年月日, 終了年月日, コード, コード名称, 順序)"
+                    + " KEY (コード種別ID, システムコード, 開始年月日) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                    "010020", "ZIP", "19000101", "99991231", "ZIP", "ZIP", "7");
+        }
+    }
+
+    /** Runs an update with the parameters and commits. */
+    private static void sql(String sql, String... params) throws Exception {
+        Initializer.init();
+        Context ctx = Context.newContext(LogFactory.getLog(IsamFileTest.class), true);
+        try (PreparedStatement ps = ctx.getConnection("AZコード").prepareStatement(sql)) {
+            for (int i = 0; i < params.length; i++) {
+                ps.setString(i + 1, params[i]);
+            }
+            ps.executeUpdate();
+        } finally {
+            ctx.close();
+            Context.releaseContext(ctx);
+        }
     }
 
     /** A subsystem ID of one character is refused with the builder's message and exit code 255. */
