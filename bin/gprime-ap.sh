@@ -11,8 +11,8 @@
 # 001_gprime/target; that copy comes first on the classpath, then 001_gprime/target/classes and the
 # module's dependencies (listed once by Maven into 001_gprime/target/gprime-ap.classpath).
 # Classes of the caller (a GprimeBatch user program) come last, from $CLASSPATH.
-# Database: H2 file 001_gprime/target/h2/gprime, whose tables and seed rows 001_gprime/conf/db/*.sql
-# make on each connection (conf/db/init.sql); logs: 001_gprime/target/log.
+# Database: H2 file 001_gprime/target/h2/gprime, whose tables 001_gprime/conf/db/*.sql make on each
+# connection (conf/db/init.sql), and its seed rows when it is new; logs: 001_gprime/target/log.
 set -e
 if [ $# -lt 1 ]; then
   echo "usage: $0 CLASS [ARGS...]" >&2
