@@ -33,11 +33,14 @@ MERGE INTO AAシステム (システムID, システム名, 表示順, 所属種
   VALUES ('00', '共通', 0, '0', '0', '00');
 
 -- AZメッセージ (table: isam.sql): the message of the input check the sample screen uses (PRBaseX.X11) and the logic
--- error of SOAZFileService.getDownLoadFileFullPath it can answer (a folder ID that names no logical folder).
+-- errors of SOAZFileService.getDownLoadFileFullPath it can answer (a folder ID that names no logical folder, a folder
+-- without files).
 MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ) KEY (メッセージID)
   VALUES ('AZDP0001', '1', '入力されていません。', '値を入力してください。', '0');
 MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, パラメータ1説明, 区分変更フラグ) KEY (メッセージID)
   VALUES ('AZEP2044', '1', 'フォルダID($1)の論理フォルダがありません。', 'フォルダIDを確かめてください。', 'フォルダID', '0');
+MERGE INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ) KEY (メッセージID)
+  VALUES ('AZEP2045', '1', '論理フォルダにファイルがありません。', 'フォルダIDを確かめてください。', '0');
 
 -- The JSP processors (JSP pages, see README). AJパラメータ (same columns as AZパラメータ): the choices of the
 -- screen settings a staff member keeps in AJ職員基本 (olbs.sql): 010030 colours (UpdateScreenColor), 010230 font

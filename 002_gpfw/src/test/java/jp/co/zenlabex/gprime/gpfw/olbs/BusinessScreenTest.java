@@ -54,6 +54,33 @@ public class BusinessScreenTest {
         assertTrue(page, page.contains("[2]"));
     }
 
+    /**
+     * FILES sends SOAZFileService.getDownLoadFileFullPath for a logical folder of subsystem AZ (the folder DB): a folder
+     * with three files shows 3 and their names; an unknown folder ID and an empty one answer the logic error AZEP2044, a
+     * folder without files AZEP2045.
+     */
+    @Test
+    public void filesCountsTheFilesOfALogicalFolder() throws Exception {
+        SeedStaffSession s = open();
+        for (String id : new String[] {s.id, s.id + "E"}) {
+            SeedStaffSession.value("INSERT INTO AZ論理フォルダ (フォルダID, リソースパス) VALUES (?, ?)", id, id + "/");
+        }
+        for (String name : new String[] {"a.txt", "b.txt", "c.csv"}) {
+            SeedStaffSession.value("INSERT INTO AZ物理フォルダ (リソースパス, リソース種別, ファイル種別, 受信ステータス, システム作成日,"
+                + " システム作成時刻) VALUES (?, 0, 'TXT', '2', '20241001', '120000')", s.id + "/" + name);
+        }
+        String page = s.submit("FILES,HTML=" + MAIN, Map.of("txtDialogID", "AAD90001", "txtFolderID", s.id));
+        assertTrue(page, page.contains("<!--O_LABEL name=\"lblFileCount\"--><span style=\"visibility:visible\">3</span>"));
+        assertTrue(page, page.contains("<span style=\"visibility:visible\">c.csv</span></td></tr>"));
+        page = s.submit("FILES,HTML=" + MAIN, Map.of("txtDialogID", "AAD90001", "txtFolderID", "NOSUCH"));
+        assertTrue(page, page.contains("name=\"msgId\" value=\"AZEP2044\"><input type=\"hidden\" name=\"msgKbn\" value=\"1\">"
+            + "<input type=\"hidden\" name=\"msg\" value=\"フォルダID(NOSUCH)の論理フォルダがありません。\">"));
+        page = s.submit("FILES,HTML=" + MAIN, Map.of("txtDialogID", "AAD90001", "txtFolderID", ""));
+        assertTrue(page, page.contains("value=\"フォルダID()の論理フォルダがありません。\">"));
+        page = s.submit("FILES,HTML=" + MAIN, Map.of("txtDialogID", "AAD90001", "txtFolderID", s.id + "E"));
+        assertTrue(page, page.contains("value=\"AZEP2045\"><input type=\"hidden\" name=\"msgKbn\" value=\"1\">"));
+    }
+
     /** DETAIL moves to process AA900002 with the name found (common buffer); OLBSGBCK comes back. */
     @Test
     public void transitionToTheSecondScreenAndBack() throws Exception {
