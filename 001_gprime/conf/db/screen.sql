@@ -25,11 +25,14 @@ INSERT INTO AAダイアログ (サブシステムID, ダイアログID, ダイ�
   SELECT 'AA', 'AAD90001', '照会結果', '照会したダイアログの定義を確認する', 'DIALOG', 'AA900003', '1', '0' FROM DUAL WHERE @NEWDB;
 
 -- AZメッセージ (table: isam.sql): the message of the input check the sample screen uses (PRBaseX.X11) and the logic
--- error of SOAZFileService.getDownLoadFileFullPath it can answer (a folder ID that names no logical folder).
+-- errors of SOAZFileService.getDownLoadFileFullPath it can answer (a folder ID that names no logical folder, a folder
+-- without files).
 INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ)
   SELECT 'AZDP0001', '1', '入力されていません。', '値を入力してください。', '0' FROM DUAL WHERE @NEWDB;
 INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, パラメータ1説明, 区分変更フラグ)
   SELECT 'AZEP2044', '1', 'フォルダID($1)の論理フォルダがありません。', 'フォルダIDを確かめてください。', 'フォルダID', '0' FROM DUAL WHERE @NEWDB;
+INSERT INTO AZメッセージ (メッセージID, メッセージ区分, メッセージ内容, 対処方法, 区分変更フラグ)
+  SELECT 'AZEP2045', '1', '論理フォルダにファイルがありません。', 'フォルダIDを確かめてください。', '0' FROM DUAL WHERE @NEWDB;
 
 -- The JSP processors (JSP pages, see README). AJパラメータ (same columns as AZパラメータ): the choices of the
 -- screen settings a staff member keeps in AJ職員基本 (olbs.sql): 010030 colours (UpdateScreenColor), 010230 font
