@@ -13,6 +13,9 @@ import javax.imageio.ImageIO;
 import jp.co.zenlabex.gprime.gpfw.system.SystemManager;
 import jp.co.zenlabex.gprime.gpfw.system.screen.ListBoxItem;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -120,7 +123,10 @@ public class JspProcessorTest {
         assertEquals("false", SystemManager.getForClientMonitor(s.id).leaveInfo.get(0));
     }
 
-    /** The hard copy writes the screen image of the session's work folder into a PDF on the layout AZRI2510. */
+    /**
+     * The hard copy writes the screen image of the session's work folder into a PDF on the layout AZRI2510, under a
+     * header of the process ID and name, the printer, date and staff.
+     */
     @Test
     public void printWritesTheHardCopy() throws Exception {
         SeedStaffSession s = new SeedStaffSession();
@@ -132,7 +138,10 @@ public class JspProcessorTest {
         assertEquals("forward:/jsp/Print.jsp", s.jsp("Print", "PRINTINIT", p));
         assertEquals("", s.session.getAttribute("ERRORMSG"));
         assertEquals("AA900001ダイアログ照会_HC.pdf", s.session.getAttribute("REPORTFILE"));
-        assertTrue(new File(work, "AA900001ダイアログ照会_HC.pdf").length() > 0);
+        // the header's cells hold the whole values (the glyphs of the name need a Japanese font)
+        String text = new PdfTextExtractor(new PdfReader(new File(work, "AA900001ダイアログ照会_HC.pdf").getPath()))
+            .getTextFromPage(1);
+        assertTrue(text, text.contains("AA900001") && text.contains("PRN1"));
     }
 
     /**

@@ -119,7 +119,7 @@ public class PrintBase  {
                 terminalId = "";
             }
             try {
-                setCellValue(pHSSFSheet, 5, "J", processName);
+                setCellValue(pHSSFSheet, 5, "J", processID + " " + processName);
                 setCellValue(pHSSFSheet, 5, "BL", terminalId);
                 setCellValue(pHSSFSheet, 5, "CV", printerName);
                 
