@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.StringWriter;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
@@ -72,13 +73,11 @@ public class FileTransferTest {
         return b;
     }
 
-    /** GET of the servlet with the query of url; the answer's bytes. */
+    /** GET of the servlet with the query of url, through the web application's filter (web.xml); the answer's bytes. */
     private static byte[] get(String url) throws Exception {
-        String query = url.substring(url.indexOf('?') + 1);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        dlServlet.service(WebTestSupport.request("GET", Map.of(
-            "HTTPSESSIONID", query.replaceFirst("HTTPSESSIONID=([^&]*)&.*", "$1"),
-            "NAME", query.replaceFirst(".*&NAME=", "")), ""), WebTestSupport.response(out));
+        new QueryEncodingFilter().doFilter(WebTestSupport.get(url.substring(url.indexOf('?') + 1)),
+            WebTestSupport.response(out), dlServlet::service);
         return out.toByteArray();
     }
 
@@ -114,6 +113,19 @@ public class FileTransferTest {
         assertEquals(0, FileUploadService.upload(tr, apFile.getPath(), work.getPath(), "AZ"));
         assertArrayEquals(content, Files.readAllBytes(apFile.toPath()));
         apFile.delete();
+    }
+
+    /**
+     * A file with a Japanese name uploaded from the dialog comes back at its GET link, the URL of getDLURL with the
+     * name URL-encoded as UTF-8 (as a browser sends it): the query is read in ISO-8859-1, as CommonLibrary expects.
+     */
+    @Test
+    public void japaneseFileNameDownloadsByGet() throws Exception {
+        byte[] content = bytes(5000);
+        s.submit("CONFIRM,NOCHECKFLAG=1,HTML=" + MAIN, Map.of());
+        s.upload("FILEOK,HTML=AA900003_D.AA900003", "台帳メモ.txt", content);
+        assertArrayEquals(content, get(CommonLibrary.getDLURL(tr, "http", tr.sessionId)
+            + URLEncoder.encode("台帳メモ.txt", "UTF-8")));
     }
 
     /**

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URI;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 
@@ -120,7 +122,10 @@ public class JspProcessorTest {
         assertEquals("false", SystemManager.getForClientMonitor(s.id).leaveInfo.get(0));
     }
 
-    /** The hard copy writes the screen image of the session's work folder into a PDF on the layout AZRI2510. */
+    /**
+     * The hard copy writes the screen image of the session's work folder into a PDF on the layout AZRI2510, which the
+     * page's URL (CommonLibrary.getDLAndPrintURL: /gprime/(temp_dir)/...) fetches.
+     */
     @Test
     public void printWritesTheHardCopy() throws Exception {
         SeedStaffSession s = new SeedStaffSession();
@@ -133,6 +138,10 @@ public class JspProcessorTest {
         assertEquals("", s.session.getAttribute("ERRORMSG"));
         assertEquals("AA900001ダイアログ照会_HC.pdf", s.session.getAttribute("REPORTFILE"));
         assertTrue(new File(work, "AA900001ダイアログ照会_HC.pdf").length() > 0);
+        // the page's URL and file, as a browser fetches them, are the PDF the web host serves
+        URI url = URI.create(s.session.getAttribute("URL") + URLEncoder.encode("AA900001ダイアログ照会_HC.pdf", "UTF-8"));
+        assertEquals(new File(work, "AA900001ダイアログ照会_HC.pdf").getCanonicalFile(),
+            WebTestSupport.served(url.normalize().getPath()));
     }
 
     /**

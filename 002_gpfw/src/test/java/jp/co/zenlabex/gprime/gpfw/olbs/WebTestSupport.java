@@ -7,6 +7,8 @@ import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Proxy;
+import java.net.URLDecoder;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
@@ -20,6 +22,14 @@ import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPath;
+import javax.xml.xpath.XPathConstants;
+import javax.xml.xpath.XPathFactory;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 
 /**
  * Servlet objects for driving the servlets in-process: the web application is 002_gpfw/src/main/webapp
@@ -49,6 +59,51 @@ public final class WebTestSupport {
     public static HttpServletRequest request(String method, Map<String, String> params, String body,
             HttpSession session) {
         return request(method, params, body.getBytes(StandardCharsets.UTF_8), null, session);
+    }
+
+    /**
+     * GET with the query string as Jetty 9.4 hands it over: its parameters decoded as UTF-8, or in the charset of the
+     * request attribute org.eclipse.jetty.server.Request.queryEncoding when that was set before the first read.
+     */
+    public static HttpServletRequest get(String query) {
+        Map<String, Object> attributes = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
+        return proxy(HttpServletRequest.class, Map.of(
+            "getMethod", a -> "GET",
+            "setAttribute", a -> attributes.put((String) a[0], a[1]),
+            "getParameter", a -> {
+                if (params.isEmpty()) {
+                    Charset charset = Charset.forName((String) attributes.getOrDefault(
+                        "org.eclipse.jetty.server.Request.queryEncoding", "UTF-8"));
+                    for (String pair : query.split("&")) {
+                        String[] kv = pair.split("=", 2);
+                        params.put(URLDecoder.decode(kv[0], charset), URLDecoder.decode(kv[1], charset));
+                    }
+                }
+                return params.get(a[0]);
+            }));
+    }
+
+    /**
+     * The file Jetty serves at a URL path: under the resourceBase of a servlet of web.xml (DefaultServlet,
+     * pathInfoOnly) whose url-pattern /(prefix)/* begins the path, else the web application's own file.
+     */
+    public static File served(String path) throws Exception {
+        Document web = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(new File("002_gpfw/src/main/webapp/WEB-INF/web.xml"));
+        XPath x = XPathFactory.newInstance().newXPath();
+        NodeList servlets = (NodeList) x.evaluate("//servlet[init-param/param-name='resourceBase']", web,
+            XPathConstants.NODESET);
+        for (int i = 0; i < servlets.getLength(); i++) {
+            Node s = servlets.item(i);
+            String prefix = x.evaluate("//servlet-mapping[servlet-name='" + x.evaluate("servlet-name", s)
+                + "']/url-pattern", web).replace("*", "");
+            if (path.startsWith(prefix)) {
+                return new File(x.evaluate("init-param[param-name='resourceBase']/param-value", s),
+                    path.substring(prefix.length())).getCanonicalFile();
+            }
+        }
+        return new File("002_gpfw/src/main/webapp", path).getCanonicalFile();
     }
 
     /** A new HTTP session, to send several requests in (as one browser does). */
