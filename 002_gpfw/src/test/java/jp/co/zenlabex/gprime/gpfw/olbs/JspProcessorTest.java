@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URI;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Map;
 
@@ -125,7 +127,8 @@ public class JspProcessorTest {
 
     /**
      * The hard copy writes the screen image of the session's work folder into a PDF on the layout AZRI2510, under a
-     * header of the process ID and name, the printer, date and staff.
+     * header of the process ID and name, the printer, date and staff, which the page's URL
+     * (CommonLibrary.getDLAndPrintURL: /gprime/(temp_dir)/...) fetches.
      */
     @Test
     public void printWritesTheHardCopy() throws Exception {
@@ -142,6 +145,10 @@ public class JspProcessorTest {
         String text = new PdfTextExtractor(new PdfReader(new File(work, "AA900001ダイアログ照会_HC.pdf").getPath()))
             .getTextFromPage(1);
         assertTrue(text, text.contains("AA900001") && text.contains("PRN1"));
+        // the page's URL and file, as a browser fetches them, are the PDF the web host serves
+        URI url = URI.create(s.session.getAttribute("URL") + URLEncoder.encode("AA900001ダイアログ照会_HC.pdf", "UTF-8"));
+        assertEquals(new File(work, "AA900001ダイアログ照会_HC.pdf").getCanonicalFile(),
+            WebTestSupport.served(url.normalize().getPath()));
     }
 
     /**
