@@ -1,5 +1,6 @@
-<%-- お気に入り (FavoriteClass): FAVORITE_INIT / FAVORITE_GM_INIT list the favourites, FAVORITE_CHANGE renames and moves
-     one, FAVORITE_DELETE deletes the ones given, FAVORITE_ADD_INIT / FAVORITE_ADD add the current process. --%>
+<%-- お気に入り (FavoriteClass): FAVORITE_INIT / FAVORITE_GM_INIT list the favourites (not those the post may not run,
+     操作権限フラグ 0, as FavoriteBase counts SELECTEDIDX), FAVORITE_CHANGE renames and moves one (番号: the first column),
+     FAVORITE_DELETE deletes the ones given, FAVORITE_ADD_INIT / FAVORITE_ADD add the current process. --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" import="java.util.List,jp.co.zenlabex.gprime.gpfw.base.LogicDOBase" %>
 <html><%@ include file="_header.jsp" %>
 <h1>お気に入り</h1>
@@ -8,7 +9,8 @@
 <table id="FAVORITELIST" selectedIdx="<%= h(session.getAttribute("SELECTEDIDX")) %>">
 <% List list = (List) session.getAttribute("FAVORITELIST");
    for (int i = 0; list != null && i < list.size(); i++) {
-       LogicDOBase eo = (LogicDOBase) list.get(i); %>
+       LogicDOBase eo = (LogicDOBase) list.get(i);
+       if ("0".equals(eo.getValue("操作権限フラグ"))) continue; %>
 <tr><td><%= i %></td><td><%= h(eo.getValue("お気に入り番号")) %></td><td><%= h(eo.getValue("お気に入り名称")) %></td>
 <td><%= h(eo.getValue("システムID")) %></td><td><%= h(eo.getValue("サブシステムID")) %></td><td><%= h(eo.getValue("処理ID")) %></td></tr>
 <% } %>

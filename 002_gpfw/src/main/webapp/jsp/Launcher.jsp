@@ -1,5 +1,6 @@
-<%-- ランチャー (LauncherClass): LAUNCHERINIT / LAUNCHER_MENU_INIT list the processes of the business menu of the
-     current process (or of GMENUID), LAUNCHERUP goes to the upper menu, LAUNCHERDOWN into a submenu (MENUNAME).
+<%-- ランチャー (LauncherClass): LAUNCHERINIT lists the items of the business menu of the current process,
+     LAUNCHER_MENU_INIT the tab sheets of GMENUID (the menu level: タブシート名称 only), LAUNCHERUP goes to the upper
+     menu (UPMENUNAME $...: the menu level), LAUNCHERDOWN into a submenu (MENUNAME).
      A process is started with OLBSLAUNCHER (TRANSTO...). --%>
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" import="java.util.List,jp.co.zenlabex.gprime.gpfw.base.LogicDOBase" %>
 <html><%@ include file="_header.jsp" %>
@@ -13,7 +14,7 @@
 <% List list = (List) session.getAttribute("LAUNCHERLIST");
    for (int i = 0; list != null && i < list.size(); i++) {
        LogicDOBase eo = (LogicDOBase) list.get(i); %>
-<tr><td><%= h(eo.getValue("メニュー区分")) %></td><td><%= h(eo.getValue("メニュー名称")) %></td>
+<tr><td><%= h(eo.getValue("メニュー区分")) %></td><td><%= h(eo.getValue("タブシート名称")) %></td><td><%= h(eo.getValue("メニュー名称")) %></td>
 <td><%= h(eo.getValue("システムID")) %></td><td><%= h(eo.getValue("サブシステムID")) %></td><td><%= h(eo.getValue("処理ID")) %></td></tr>
 <% } %>
 </table>

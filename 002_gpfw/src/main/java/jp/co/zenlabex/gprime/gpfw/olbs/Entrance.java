@@ -24,6 +24,7 @@ import jp.co.zenlabex.gprime.gpfw.system.ctrl.FileCreateFromMime;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.IsamUpdateMonitor;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.OlbsHttpSessionInfo;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.ParseMulti;
+import jp.co.zenlabex.gprime.gpfw.system.ctrl.SubmitInfoData;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.TransferBean;
 import jp.co.zenlabex.gprime.gpfw.system.screen.HTMLStorage;
 import jp.co.zenlabex.gprime.gpfw.system.screen.ScreenController;
@@ -132,6 +133,7 @@ public class Entrance extends HttpServlet {
 
             boolean isMail = MAIL_SUBMITS.contains(tr.submitId);
             boolean isInit = "OLBSINIT".equals(tr.submitId);
+            boolean isJsp = tr.jspClassName != null && tr.jspClassName.length() > 0;
 
             // セッションの生存チェック(セッションを開始するサブミットは除く)
             if (!isMail && !isInit && SessionManager.checkLosted(tr.httpSessionId)) {
@@ -148,9 +150,18 @@ public class Entrance extends HttpServlet {
                 SystemManager.put(tr.httpSessionId, info);
             }
             tr.httpSessionInfo = SystemManager.get(tr.httpSessionId);
+            if (isMail && tr.httpSessionInfo == null) {
+                // ログイン前のメール連携の画面(認証結果のメッセージ、障害画面)もHTTPセッション情報を読む(登録はログインで行う)
+                tr.httpSessionInfo = new OlbsHttpSessionInfo();
+            }
             if (tr.httpSessionInfo != null) {
                 tr.sysInfo = tr.httpSessionInfo.getSysInfo();
                 tr.sysInfo.setRequestScheme(pRequest.getScheme());
+            }
+
+            if (isMail || isJsp) {
+                // 障害画面(ScreenController.showScreen)が読む現在のサブミット(画面のサブミットはFlowControllerが設定する)
+                tr.submit = new SubmitInfoData(tr.htmlFileName, tr.submitId, 0);
             }
 
             if (isMail) {
@@ -158,7 +169,7 @@ public class Entrance extends HttpServlet {
                 pRequest.getSession().setAttribute("SERVLET_NAME", Entrance.class.getName());
                 showScreen(new MailCooperationController(tr).dispatch(pRequest, tr.submitId), pResponse);
 
-            } else if (tr.jspClassName != null && tr.jspClassName.length() > 0) {
+            } else if (isJsp) {
                 // JSPプロセッサはHTTPセッションに結果を設定するので、指定のJSPで表示する
                 new JspController().dispatch(tr, pRequest);
                 if (tr.jspFileName != null && tr.jspFileName.length() > 0) {

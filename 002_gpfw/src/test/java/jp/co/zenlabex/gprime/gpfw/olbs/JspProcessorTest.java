@@ -29,8 +29,8 @@ public class JspProcessorTest {
     }
 
     /**
-     * The five setting pages show the staff's settings as the login read them from AJ職員基本 (seed: message level 3;
-     * the others 0, which the login reads as the default of AJパラメータ種別), with their choices (AJパラメータ); an
+     * The five setting pages show the staff's settings as OLBSINIT took them from the request (none here: message level
+     * 3, the others the defaults of AJパラメータ種別), with their choices (AJパラメータ); an
      * update from the main menu writes the staff's row through SOAAMenuControl.
      */
     @Test

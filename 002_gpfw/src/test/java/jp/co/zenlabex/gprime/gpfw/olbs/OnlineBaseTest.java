@@ -30,7 +30,6 @@ import jp.co.zenlabex.gprime.gpfw.system.ctrl.HttpSessionInfo;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.IsamUpdateMonitor;
 import jp.co.zenlabex.gprime.gpfw.util.env.EnvData;
 import jp.co.zenlabex.gprime.kiban.aa.eo.EOAAGMenu;
-import jp.co.zenlabex.gprime.kiban.aa.eo.EOAAOkiniiri;
 
 import org.junit.Assume;
 import org.junit.BeforeClass;
@@ -192,36 +191,74 @@ public class OnlineBaseTest {
         assertEquals("[]", rows("SELECT 処理ID FROM AA処理状況 WHERE セッションID = ?", h + "1"));
     }
 
-    /** The favourites of the post (JSP processor Favorite): the process is added, then listed as one it may run. */
+    /**
+     * The favourites of the post (JSP processor Favorite): after a delete the current process is added after the last
+     * one; FAVORITE_GM_INIT selects it among those the post may run (AA000001, which it may not run, is left out).
+     */
     @Test
     public void favouritesOfThePost() throws Exception {
         String h = login(STAFF);
         rows("DELETE FROM AAお気に入り WHERE 職員番号 = ?", STAFF);
+        rows("INSERT INTO AAお気に入り (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, お気に入り番号, システムID, サブシステムID, 処理ID)"
+            + " SELECT '2024', ?, '1', '0', '0', '0' || X, '01', 'AA', CASE X WHEN 1 THEN 'AA100020' WHEN 2 THEN 'AA000001'"
+            + " ELSE 'AA900001' END FROM SYSTEM_RANGE(1, 3)", STAFF);
         HttpSession session = WebTestSupport.session();
+        jsp(h, session, "Favorite", "FAVORITE_INIT", Map.of());
+        jsp(h, session, "Favorite", "FAVORITE_DELETE", Map.of("DeleteIdxStr", "0"));
         jsp(h, session, "Favorite", "FAVORITE_ADD", Map.of("FAVORITENAME", "お知らせ"));
         assertEquals("お気に入りに追加しました。", session.getAttribute("MESSAGE"));
         jsp(h, session, "Favorite", "FAVORITE_ADD_INIT", Map.of());
         assertEquals("(注意)「既にお気に入りに追加されています。」", session.getAttribute("MESSAGE"));
-        assertEquals("[01,AA100010,お知らせ]",
-            rows("SELECT お気に入り番号, 処理ID, お気に入り名称 FROM AAお気に入り WHERE 職員番号 = ?", STAFF));
-        jsp(h, session, "Favorite", "FAVORITE_INIT", Map.of());
-        List<?> list = (List<?>) session.getAttribute("FAVORITELIST");
-        assertEquals(1, list.size());
-        assertEquals("0", ((EOAAOkiniiri) list.get(0)).get操作権限フラグ());
+        assertEquals("[02,AA000001, 03,AA900001, 04,AA100010]",
+            rows("SELECT お気に入り番号, 処理ID FROM AAお気に入り WHERE 職員番号 = ? ORDER BY お気に入り番号", STAFF));
+        jsp(h, session, "Favorite", "FAVORITE_GM_INIT", Map.of());
+        assertEquals(1, session.getAttribute("SELECTEDIDX"));
     }
 
-    /** The launcher (JSP processor Launcher) lists the items of the process's menu level that the post may start. */
+    /**
+     * The launcher (JSP processor Launcher) lists the items of the process's menu level that the post may start; its
+     * menu level (LAUNCHER_MENU_INIT, LAUNCHERUP to the top) the tab sheets of the menu, the page's タブシート名称.
+     */
     @Test
     public void launcherMenuOfTheProcess() throws Exception {
         String h = login(STAFF);
         HttpSession session = WebTestSupport.session();
         jsp(h, session, "Launcher", "LAUNCHERINIT", Map.of());
         assertEquals("基本業務", session.getAttribute("TITLENAME"));
-        List<String> names = new ArrayList<>();
-        for (Object item : (List<?>) session.getAttribute("LAUNCHERLIST")) {
-            names.add(((EOAAGMenu) item).getメニュー名称());
+        assertEquals("[お知らせ照会, 処理履歴照会, 組織]", launcherList(session, "メニュー名称"));
+        jsp(h, session, "Launcher", "LAUNCHER_MENU_INIT", Map.of("GMENUID", "00000001"));
+        assertEquals("[基本業務, 画面サンプル]", launcherList(session, "タブシート名称"));
+        jsp(h, session, "Launcher", "LAUNCHERUP", Map.of("GMENUID", "00000001", "TABSHEETNAME", "画面サンプル",
+            "UPMENUNAME", "$画面サンプル"));
+        assertEquals("[基本業務, 画面サンプル]", launcherList(session, "タブシート名称"));
+        assertEquals(1, session.getAttribute("SELECTEDIDX"));
+    }
+
+    /** One item of each entry of the launcher's list (LAUNCHERLIST), as Launcher.jsp prints it. */
+    private static String launcherList(HttpSession session, String item) {
+        List<String> values = new ArrayList<>();
+        for (Object entry : (List<?>) session.getAttribute("LAUNCHERLIST")) {
+            values.add(((EOAAGMenu) entry).getValue(item));
         }
-        assertEquals("[お知らせ照会, 処理履歴照会, 組織]", names.toString());
+        return values.toString();
+    }
+
+    /**
+     * Aborts of JSP and mail cooperation submits answer the abort page (or the code's own message), as a screen
+     * submit's do: a submit and a processor the JSP controller does not know, MAILIDENTIFYINIT without its page,
+     * MAILIDENTIFYOK of a failed sign-in.
+     */
+    @Test
+    public void jspAndMailAbortsAnswerTheAbortPage() throws Exception {
+        String h = login(STAFF);
+        String page = jsp(h, WebTestSupport.session(), "Favorite", "FAVORITE_NONE", Map.of());
+        assertTrue(page, page.contains("value=\"ILLEGAL_SUBMISSION_PROCESS_ID (FAVORITE_NONE)\""));
+        page = jsp(h, WebTestSupport.session(), "NoSuchPage", "INIT", Map.of());
+        assertTrue(page, page.contains("value=\"FAILED_TO_CREATE_MENUPROCESSOR ("));
+        page = mail(WebTestSupport.session(), Map.of("SUBMITID", "MAILIDENTIFYINIT"));
+        assertTrue(page, page.contains("value=\"FAILED_TO_GET_WEB_PAGE"));
+        page = mail(WebTestSupport.session(), Map.of("SUBMITID", "MAILIDENTIFYOK", "HTMLNAME", "MailIdentify", "$100", "false"));
+        assertTrue(page, page.contains("mailReIdentify(-1,'本人確認ができませんでした。')"));
     }
 
     /**
@@ -292,13 +329,16 @@ public class OnlineBaseTest {
         return send(p, WebTestSupport.session());
     }
 
-    /** A submit of a JSP processor of the frame of session h (its page is left out: the results are in the session). */
-    private static void jsp(String h, HttpSession session, String className, String submitId,
+    /**
+     * A submit of a JSP processor of the frame of session h: the abort page of an abort, else nothing (its page is left
+     * out: the results are in the session).
+     */
+    private static String jsp(String h, HttpSession session, String className, String submitId,
             Map<String, String> params) throws Exception {
         Map<String, String> p = new HashMap<>(params);
         p.put("AZL_COMMON", "SUBMITID=" + submitId + ",SESSIONID=" + h + "1,HTTPSESSIONID=" + h);
         p.put("CLASSNAME", className);
-        send(p, session);
+        return send(p, session);
     }
 
     private static String olbs(String h, String submitId, Map<String, String> params) throws Exception {

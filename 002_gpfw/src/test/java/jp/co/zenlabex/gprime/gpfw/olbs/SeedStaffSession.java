@@ -68,7 +68,7 @@ public final class SeedStaffSession {
         }
     }
 
-    /** OLBSINIT as the menu sends it for AA900001 (the login reads the staff's settings from AJ職員基本). */
+    /** OLBSINIT as the menu sends it for AA900001 (without the staff's screen settings: the login takes the defaults). */
     public SeedStaffSession() throws Exception {
         id = RUN + (++serial);
         Map<String, String> p = new HashMap<>();

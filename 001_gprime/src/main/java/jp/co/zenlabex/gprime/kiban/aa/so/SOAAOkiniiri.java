@@ -39,7 +39,7 @@ public class SOAAOkiniiri extends SOBase {
      * <pre>
      * 【設定するEO】ログインユーザ情報(EOAALoginUserInfo: 職員最新履歴の本務・兼務の一件、職員と所属の権限情報を含む)
      * 【返却するキー】お気に入り
-     * お気に入り情報EOLIST : EOAAOkiniiri のリスト(操作権限フラグ "0" 実行できる / "1" 実行できない)
+     * お気に入り情報EOLIST : EOAAOkiniiri のリスト(操作権限フラグ "1" 実行できる / "0" 実行できない: FavoriteBase は表示しない)
      * </pre>
      *
      * @param pVO 検索条件VO
@@ -57,7 +57,7 @@ public class SOAAOkiniiri extends SOBase {
         for (int i = 0; i < list.size(); i++) {
             EOAAOkiniiri eo = (EOAAOkiniiri) list.get(i);
             String auth = SOAAOlbsControl.処理操作権限(context, userAuth, eo.getサブシステムID(), eo.get処理ID());
-            eo.set操作権限フラグ(auth == null ? "1" : "0");
+            eo.set操作権限フラグ(auth == null ? "0" : "1");
         }
         GprimeVO retVO = new GprimeVO();
         retVO.setArrayList("お気に入り情報EOLIST", new ArrayList(list));
@@ -98,7 +98,7 @@ public class SOAAOkiniiri extends SOBase {
     }
 
     /**
-     * 処理をお気に入りの最後に追加する。
+     * 処理をお気に入りの最後に追加する(最後のお気に入りの次の番号: 削除で番号が空いても重ならない)。
      *
      * <pre>
      * 【設定するEO】お気に入り情報EO(EOAAOkiniiri: 本務・兼務のキー、システムID、サブシステムID、処理ID、お気に入り名称)
@@ -118,7 +118,9 @@ public class SOAAOkiniiri extends SOBase {
         boolean over = count >= MAX_お気に入り;
         boolean added = false;
         if (!over) {
-            eo.setお気に入り番号(number(count + 1));
+            // お気に入り検索1 はお気に入り番号の順
+            eo.setお気に入り番号(number(count == 0 ? 1
+                : Integer.parseInt(((EOAAOkiniiri) list.get(count - 1)).getお気に入り番号().trim()) + 1));
             added = ro.お気に入り登録(eo);
         }
         GprimeVO retVO = new GprimeVO();
