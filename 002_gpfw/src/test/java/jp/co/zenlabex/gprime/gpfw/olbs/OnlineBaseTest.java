@@ -217,7 +217,8 @@ public class OnlineBaseTest {
 
     /**
      * The launcher (JSP processor Launcher) lists the items of the process's menu level that the post may start; its
-     * menu level (LAUNCHER_MENU_INIT, LAUNCHERUP to the top) the tab sheets of the menu, the page's タブシート名称.
+     * menu level (LAUNCHER_MENU_INIT, LAUNCHERUP to the top) the tab sheets of the menu, the page's タブシート名称
+     * (the page as Jetty renders it).
      */
     @Test
     public void launcherMenuOfTheProcess() throws Exception {
@@ -232,6 +233,9 @@ public class OnlineBaseTest {
             "UPMENUNAME", "$画面サンプル"));
         assertEquals("[基本業務, 画面サンプル]", launcherList(session, "タブシート名称"));
         assertEquals(1, session.getAttribute("SELECTEDIDX"));
+        String page = WebTestSupport.post(entrance, Map.of("AZL_COMMON", "SUBMITID=LAUNCHER_MENU_INIT,SESSIONID=" + h
+            + "1,HTTPSESSIONID=" + h, "CLASSNAME", "Launcher", "JSPFILENAME", "/jsp/Launcher.jsp", "GMENUID", "00000001"));
+        assertTrue(page, page.contains("<td>基本業務</td>") && page.contains("<td>画面サンプル</td>"));
     }
 
     /** One item of each entry of the launcher's list (LAUNCHERLIST), as Launcher.jsp prints it. */

@@ -3,22 +3,32 @@ package jp.co.zenlabex.gprime.gpfw.olbs;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Proxy;
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import javax.servlet.RequestDispatcher;
 import javax.servlet.ServletConfig;
+import javax.servlet.ServletException;
 import javax.servlet.ServletContext;
 import javax.servlet.ServletInputStream;
 import javax.servlet.ServletOutputStream;
+import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
@@ -27,6 +37,15 @@ import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathFactory;
 
+import org.apache.tomcat.JarScanner;
+import org.apache.tomcat.util.scan.StandardJarScanner;
+import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
+import org.eclipse.jetty.jsp.JettyJspServlet;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
+import org.eclipse.jetty.util.component.AbstractLifeCycle;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -48,6 +67,50 @@ public final class WebTestSupport {
         return proxy(ServletConfig.class, Map.of(
             "getServletContext", a -> context,
             "getServletName", a -> "test"));
+    }
+
+    /**
+     * The page a browser gets for a form post to Entrance (the started servlet) on a Jetty of its own (port 0), which
+     * runs the forward's JSP page of the web application with its JSP engine, as jetty:run does.
+     */
+    public static String post(Entrance entrance, Map<String, String> params) throws Exception {
+        Server server = new Server(new InetSocketAddress("localhost", 0));
+        ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
+        context.setResourceBase("002_gpfw/src/main/webapp");
+        context.setClassLoader(WebTestSupport.class.getClassLoader());
+        File work = new File("002_gpfw/target/jsp");
+        work.mkdirs();
+        context.setAttribute("javax.servlet.context.tempdir", work);
+        StandardJarScanner jars = new StandardJarScanner();
+        jars.setScanClassPath(false);
+        context.setAttribute(JarScanner.class.getName(), jars);
+        // the JSP engine's initializer, which jetty:run finds among the container initializers
+        class JspStarter extends AbstractLifeCycle implements ServletContextHandler.ServletContainerInitializerCaller {
+            protected void doStart() throws Exception {
+                new JettyJasperInitializer().onStartup(null, context.getServletContext());
+            }
+        }
+        context.addBean(new JspStarter(), true);
+        context.addServlet(new ServletHolder("jsp", JettyJspServlet.class), "*.jsp");
+        // Entrance under its path of web.xml, through a servlet of its own (Jetty would init Entrance again)
+        context.addServlet(new ServletHolder(new HttpServlet() {
+            protected void service(HttpServletRequest request, HttpServletResponse response)
+                    throws ServletException, IOException {
+                entrance.service(request, response);
+            }
+        }), "/servlet/" + Entrance.class.getName());
+        server.setHandler(context);
+        server.start();
+        try {
+            String form = params.entrySet().stream().map(e -> URLEncoder.encode(e.getKey(), StandardCharsets.UTF_8)
+                + "=" + URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8)).collect(Collectors.joining("&"));
+            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://localhost:"
+                    + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/servlet/" + Entrance.class.getName()))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.ofString()).body();
+        } finally {
+            server.stop();
+        }
     }
 
     /** Request with the given method, form parameters and body, in a new HTTP session. */
