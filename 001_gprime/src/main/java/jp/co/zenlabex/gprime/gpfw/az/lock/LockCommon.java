@@ -526,10 +526,9 @@ public class LockCommon {
 		    			log.trace("自セッションID/"+ pSessionId);
 		    			log.trace("取得セッションID/"+ retEO.getセッションID());
 
-		    			// Compares raw session IDs without trimming here, unlike the failure path
-		    			// at 526. A padded stored ID would therefore not be recognised as this
-		    			// session.
-		    			if ( pSessionId.equals(retEO.getセッションID()) ) {
+		    			// Session IDs are compared after right-trimming, so a padded ID read from
+		    			// the table still matches the caller's ID.
+		    			if ( DBEntity.trimR(pSessionId).equals(DBEntity.trimR(retEO.getセッションID())) ) {
 		    				log.trace("---自排他分エラーSKIP/"+ pSessionId);
 		    			} else {
 			        		int chRet = this.checkType(retEO.get排他種別登録ビット列(),lockInfo.get排他種別確認ビット列());
