@@ -354,9 +354,9 @@ public class MailTrans {
         }
 
 		// Loads from the template file's parent directory. A relative template ID with no parent
-		// gives a null loader path.
+		// loads from the working directory.
 		File f = new File(templateID);
-		String path = f.getParent();
+		String path = f.getParent() != null ? f.getParent() : ".";
 		String templateFileName = f.getName();
 
 		// Velocityの初期設定
