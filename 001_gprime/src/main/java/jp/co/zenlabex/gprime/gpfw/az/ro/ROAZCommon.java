@@ -42,10 +42,11 @@ public class ROAZCommon extends ROBase {
 				// lifetime belongs to the context.
 				con = context.getConnection(pTableName);
 				DatabaseMetaData dbMeta = con.getMetaData();
-				String strTableNamePattern = pTableName;
-				// Only the connected user's schema is searched. A schema prefix in pTableName is
-				// not split off, so it stays part of the name pattern.
-				String strSchemaPattern = dbMeta.getUserName();
+				int idxDot = pTableName.indexOf('.');
+				String strTableNamePattern = idxDot >= 0 ? pTableName.substring(idxDot + 1) : pTableName;
+				// A schema prefix in pTableName is split off and searched; without one, the
+				// connected user's schema is searched.
+				String strSchemaPattern = idxDot >= 0 ? pTableName.substring(0, idxDot) : dbMeta.getUserName();
 				log.trace("DataBaseUserName --> " + strSchemaPattern);
 				String[] arrTableType = { "TABLE" };
 				tblSet = dbMeta.getTables(null, strSchemaPattern,
