@@ -263,7 +263,7 @@ public class SOAZFileService extends SOBase {
 
                 byteTotal = byteArray.toByteArray();
                 // ファイルの続きが有りの場合
-                if (continueFlg && hReadSize != 0) {
+                if (continueFlg && hReadSize >= fileDataSize) {
                     // resultに転送したデータsを設定する
                     result.setResult(0);
                     // 戻るデータ作成
@@ -959,7 +959,7 @@ public class SOAZFileService extends SOBase {
             String REPORT_DIR = "/SYSINFO/SYSINFO-DIR/REPORT_DIR";
             String TMP_DIR = "/SYSINFO/SYSINFO-DIR/TMP_DIR";
             String EUC_SUBDIR = "/EUCDIR/"
-                    + mBaseName.substring(0, 2).toUpperCase();
+                    + mSubSystemId.toUpperCase();
 
             EnvData envData = EnvData.getInstance();
 
