@@ -163,6 +163,7 @@ public class SOAZOGIS extends SOBase {
 				List list = roAASystemTeigi.サブシステム取得(subSystemID);
 
 				filePathList.clear();
+				result = false;
 				List outList = new ArrayList();
 				String koushinFlag=null;//更新フラグ
 
