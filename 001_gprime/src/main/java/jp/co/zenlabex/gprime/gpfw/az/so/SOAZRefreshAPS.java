@@ -121,7 +121,11 @@ public class SOAZRefreshAPS extends SOBase {
             
         } catch (Exception e) {
             
-            log.trace("Throwable Exception:" + e.getMessage(), e);
+            log.error("Throwable Exception:" + e.getMessage(), e);
+            
+            refreshVO.setValue("resault", String.valueOf(false));
+            
+            this.pushVO("refreshVO", refreshVO);
             
         }
         
