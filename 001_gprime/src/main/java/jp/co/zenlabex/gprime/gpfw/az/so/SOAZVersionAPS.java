@@ -62,11 +62,17 @@ public class SOAZVersionAPS extends SOBase {
 		}
 		
 		
-		// Keeps the text between the first and the last "/", dropping the file name and everything
-		// up to the first slash. For "file:/opt/app/gprime.properties" this yields "opt/app". It
+		// Keeps the text from the first up to the last "/", dropping the file name and everything
+		// before the first slash. For "file:/opt/app/gprime.properties" this yields "/opt/app"; the
+		// first slash is dropped too when a drive letter follows it, and for the system property
+		// (e.g. "./conf/env" yields "conf"). It
 		// throws if sysdir is null, that is when the resource is missing and the system property
 		// is unset.
-		sysdir = sysdir.substring( sysdir.indexOf( "/" )+1 , sysdir.lastIndexOf( "/" ) );
+		int start = sysdir.indexOf( "/" );
+		if ( null == url || sysdir.startsWith( ":", start + 2 ) ) {
+			start++;
+		}
+		sysdir = sysdir.substring( start , sysdir.lastIndexOf( "/" ) );
 
 		// The version XML is read from the Version subfolder of the directory derived above.
 		String xml_dir = sysdir + "/Version/APSV-Version.xml";
