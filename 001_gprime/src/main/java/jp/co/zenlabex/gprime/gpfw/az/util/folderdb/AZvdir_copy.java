@@ -308,9 +308,17 @@ public class AZvdir_copy {
             System.exit(retValue);
 
         } catch (Throwable me) {
-            // Any failure, including in initialisation or the copy, ends with exit code 1 and no
-            // rollback call.
+            // Any failure, including in initialisation or the copy, ends with exit code 1 after a
+            // rollback attempt.
             System.err.println("異常終了");
+            log.error("異常終了", me);
+            if (pContext != null) {
+                try {
+                    pContext.rollbackByBatch();
+                } catch (Throwable re) {
+                    log.error("ロールバック失敗", re);
+                }
+            }
             ret = 1;
         } finally{
             //後処理
