@@ -506,7 +506,9 @@ public class Context {
         }
         
         // Connectionのクローズ
+        try {
         context.close();
+        } finally {
 
         // クローズ済Contextの場合もあるので、明示的にクリアする
         context.infoMap.clear();
@@ -537,6 +539,7 @@ public class Context {
                 context.getLog().warn("リリースするコンテキストは、未登録でした." + context.getId());
             }
             context.getLog().debug("RELEASE CONTEXT [" + context.getId() + "] (" + contextMap.size() + ")");
+        }
         }
     }
 
