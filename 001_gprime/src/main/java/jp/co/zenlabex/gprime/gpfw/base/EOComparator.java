@@ -135,8 +135,8 @@ public class EOComparator implements Comparator, Serializable{
 			} else if(keyItemType.equals("BigDecimal")) {
 				// BigDecimal.compareTo treats values that differ only in scale as equal, so 1.0
 				// and 1.00 compare as 0.
-				BigDecimal val1_tmp = new BigDecimal(key1);
-				BigDecimal val2_tmp = new BigDecimal(key2);
+				BigDecimal val1_tmp = (key1 == null) ? null : new BigDecimal(key1);
+				BigDecimal val2_tmp = (key2 == null) ? null : new BigDecimal(key2);
 				return compare(val1_tmp, val2_tmp);
 			} else{
 				val1 = (Object)key1;
