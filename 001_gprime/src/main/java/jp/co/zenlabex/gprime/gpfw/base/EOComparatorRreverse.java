@@ -160,10 +160,9 @@ public class EOComparatorRreverse implements Comparator, Serializable {
 			BigDecimal val2;
 
 			//プロパティ値を数値へ変換
-			val1 = new BigDecimal(key1);
-			// A null value throws NullPointerException here, so the BigDecimal null ordering below
-			// is never reached from this path.
-			val2 = new BigDecimal(key2);
+			val1 = (key1 == null) ? null : new BigDecimal(key1);
+			// A null value stays null here and is placed by the BigDecimal null ordering below.
+			val2 = (key2 == null) ? null : new BigDecimal(key2);
 
 			return compare(val2, val1);
 		} else {
