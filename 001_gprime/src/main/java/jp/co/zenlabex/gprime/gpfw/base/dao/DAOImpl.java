@@ -540,6 +540,9 @@ public abstract class DAOImpl<E> extends DBAccessor implements DAO {
 		this.debug(this.getExecutedParamList());
 
 		this.resultSet = this.executeQuery();
+
+		this.last();
+		this.selectCnt = this.getRow();
 	}
 
 	/**
@@ -1557,13 +1560,11 @@ public abstract class DAOImpl<E> extends DBAccessor implements DAO {
 	 */
 	public void commit() {
 		try {
-			// A failed commit is logged and not rethrown while a connection exists.
+			// A failed commit is logged and rethrown.
 			this.connection.commit();
 		} catch (SQLException e) {
 			log.error("コミットに失敗しました。 ", e);
-			if (null == this.connection) {
-				throw new DBAccessException(e);
-			}
+			throw new DBAccessException(e);
 		}
 	}
 
