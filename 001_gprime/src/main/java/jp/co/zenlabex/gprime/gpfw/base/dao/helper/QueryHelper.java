@@ -169,9 +169,9 @@ abstract public class QueryHelper {
 			this.isConnError   = true;
 			this.result        = null;
 			break;
-		// A duplicate key or a parent delete is marked retryable, and result is set to -1.
-		case QueryHelper.ERROR_SQL_DUPLICATE_KEY:
-		case QueryHelper.ERROR_DELETE_PARENT:
+		// A deadlock or a lock-wait timeout is marked retryable, and result is set to -1.
+		case QueryHelper.ERROR_SQL_DEAD_LOCK:
+		case QueryHelper.ERROR_SQL_RESOURCE_BUSY:
 			this.isRecoverable = true;
 			this.isConnError   = false;
 			this.result        = QueryHelper.RESULT_RECOVERABLE;
@@ -203,7 +203,7 @@ abstract public class QueryHelper {
 	 * リトライ結果を取得
 	 * @return リトライ結果
 	 */
-	public int     getResult()     { return this.result;        }
+	public int     getResult()     { return this.result == null ? this.errorType : this.result; }
 	/**
 	 * 各DBタイプ固有にエラーコードから発生したエラーの状況を取得する抽象メソッド
 	 * 
