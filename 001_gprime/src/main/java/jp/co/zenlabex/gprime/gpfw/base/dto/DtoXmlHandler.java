@@ -187,7 +187,7 @@ public class DtoXmlHandler extends DefaultHandler {
 			// A new Tbl drops any record or item position left over from the previous table.
 			initAllStatus();
 
-			curTableName = decodeAttributeValue(attrs.getValue("name"));
+			curTableName = attrs.getValue("name");
 
 			if (curTableName != null) {
 				dto.createTable(curTableName);
@@ -220,7 +220,7 @@ public class DtoXmlHandler extends DefaultHandler {
 			if (curRecordIndex <= 0) {
 				throw new DtoException("Item\u306e\u4e0a\u4f4d\u306bRecord\u304c\u6307\u5b9a\u3055\u308c\u3066\u3044\u307e\u305b\u3093\u3002");
 			}
-			curItemName = decodeAttributeValue(attrs.getValue("name"));
+			curItemName = attrs.getValue("name");
 			if (curItemName == null) {
 				throw new DtoException("Item\u540d\u306f\u5fc5\u9808\u3067\u3059\u3002");
 			}
@@ -307,10 +307,8 @@ public class DtoXmlHandler extends DefaultHandler {
 			previousText = "";
 		}
 
-		// The whole accumulated text is decoded again on every chunk. A value whose parts were
-		// decoded earlier can therefore be decoded twice; for example, "&amp;lt;" becomes "&lt;"
-		// and then "<".
-		String value = decodeValue(previousText + curItemValue);
+		// The parser has already unescaped the text, so the chunks are joined as they are.
+		String value = previousText + curItemValue;
 		dto.setItem(curTableName,
 				curRecordIndex,
 				curItemName,
@@ -364,14 +362,12 @@ public class DtoXmlHandler extends DefaultHandler {
 				elementType == RECORD ||
 				elementType == ITEM) {
 			for (int i = 0; i < attrs.getLength(); i++) {
-				String attrName = decodeAttributeValue(attrs.getQName(i));
+				String attrName = attrs.getQName(i);
 				// The name attribute is not stored again as an attribute, because it is the key of
 				// the table or item itself; the comparison ignores case.
 				if (attrName.compareToIgnoreCase("name") != 0) {
-					// The value is looked up by the decoded name, so a name that contained an
-					// escaped character is looked up by a different string than the one the parser
-					// reported.
-					String attrValue = decodeAttributeValue(attrs.getValue(attrName));
+					// The value is looked up by the name the parser reported.
+					String attrValue = attrs.getValue(attrName);
 					if (elementType == TABLE) {
 						dto.setTableAttribute(curTableName,
 								attrName,
@@ -452,15 +448,16 @@ public class DtoXmlHandler extends DefaultHandler {
 		} catch (IOException e) {
 			// 失敗
 		} finally {
-			// Failures while flushing or closing are ignored, so true can be returned even when
-			// buffered output never reached the file.
+			// Failures while flushing or closing make the result false, because buffered output
+			// may not have reached the file.
 			if (out != null) {
 				try {
 					out.flush();
 					out.close();
 					out = null;
 				} catch (IOException e) {
-					// クローズ失敗は無視する
+					// 失敗
+					result = false;
 				}
 			}
 		}
@@ -606,9 +603,11 @@ public class DtoXmlHandler extends DefaultHandler {
 
 		Writer out = null;
 		try {
-			// The stream is written with the platform default charset whatever xmlEnc says, so the
-			// encoding in the header can differ from the actual bytes.
-			out = new OutputStreamWriter(os);
+			// The stream is written with xmlEnc when given, otherwise with the platform default
+			// charset.
+			out = xmlEnc != null
+					? new OutputStreamWriter(os, xmlEnc)
+					: new OutputStreamWriter(os);
 
 			// ヘッダ部分
 			if (xmlEnc != null) {
@@ -653,7 +652,8 @@ public class DtoXmlHandler extends DefaultHandler {
 					out.close();
 					out = null;
 				} catch (IOException e) {
-					// クローズ失敗は無視する
+					// 失敗
+					result = false;
 				}
 			}
 		}
