@@ -59,7 +59,9 @@ class Record implements Serializable {
 				for (int i = 0; i < itemListSize; i++) {
 					Item item = (Item)itemList.get(i);
 					log.trace("\t\t(\u30a2\u30a4\u30c6\u30e0\u756a\u53f7\uff1a" + i + ")" + LS);
-					item.debugDump(log);
+					if (item != null) {
+						item.debugDump(log);
+					}
 				}
 				log.trace("\t}" + LS);
 			} else {
@@ -133,7 +135,7 @@ class Record implements Serializable {
 			// Items are cleared before the list is emptied, which also affects any Item that is
 			// still shared elsewhere.
 			itemList.clear();
-			itemList = null;
+			itemList = new Vector();
 		}
 	}
 
