@@ -99,7 +99,7 @@ public class DBStopException extends DBnoAvailableException {
         EnvData ed = EnvData.getInstance();
         String tmpString = ed.getValue(ENVKEY_APFILE_NAME, ENVKEY_DBERRMSGID);
         // メッセージID
-        if ((null == tmpString) || (tmpString.length() != 6)) {
+        if ((null == tmpString) || (tmpString.length() != DBERRMSGID_DEFAULT.length())) {
             // 有効な値でない場合は、標準のメッセージIDを使用する
             tmpString = DBERRMSGID_DEFAULT;
         }
