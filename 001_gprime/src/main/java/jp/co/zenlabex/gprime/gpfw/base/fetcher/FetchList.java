@@ -321,7 +321,7 @@ public class FetchList<E> {
 			} else {
 				cashList.addAll(result);
 				gotFromIndex = fromindex;
-				gotSize = size;
+				gotSize = result.size();
 				return result;
 			}
 		}
