@@ -186,7 +186,7 @@ public class MailTransClient {
 		}
 		catch(Exception e){
 			System.out.println("SOAP通信にエラーが発生しました。");
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		finally{
 			if(con != null){
