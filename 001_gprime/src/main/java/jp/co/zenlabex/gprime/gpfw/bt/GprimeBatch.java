@@ -224,6 +224,13 @@ public class GprimeBatch {
             } catch (Exception e) {
                 fwlog.info("環境定義ファイル（commit_int)の定義値は無効です。");
             }
+            try {
+                if (commonPara.get("commit_int") != null) {
+                    commit_int = Integer.parseInt(commonPara.get("commit_int"));
+                }
+            } catch (Exception e) {
+                fwlog.info("ＳＹＳＩＮファイル（commit_int)の定義値は無効です。");
+            }
 
             // 個別パラメータ設定
             ParamBean realPara = null;
@@ -299,16 +306,6 @@ public class GprimeBatch {
                     fwlog.info("    " + entry.getKey() + "=" + entry.getValue());
                 }
                 fwlog.info("環境変数出力　終了");
-
-                try {
-                    // The SYSIN value is only applied when an individual parameter file is given,
-                    // because this code sits inside the four-argument branch.
-                    if (commonPara.get("commit_int") != null) {
-                        commit_int = Integer.parseInt(commonPara.get("commit_int"));
-                    }
-                } catch (Exception e) {
-                    fwlog.info("ＳＹＳＩＮファイル（commit_int)の定義値は無効です。");
-                }
 
                 try {
                     if (realPara.get("commit_int") != null) {
