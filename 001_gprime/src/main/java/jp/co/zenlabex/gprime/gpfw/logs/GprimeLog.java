@@ -1,5 +1,7 @@
 package jp.co.zenlabex.gprime.gpfw.logs;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -24,7 +26,7 @@ import org.apache.log4j.spi.LoggingEvent;
 public class GprimeLog extends Log4JLogger implements Serializable {
 
     // \u30e1\u30f3\u30d0\u5909\u6570
-    private Method mdcCopyMethod = null;
+    private transient Method mdcCopyMethod = null;
 
     /** MDCコピーメソッド名 */
     private final static String MDCCOPY_METHOD = new String("getMDCCopy");
@@ -33,7 +35,7 @@ public class GprimeLog extends Log4JLogger implements Serializable {
     protected int mStackSize = 0;
 
     /** メッセージをスタックする領域 */
-    protected CyclicBuffer mCyclicBuffer = null;
+    protected transient CyclicBuffer mCyclicBuffer = null;
 
     /** 行情報出力有無 */
     protected boolean mLocationInfo = false;
@@ -610,6 +612,16 @@ public class GprimeLog extends Log4JLogger implements Serializable {
             mdcCopyMethod = LoggingEvent.class
                     .getDeclaredMethod(MDCCOPY_METHOD, new Class[0]);
         } catch (NoSuchMethodException e) {
+        }
+    }
+
+    private void readObject(ObjectInputStream pIn)
+            throws IOException, ClassNotFoundException {
+
+        pIn.defaultReadObject();
+        setMDCMethod();
+        if (mStackSize > 0) {
+            mCyclicBuffer = new CyclicBuffer(mStackSize);
         }
     }
 
