@@ -147,10 +147,13 @@ public final class GprimeLogUtil {
 
         // If neither file is found, log4j is left unconfigured without error.
         if (url != null) {
-            // url.getFile gives only the path part, so a resource inside a jar produces a path the
-            // configurators may not be able to read.
+            // The URL itself is passed to the configurators, so a resource inside a jar can be read.
             filepath = url.getFile();
-            configure(filepath);
+            if (filepath.endsWith(".xml")) {
+                DOMConfigurator.configure(url);
+            } else {
+                PropertyConfigurator.configure(url);
+            }
         }
     }
 
