@@ -346,6 +346,14 @@ public class GprimeJMSAppender extends AppenderSkeleton
     }
 
     /**
+     * プロパティLocationInfo読み込み
+     */
+	public void setLocationInfo(boolean pValue)
+    {
+        this.locationInfo = pValue;
+    }
+
+    /**
      * プロパティLocationInfo取得
      */
     public boolean getLocationInfo()
