@@ -294,7 +294,7 @@ public class FileSyncUtil {
     int ret = -1;
 
     //ネイティブライブラリ ロードエラー確認
-    if (loadError != null) {
+    if (loadError != null && syncFlag != 1) {
       log.error("ネイティブライブラリロードインに失敗しました/" + DLL_NAME, loadError);
       throw new AbortException("ネイティブライブラリロードインに失敗しました/" + DLL_NAME, loadError);
     }
@@ -336,7 +336,7 @@ public class FileSyncUtil {
     int ret = -1;
 
     //ネイティブライブラリ ロードエラー確認
-    if (loadError != null) {
+    if (loadError != null && syncFlag != 1) {
       log.error("ネイティブライブラリロードインに失敗しました/" + DLL_NAME, loadError);
       throw new AbortException("ネイティブライブラリロードインに失敗しました/" + DLL_NAME, loadError);
     }
@@ -380,7 +380,7 @@ public class FileSyncUtil {
     int ret = -1;
 
     //ネイティブライブラリ ロードエラー確認
-    if (loadError != null) {
+    if (loadError != null && syncFlag != 1) {
       log.error("ネイティブライブラリロードインに失敗しました/" + DLL_NAME, loadError);
       throw new AbortException("ネイティブライブラリロードインに失敗しました/" + DLL_NAME, loadError);
     }
@@ -424,7 +424,7 @@ public class FileSyncUtil {
     int ret = -1;
 
     //ネイティブライブラリ ロードエラー確認
-    if (loadError != null) {
+    if (loadError != null && syncFlag != 1) {
       log.error("ネイティブライブラリロードインに失敗しました/" + DLL_NAME, loadError);
       throw new AbortException("ネイティブライブラリロードインに失敗しました/" + DLL_NAME, loadError);
     }
