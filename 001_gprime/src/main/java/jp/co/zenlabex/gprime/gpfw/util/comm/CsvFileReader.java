@@ -760,9 +760,11 @@ public class CsvFileReader {
 
             @Override
             public boolean hasNext() {
-                // Each hasNext call reads and consumes one record. Calling it twice without next
-                // skips a record, and next before any hasNext returns null.
-                dataRec = getRecord();
+                // hasNext reads one record ahead and keeps it until next returns it, so repeated
+                // calls do not skip records.
+                if (dataRec == null) {
+                    dataRec = getRecord();
+                }
                 if (dataRec == null) {
                     return false;
                 } else {
@@ -772,8 +774,10 @@ public class CsvFileReader {
 
             @Override
             public Object next() {
-                // next only returns the record fetched by the last hasNext; it does not read.
-                return dataRec;
+                // next returns the record held by hasNext, reading one if none is held yet.
+                Object rec = (dataRec != null) ? dataRec : getRecord();
+                dataRec = null;
+                return rec;
             }
 
             /**
