@@ -186,6 +186,7 @@ public class CsvFileReaderInner
 		}
 		StringTokenizer st = new StringTokenizer(currentRec,sepa);
 		int count = 0;
+		boolean found = false;
 		while (st.hasMoreTokens())
 		{
 			item = st.nextToken();
@@ -194,14 +195,13 @@ public class CsvFileReaderInner
 				// 文字列引用符の有無
 				if (!"".equals(quote))
 					item = item.substring( 1, item.length() - 1);
+				found = true;
 				break;
 			}
 			count++;
 		}
-		// If the loop ends without a match, count equals the token count, so col > count is missed
-		// when col equals the token count and the last token is returned; for "a,b" and col 2, "b"
-		// comes back.
-		if (col > count) {
+		// If the loop ends without a match, the requested column does not exist in this record.
+		if (!found) {
 			close();
 			throw new GprimeReservedException("列番号は該当するCsvファイルの列数を超えています");
 		}
@@ -266,9 +266,10 @@ public class CsvFileReaderInner
 		private class SubItr implements Iterator {
 		    private Object dataRec = null;
 			public boolean hasNext() {
-				// hasNext() consumes a line on each call; calling it twice skips a record, and
-				// next() without hasNext() returns the last line again or null.
-				dataRec = getRecord();
+				// hasNext() reads a line only when none is pending, so repeated calls do not skip
+				// records; next() returns the pending line or null at the end.
+				if (dataRec == null)
+					dataRec = getRecord();
 				if (dataRec == null)
 					return false;
 				else {
@@ -283,8 +284,11 @@ public class CsvFileReaderInner
 		    public Object next() {
 				// next() updates the owning reader's current record, so GetColumn always works on
 				// the line most recently returned.
-				setCurrentRec((String)dataRec);
-		        return dataRec;
+				hasNext();
+				Object rec = dataRec;
+				dataRec = null;
+				setCurrentRec((String)rec);
+		        return rec;
 		    }
 		}
 	}
