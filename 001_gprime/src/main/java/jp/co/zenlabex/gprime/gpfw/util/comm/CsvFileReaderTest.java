@@ -961,7 +961,7 @@ public class CsvFileReaderTest extends TestCase
 			while(true)
 			{
 				boolean doFlag = fileReader.readEX(csvConfigFile, eo);
-				if(doFlag){
+				if(!doFlag){
 					break;
 				}
 				count++;
@@ -1006,7 +1006,7 @@ public class CsvFileReaderTest extends TestCase
 				// A new FileDefinition is built on every call in this loop, unlike the reused
 				// definition in testRead2.
 				boolean doFlag = fileReader.readEX( new FileDefinition( csvConfigFile ), eo );
-				if(doFlag){
+				if(!doFlag){
 					break;
 				}
 				count++;
@@ -1113,7 +1113,7 @@ public class CsvFileReaderTest extends TestCase
 			{
 				boolean doFlag = fileReader.readEX( "D:\\test.fdf", eo );
 
-				if(doFlag){
+				if(!doFlag){
 					break;
 				}
 				count++;
