@@ -308,9 +308,10 @@ public class DataTrans {
 				process = Runtime.getRuntime().exec(command);
 				inputbuffer = new BufferedReader(new InputStreamReader(process.getInputStream()));
 				errorbuffer = new BufferedReader(new InputStreamReader(process.getErrorStream()));
+				drainStream(inputbuffer);
 				
-				// Only stderr is read, until it closes; stdout is never drained, so a process that
-				// writes a lot to stdout can block before stderr closes.
+				// stderr is read here until it closes; stdout is drained and discarded on a
+				// separate thread so the process cannot block on a full stdout pipe.
 				bufline = errorbuffer.readLine();
 				while (null != bufline) {
 					log.debug("\u30b3\u30de\u30f3\u30c9info=" + bufline);
@@ -323,11 +324,15 @@ public class DataTrans {
 					
 					bufline = errorbuffer.readLine();
 				}
+				// A nonzero exit code from waitFor is treated as a failure even without an ORA-
+				// line.
+				int exitcode = process.waitFor();
 				inputbuffer.close();
 				errorbuffer.close();
-				// The exit code from waitFor is not checked, so a nonzero exit without an ORA-
-				// line still returns 0.
-				process.waitFor();
+				if (exitcode != 0) {
+					log.error("command exit=" + exitcode);
+					errorflag = 1;
+				}
 				
 			} catch (Exception ex) {
 				log.error("\u30b3\u30de\u30f3\u30c9\u306e\u5b9f\u884c\u3067\u4f8b\u5916\u304c\u767a\u751f\u3057\u307e\u3057\u305f\u3002", ex);
@@ -359,6 +364,20 @@ public class DataTrans {
 			return ret;
 		}
 
+		
+		private static void drainStream(final BufferedReader buffer){
+			Thread drainer = new Thread() {
+				public void run() {
+					try {
+						while (buffer.readLine() != null) {
+						}
+					} catch (IOException ex) {
+					}
+				}
+			};
+			drainer.setDaemon(true);
+			drainer.start();
+		}
 		
 		private static String getConnectstring(String url){
 			// A URL without a colon yields the whole URL; an empty URL yields "". The null check
