@@ -99,7 +99,7 @@ public class DecimalExpression {
 			} else if(c=='.') {
 				// A comma seen earlier means it was in the fraction, so "1,000.5" passes but
 				// "1.000,5" fails.
-				if(0<groupingSeparatorCount) {
+				if(hasDecimalSeparator || 0<groupingSeparatorCount) {
 					// 未対応フォーマット
 					return null;
 				}
