@@ -245,7 +245,7 @@ public class FileHandle {
 					log.warn(fileName + "に対応するデータキー「" + temp + "」は、無効です。");
 				}
 				// =」しか含まない場合
-				list = temp.split("=");
+				list = temp.split("=", 2);
 				if (list.length == 2) {
 					eo.setValue(list[0], list[1]);
 				} else if (list.length == 1) {
@@ -550,7 +550,7 @@ public class FileHandle {
 			while ((temp = in.readLine()) != null) {
 				// =」しか含まない場合
 
-				list = temp.split("=");
+				list = temp.split("=", 2);
 				if (list.length == 2) {
 					key = list[0];
 					value = list[1];
