@@ -222,7 +222,7 @@ public final class FormatUtil {
         // 空の場合、処理を行なわない。
         if (StringUtils.isBlank(editNo)) {
             return editNo;
-        } else if (!checkNumber(editNo, false, false)) {
+        } else if (!checkNumber(editNo, false, false) || !editNo.equals(editNo.trim())) {
             // 数字以外の場合、編集しない。
             return editNo;
         }
@@ -289,7 +289,7 @@ public final class FormatUtil {
         // 空の場合、処理を行なわない。
         if (StringUtils.isBlank(editNo)) {
             return editNo;
-        } else if (!checkNumber(editNo, false, false)) {
+        } else if (!checkNumber(editNo, false, false) || !editNo.equals(editNo.trim())) {
             // 数字以外の場合、編集しない。
             return editNo;
         }
@@ -342,7 +342,7 @@ public final class FormatUtil {
         // 空の場合、チェックＮＧとする。
         if (StringUtils.isBlank(checkNo)) {
             return false;
-        } else if (!checkNumber(checkNo, false, false)) {
+        } else if (!checkNumber(checkNo, false, false) || !checkNo.equals(checkNo.trim())) {
             // 数字以外の場合、チェックＮＧとする。
             return false;
         }
@@ -405,7 +405,7 @@ public final class FormatUtil {
         // 空の場合、チェックＮＧとする。
         if (StringUtils.isBlank(checkNo)) {
             return false;
-        } else if (!checkNumber(checkNo, false, false)) {
+        } else if (!checkNumber(checkNo, false, false) || !checkNo.equals(checkNo.trim())) {
             // 数字以外の場合、チェックＮＧとする。
             return false;
         }
@@ -461,8 +461,8 @@ public final class FormatUtil {
         // With minus allowed, an optional leading sign is accepted.
         String checkPattern = minus ? MINASU_PATTERN : "";
         checkPattern += point ? SYOSUDENSUJI_PATTERN : NUM_PATTERN;
-        // Leading and trailing spaces are trimmed before matching, so " 12 " passes. The add and
-        // check methods still use the untrimmed length and would then fail parsing a space.
+        // Leading and trailing spaces are trimmed before matching, so " 12 " passes. The modulus
+        // and range methods, which parse the untrimmed text, refuse such text themselves.
         return ptnMatch(str.trim(), checkPattern);
     }
 
@@ -3442,6 +3442,9 @@ public final class FormatUtil {
 		if (temStr.indexOf(".") > -1) {
 			zStr = temStr.substring(0, temStr.indexOf("."));
 			sStr = temStr.substring(temStr.indexOf("."));
+			if (zStr.length() == 0) {
+				zStr = "0";
+			}
 		}
 		if (Double.parseDouble(zStr) < 0) {
 			if(zStr.length() > 16) {
@@ -3817,61 +3820,63 @@ public final class FormatUtil {
         if (str == null || str.trim().length() == 0) {
             return true;
         }
-        // Each char value is compared as a UTF-16 code unit against the ranges below. The first
-        // hit returns false, so errorChar receives at most one character per call.
+        // Each char is encoded to its two-byte Windows-31J code and compared against the ranges
+        // below. The first hit returns false, so errorChar receives at most one character per
+        // call.
         for (int i = 0; i < str.length(); i++) {
             char code = str.charAt(i);
+            int sjis = toSjisCode(code);
 
-            if (code >= 0x8740 && code <= 0x879e) {
+            if (sjis >= 0x8740 && sjis <= 0x879e) {
                 // 検出されたエラー文字を格納する
                 if (errorChar != null) {
                     errorChar.append(code);
                 }
                 return false;
 
-            } else if (code >= 0xed40 && code <= 0xedfc) {
+            } else if (sjis >= 0xed40 && sjis <= 0xedfc) {
                 // 検出されたエラー文字を格納する
                 if (errorChar != null) {
                     errorChar.append(code);
                 }
                 return false;
 
-            } else if (code >= 0xee40 && code <= 0xeef0) {
+            } else if (sjis >= 0xee40 && sjis <= 0xeef0) {
                 // 検出されたエラー文字を格納する
                 if (errorChar != null) {
                     errorChar.append(code);
                 }
                 return false;
 
-            } else if (code >= 0xfa40 && code <= 0xfaee) {
+            } else if (sjis >= 0xfa40 && sjis <= 0xfaee) {
                 // 検出されたエラー文字を格納する
                 if (errorChar != null) {
                     errorChar.append(code);
                 }
                 return false;
 
-            } else if (code >= 0xfa9f && code <= 0xfafc) {
+            } else if (sjis >= 0xfa9f && sjis <= 0xfafc) {
                 // 検出されたエラー文字を格納する
                 if (errorChar != null) {
                     errorChar.append(code);
                 }
                 return false;
 
-            } else if (code >= 0xfb40 && code <= 0xfb90) {
+            } else if (sjis >= 0xfb40 && sjis <= 0xfb90) {
                 // 検出されたエラー文字を格納する
                 if (errorChar != null) {
                     errorChar.append(code);
                 }
                 return false;
 
-            } else if (code >= 0xfb9f && code <= 0xfbfc) {
+            } else if (sjis >= 0xfb9f && sjis <= 0xfbfc) {
                 // 検出されたエラー文字を格納する
                 if (errorChar != null) {
                     errorChar.append(code);
                 }
                 return false;
 
-            } else if (code >= 0xfc40 && code <= 0xfc9e) {
+            } else if (sjis >= 0xfc40 && sjis <= 0xfc9e) {
                 // 検出されたエラー文字を格納する
                 if (errorChar != null) {
                     errorChar.append(code);
@@ -3881,6 +3886,15 @@ public final class FormatUtil {
         }
 
         return true;
+    }
+
+    private static int toSjisCode(char c) {
+        try {
+            byte[] b = String.valueOf(c).getBytes("Windows-31J");
+            return b.length == 2 ? (((b[0] & 0xff) << 8) | (b[1] & 0xff)) : -1;
+        } catch (java.io.UnsupportedEncodingException e) {
+            return -1;
+        }
     }
 
     /***************************************************************************************
@@ -4159,6 +4173,9 @@ public final class FormatUtil {
             le = le - (del - 1) / 3 + addS;
         }
 
+        if (zenStr.length() < 1) {
+            zenStr = "0";
+        }
         // Parsing as a Long drops leading zeros. Text longer than a long's range throws
         // NumberFormatException.
         zenStr = Long.valueOf(zenStr).toString();
@@ -4392,6 +4409,7 @@ public final class FormatUtil {
             Matcher mch = p.matcher(str);
 
             String temp, kanNum;
+            int offset = 0;
             while (mch.find()) {
                 temp = mch.group();
 
@@ -4405,12 +4423,13 @@ public final class FormatUtil {
                 kanNum = editKanNum(temp, temp.length());
 
                 if (addFlg) {
-                    // mch.start() and mch.end() are positions in str, and they are applied to ret
-                    // as it is rebuilt.
-                    ret = ret.substring(0, mch.start()) + kanNum + reStr + ret.substring(mch.end(), ret.length());
+                    // mch.start() and mch.end() are positions in str; offset shifts them to the
+                    // matching positions in ret as it is rebuilt.
+                    ret = ret.substring(0, mch.start() + offset) + kanNum + reStr + ret.substring(mch.end() + offset, ret.length());
                 } else {
-                    ret = ret.substring(0, mch.start()) + reStr + kanNum + ret.substring(mch.end(), ret.length());
+                    ret = ret.substring(0, mch.start() + offset) + reStr + kanNum + ret.substring(mch.end() + offset, ret.length());
                 }
+                offset += String.valueOf(kanNum).length() + reStr.length() - (mch.end() - mch.start());
             }
         } catch (Exception e) {
             // Any exception, including a reStr that fails to compile, returns the input unchanged.
@@ -5373,7 +5392,7 @@ public final class FormatUtil {
      * @return 判定結果
      */
     public static boolean checkNumHani(long num01, String checkObj, long num02) {
-        if (!checkNumber(checkObj, false, false)) {
+        if (!checkNumber(checkObj, false, false) || !checkObj.equals(checkObj.trim())) {
             // 数値以外の場合、false。
             return false;
         }
@@ -5427,11 +5446,11 @@ public final class FormatUtil {
         String rtnStr = "";
         String subStr = strObj;
         while (subStr.length() > numbe) {
-            rtnStr = subStr.substring(0, numbe) + "<br>";
+            rtnStr += subStr.substring(0, numbe) + "<br>";
             subStr = subStr.substring(numbe);
         }
-        // Drops the trailing "<br>", which is four characters long.
-        return rtnStr.substring(0, rtnStr.length() - 4);
+        // Appends the remaining tail, which is at most numbe characters long.
+        return rtnStr + subStr;
     }
 
     /**
@@ -5478,7 +5497,7 @@ public final class FormatUtil {
                 }
                 // 編集する。
                 strUrl = StringUtils.substring(strObj, 0, StringUtils.indexOf(strObj, StringUtils.substring(strUrl, 0, min)))
-                        + "<a>"
+                        + "<a href=\"" + StringUtils.substring(strUrl, 0, min) + "\">"
                         + StringUtils.substring(strUrl, 0, min)
                         + "</a>"
                         + StringUtils
@@ -5700,7 +5719,7 @@ public final class FormatUtil {
         if (pBangou.length() == 1) {
             return ret;
         }
-        if (checkNumber(pBangou, false, false) == false) {
+        if (checkNumber(pBangou, false, false) == false || !pBangou.equals(pBangou.trim())) {
             return ret;
         }
         // Every digit except the last is summed. The check passes when the sum mod 9 equals the
@@ -5728,7 +5747,7 @@ public final class FormatUtil {
         if (pBangou.length() > 30) {
             return pBangou;
         }
-        if (checkNumber(pBangou, false, false) == false) {
+        if (checkNumber(pBangou, false, false) == false || !pBangou.equals(pBangou.trim())) {
             return pBangou;
         }
         int temp = 0;
