@@ -936,9 +936,13 @@ public class VagueDateUtil {
 			else if (_DB月日下旬.equals(strZDD) || _月日下旬.equals(strZDD)) {
 				strZDD = _演算西暦下旬;
 			}
-			// 3-4 日が"50"の場合は25日とする
+			// 3-4 日が"50"の場合は明治の特殊日は大正開始日の日、それ以外は25日とする
 			else if ("50".equals(strZDD)) {
-				strZDD = "25";
+				if (_明治特殊日西暦.equals(str日付)) {
+					strZDD = subString(_大正開始日西暦, 6, 8);
+				} else {
+					strZDD = "25";
+				}
 			}
 			str日付 = subString(str日付, 0, 4) + strZMM + strZDD;
 		}
@@ -1199,8 +1203,8 @@ public class VagueDateUtil {
 		if (DateUtil.checkSDate(str日付) == false) {
 			return _日付として異常;
 		}
-		// The era is read again from the raw argument, not the trimmed value.
-		str元号番号 = subString(pstr日付, 0, 1);
+		// The era is read again from the trimmed value.
+		str元号番号 = subString(instr日付, 0, 1);
 		str開始日 = xml情報取得(str元号番号, _元号開始年月日);
 		str終了日 = xml情報取得(str元号番号, _元号終了年月日);
 
@@ -1440,8 +1444,12 @@ public class VagueDateUtil {
 			if ((FormatUtil.checkNumber(subString(strz日付, 1, 3), false, false) == true)
 					&& (strz日付.indexOf(_頃判断) == 3)) {
 				String str日付の１文字目 = subString(strz日付, 0, 1);
-				// 元号名を取得
+				// 元号番号を取得
 				String str元号数字 = xml情報取得(str日付の１文字目, _元号);
+				if (StringUtils.isNotEmpty(str元号数字)
+						&& FormatUtil.checkNumber(str日付の１文字目, false, false)) {
+					str元号数字 = str日付の１文字目;
+				}
 				if (StringUtils.isEmpty(str元号数字)) {
 					strOUT日付 = _エラー日付半角７バイト;
 				} else {
@@ -3410,9 +3418,9 @@ public class VagueDateUtil {
 			// example 71 becomes 81 and 90 becomes 100.
 			strzDD = FormatUtil.editOutNumber(intToString(
 					stringToint(pstrz日付７８文字目) + 10), 2, 0, 0);
-			// A day that overflows to three digits, such as 100 from 90, is recognised by its last
-			// two characters "10" and reset to "00".
-			if (_演算西暦中旬.equals(subString(strzDD, 1, 3))) {
+			// A final-year blank day (90) overflows to three digits when raised by 10, so it is
+			// reset to "00".
+			if (_月日空欄.equals(pstrz日付７８文字目)) {
 				strzDD = "00";
 			}
 			strOUT日付 = pstr和暦年度 + strzMM + strzDD;
@@ -3724,11 +3732,12 @@ public class VagueDateUtil {
 						break;
 					}
 					// Ordinary blank codes (00) in the end year belong to the next era. The
-					// counter is moved forward, but the lookups below still use the unchanged era
-					// number string.
+					// counter and the era number string are moved forward before the lookups
+					// below.
 					if (_DB月日空欄.equals(str日付78文字目)
 							|| _月日組合空欄1.equals(str日付58文字目)) {
 						i元号番号 = i元号番号 + 1;
+						str元号番号 = intToString(i元号番号);
 						str開始日 = xml情報取得(str元号番号, _元号開始年月日);
 						str終了日 = xml情報取得(str元号番号, _元号終了年月日);
 						break;
