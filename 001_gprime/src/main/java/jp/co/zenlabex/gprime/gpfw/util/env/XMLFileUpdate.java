@@ -192,9 +192,11 @@ public class XMLFileUpdate {
 			// ノードのＸＰＡＴＨと自分でキーの配列数と等しいか判断し、等しい場合は値を設定
 
 			if (oldKey.equals(newKey) && value != null && value.length() > 0) {
-				// The node must already have a first child text node; an empty element throws
-				// NullPointerException here.
-				start.getFirstChild().setNodeValue(value);
+				// An empty element gets a new text node holding the value.
+				if (start.getFirstChild() == null)
+					start.appendChild(start.getOwnerDocument().createTextNode(value));
+				else
+					start.getFirstChild().setNodeValue(value);
 				newKey = "";
 			}
 
@@ -301,7 +303,10 @@ public class XMLFileUpdate {
 				} else {
 
 					if ( value.trim().length() > 0 ){
-						tt.getFirstChild().setNodeValue(value);
+						if (tt.getFirstChild() == null)
+							tt.appendChild(tt.getOwnerDocument().createTextNode(value));
+						else
+							tt.getFirstChild().setNodeValue(value);
 					}
 					if (!attrName.equals("") && !attrValue.equals("")) {
 						((Element) tt).setAttribute(attrName, attrValue);
