@@ -78,6 +78,18 @@ public class DAOAAU00005 extends DAOImpl {
 				}
 				this.setUnicodeString(i, String.valueOf(target));
 			break;
+			case 4:
+				if(target == null){
+					this.setNull(i,Types.CHAR);
+					break;
+				}
+				if (this.unpaddingBindParam.get("EOAAIOYogo.遷移制御ID") != null && (Boolean) this.unpaddingBindParam.get("EOAAIOYogo.遷移制御ID")) {
+					this.setUnicodeString(i, String.valueOf(target));
+				} else {
+					//ダブルバイトパディング
+					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(target), 8));
+				}
+			break;
 		} 
 	}
 }
