@@ -748,8 +748,8 @@ public class ROAAKenGen extends ROBase {
 		}
 
 		//レングス
-		if (pEOAAShokuinKengen.get権限グループID().length() > 2 || pEOAAShokuinKengen.get職員権限ID().length() > 2
-			|| pEOAAShokuinKengen.get職員権限名称().length() > 15) {
+		if (StringUtils.defaultString(pEOAAShokuinKengen.get権限グループID()).length() > 2 || StringUtils.defaultString(pEOAAShokuinKengen.get職員権限ID()).length() > 2
+			|| StringUtils.defaultString(pEOAAShokuinKengen.get職員権限名称()).length() > 15) {
 			result = false;
 		}
 		//数値
@@ -827,8 +827,8 @@ public class ROAAKenGen extends ROBase {
 		}
 
 		//レングス
-		if (pEOAAShozokuKengen.get権限グループID().length() > 2 || pEOAAShozokuKengen.get所属権限ID().length() > 2
-			|| pEOAAShozokuKengen.get所属権限名称().length() > 15) {
+		if (StringUtils.defaultString(pEOAAShozokuKengen.get権限グループID()).length() > 2 || StringUtils.defaultString(pEOAAShozokuKengen.get所属権限ID()).length() > 2
+			|| StringUtils.defaultString(pEOAAShozokuKengen.get所属権限名称()).length() > 15) {
 			result = false;
 		}
 		//数値
