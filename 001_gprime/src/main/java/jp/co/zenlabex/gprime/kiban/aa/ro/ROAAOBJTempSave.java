@@ -125,6 +125,11 @@ public class ROAAOBJTempSave extends ROBase {
 	public List<GprimeVO> 自セッションVO全検索() {
 		log.trace("自セッションVO全検索 開始");
 		List<GprimeVO> ret = null;
+		if (mSelfSessionId == null) {
+			ret = new ArrayList<GprimeVO>();
+			log.trace("自セッションVO全検索 終了/0");
+			return ret;
+		}
 		ret = selectVO(null,mSelfSessionId,null,null,null);
 		log.trace("自セッションVO全検索 終了/" + ret.size());
 		return ret;
@@ -409,6 +414,10 @@ public class ROAAOBJTempSave extends ROBase {
 	public int 自セッション全削除() {
 		log.trace("自セッション全削除 開始");
 		int ret = 0;
+		if (mSelfSessionId == null) {
+			log.trace("自セッション全削除 終了/0");
+			return ret;
+		}
 		ret = delete("1",null,mSelfSessionId,null,null,null);
 		log.trace("自セッション全削除 終了/" + ret);
 		return ret;
@@ -551,8 +560,8 @@ public class ROAAOBJTempSave extends ROBase {
 		DAO dao = getDAO("AAR00065");
 		dao.setSQLBindParam("EOAAOBJTempSave",eo);
 		// A count of 0 means no row exists yet, so the row is inserted and its BLOB written
-		// afterward. Otherwise the existing row is updated through AAU00067 and the BLOB is not
-		// rewritten in that branch.
+		// afterward. Otherwise the existing row is updated through AAU00067 and the BLOB is
+		// rewritten afterward as well.
 		int count = dao.executeSelectForUpdate();
 
 		if(count == 0) {
@@ -573,6 +582,9 @@ public class ROAAOBJTempSave extends ROBase {
 			if(!dao.executeUpdate()) {
 				return null;
 			}
+			if(!updObject(eo,obj)) {
+				return null;
+			}
 		}
 		ret = eo.getオブジェクトID();
 
@@ -580,8 +592,8 @@ public class ROAAOBJTempSave extends ROBase {
 	}
 
 	/**
-	 * Writes the serialized bytes into the BLOB of the row that save just inserted with a null
-	 * object, matched by session ID and object ID. Returns false on any SQL or IO failure, after
+	 * Writes the serialized bytes into the BLOB of the row that save just inserted or updated,
+	 * matched by session ID and object ID. Returns false on any SQL or IO failure, after
 	 * rolling the connection back. If no row matches, nothing is written and it still returns
 	 * true.
 	 */
