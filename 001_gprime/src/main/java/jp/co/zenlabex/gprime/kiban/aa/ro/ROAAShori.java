@@ -89,10 +89,14 @@ public class ROAAShori extends ROAAShoriBase {
 
         // 桁数チェック
         if (!(pEOAAShori.getサブシステムID().length() <= 2 && pEOAAShori.get処理ID().length() <= 8
-                && pEOAAShori.get処理名().length() <= 30 && pEOAAShori.get処理説明().length() <= 256
-                && pEOAAShori.getフレームID().length() <= 10 && pEOAAShori.getモジュール名().length() <= 1024
-                && pEOAAShori.get遷移制御ID().length() <= 8 && pEOAAShori.get遷移先表示().length() <= 1
-                && pEOAAShori.getオブジェクト区分().length() <= 1 && pEOAAShori.getヘルプ().length() <= 30)) {
+                && StringUtils.defaultString(pEOAAShori.get処理名()).length() <= 30
+                && StringUtils.defaultString(pEOAAShori.get処理説明()).length() <= 256
+                && StringUtils.defaultString(pEOAAShori.getフレームID()).length() <= 10
+                && StringUtils.defaultString(pEOAAShori.getモジュール名()).length() <= 1024
+                && StringUtils.defaultString(pEOAAShori.get遷移制御ID()).length() <= 8
+                && StringUtils.defaultString(pEOAAShori.get遷移先表示()).length() <= 1
+                && StringUtils.defaultString(pEOAAShori.getオブジェクト区分()).length() <= 1
+                && StringUtils.defaultString(pEOAAShori.getヘルプ()).length() <= 30)) {
             return false;
         }
 
@@ -237,9 +241,12 @@ public class ROAAShori extends ROAAShoriBase {
 
         // 桁数チェック
         if (!(pEOAAShoriKengen.getサブシステムID().length() <= 2 && pEOAAShoriKengen.get処理ID().length() <= 8
-                && pEOAAShoriKengen.get操作権限().length() <= 4 && pEOAAShoriKengen.get権限パラメータ().length() <= 2
-                && pEOAAShoriKengen.get制御データ1().length() <= 50 && pEOAAShoriKengen.get制御データ2().length() <= 50
-                && pEOAAShoriKengen.get制御データ3().length() <= 50 && pEOAAShoriKengen.get初期処理区分().length() <= 2)) {
+                && pEOAAShoriKengen.get操作権限().length() <= 4
+                && StringUtils.defaultString(pEOAAShoriKengen.get権限パラメータ()).length() <= 2
+                && StringUtils.defaultString(pEOAAShoriKengen.get制御データ1()).length() <= 50
+                && StringUtils.defaultString(pEOAAShoriKengen.get制御データ2()).length() <= 50
+                && StringUtils.defaultString(pEOAAShoriKengen.get制御データ3()).length() <= 50
+                && StringUtils.defaultString(pEOAAShoriKengen.get初期処理区分()).length() <= 2)) {
             return false;
         }
 
@@ -675,6 +682,7 @@ public class ROAAShori extends ROAAShoriBase {
         try {
             // IO用語情報登録
             String sql = "insert into AAIO用語 values ( ? , ? , ? , empty_blob() )";
+            conn.setAutoCommit(false);
             ps = conn.prepareStatement(sql);
             // 設定値の取得
             if (pEOAAIOYogo.getサブシステムID() == null) {
@@ -854,6 +862,7 @@ public class ROAAShori extends ROAAShoriBase {
         try {
             // IO用語情報更新
             String sql = "update AAIO用語 set 遷移制御名称 =? ,  IO用語 =empty_blob() where サブシステムID=? and 遷移制御ID=?";
+            conn.setAutoCommit(false);
             ps = conn.prepareStatement(sql);
             // 設定値の取得
             int index = 0;
@@ -1223,13 +1232,13 @@ public class ROAAShori extends ROAAShoriBase {
     public boolean IO用語情報チェック(EOAAIOYogo pEOAAIOYogo) {
         log.trace("IO用語情報チェック 開始");
 
-        // Unlike the process checks, this method does not return early. Every rule runs, and any
-        // failure leaves result false.
+        // Apart from the required check, this method does not return early. Every other rule
+        // runs, and any failure leaves result false.
         boolean result = true;
 
         // （必須チェック）
         if (StringUtils.isBlank(pEOAAIOYogo.getサブシステムID()) || StringUtils.isBlank(pEOAAIOYogo.get遷移制御ID())) {
-            result = false;
+            return false;
         }
 
         // 桁数チェック
@@ -1305,13 +1314,14 @@ public class ROAAShori extends ROAAShoriBase {
     public boolean IO定義情報チェック(EOAAIOTeigi pEOAAIOTeigi) {
         log.trace("IO定義情報チェック 開始");
 
-        // All format rules run and are collected into result. The parent-row existence check at
-        // the end overrides result and returns false on its own.
+        // A failed required check returns false at once. All other format rules run and are
+        // collected into result. The parent-row existence check at the end overrides result and
+        // returns false on its own.
         boolean result = true;
         // （必須チェック）
         if (StringUtils.isBlank(pEOAAIOTeigi.getサブシステムID()) || StringUtils.isBlank(pEOAAIOTeigi.get遷移制御ID())
                 || StringUtils.isBlank(pEOAAIOTeigi.get処理ID())) {
-            result = false;
+            return false;
         }
 
         // 桁数チェック
