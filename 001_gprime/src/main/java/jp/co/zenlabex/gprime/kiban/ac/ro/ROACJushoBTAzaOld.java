@@ -120,8 +120,8 @@ public class ROACJushoBTAzaOld extends ROACJushoBTOld {
 				list.add(eo);
 			}
 		}
-		// 抽出結果は使わず、検索結果をそのまま返す
-		return pList;
+		// 抽出結果を返す
+		return list;
 	}
 
 	/**
