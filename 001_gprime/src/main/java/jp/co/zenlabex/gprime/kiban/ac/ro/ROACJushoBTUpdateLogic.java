@@ -202,12 +202,11 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 		// only one of them matching still counts as missing.
 		if (pFlg && !hasAbolitionOazaTohrinaCode(pRec, abolitionRelList)) {
 			// 一致する親レコードが無い場合は、旧テーブルにINSERT
-			r = mROJushoOld.addToDB(pRec);
+			r = mROJushoOld.addToDB(setApplyDateByAbolition(pRec));
 			return r;
 		}
 		if (null == abolitionRelList || 0 == abolitionRelList.size()) {
-			// Apply dates are set only on this path; the unmatched-parent insert above writes pRec
-			// exactly as it was passed in.
+			// Apply dates are set here as on the unmatched-parent insert above.
 			r = mROJushoOld.addRelationData(setApplyDateByAbolition(pRec));
 			// 親レコードが無い場合は、旧テーブルにINSERT
 			if (0 < r) {
