@@ -808,7 +808,7 @@ public class ROACJushoJisho extends ROACJushoJishoBase {
         // 処理月データ作成(廃止年月)
         if (pEO.getValue("廃止年月").equals("0") || pEO.getValue("廃止年月").equals("000000")) {
 
-            temphenkounengetu = 登録用変更年月算出(pEO);
+            temphenkounengetu = 字用登録用変更年月算出(pEO);
             if (temphenkounengetu.equals("0") || temphenkounengetu.equals("000000")) {
                 if (result == 0) {
                     // 字データ登録子1 has no ignore flag. An insert that finds a duplicate always returns
