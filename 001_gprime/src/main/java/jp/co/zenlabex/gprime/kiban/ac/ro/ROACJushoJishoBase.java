@@ -318,10 +318,11 @@ public class ROACJushoJishoBase extends ROBase {
 		dao.setVCParam("kijunbi", p_kijunbi);
 		dao.setVCParam("sortParamater", p_sortParamater);
 		ret = 設定EOAC大字検索結果( dao, pEOACOaza );
-		// The community VC parameter set above is not removed here. It stays on the DAO after this
-		// call.
+		// The community VC parameter set above is removed here as well, so it does not stay on
+		// the DAO after this call.
 		dao.removeVCParam("sortParamater");
 		dao.removeVCParam("kijunbi");
+		dao.removeVCParam("communityCD");
 		if( ret == null ){
 			log.trace("大字検索 終了/0");
 			return null;
@@ -1612,7 +1613,7 @@ public class ROACJushoJishoBase extends ROBase {
 		// 市区町村
 		if(StringUtils.isBlank(pShi)){
 			// 都道府県カナ検索
-			List<EOACPrefecture> retPref = 都道府県カナ検索(pKijunbi,pKen,0);
+			List<EOACPrefecture> retPref = 都道府県カナ検索(pKijunbi,ken,0);
 			// With no community, only a prefecture kana search runs. Its results are copied into
 			// address-dictionary entities carrying just the code, the name and the kana name.
 			if(retPref==null){
