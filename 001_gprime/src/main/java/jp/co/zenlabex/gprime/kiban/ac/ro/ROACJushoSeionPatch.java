@@ -341,10 +341,10 @@ public class ROACJushoSeionPatch extends ROBase {
 	int rewriteCurrentAzaSeionKana(EOBase pIn) {
 		this.traceBegin("rewriteCurrentAzaSeionKana");
 
-		// For the current-aza path pOld is true, so the search binds the old-code placeholders and
-		// the update binds pB9, unlike the other current-level paths, which pass false.
-		int r = this.rewriteSeionKana(pIn, this.getSearchAzaCallback(this.searchAzaDAO, true, EOACAza.class),
-				this.getRewriteAzaCallback(this.rewriteAzaDAO, true));
+		// For the current-aza path pOld is false, so only the current code placeholders and pB5
+		// are bound, like the other current-level paths.
+		int r = this.rewriteSeionKana(pIn, this.getSearchAzaCallback(this.searchAzaDAO, false, EOACAza.class),
+				this.getRewriteAzaCallback(this.rewriteAzaDAO, false));
 		if (-1 == r) {
 			return -1;
 		}
