@@ -1439,9 +1439,9 @@ public class ROACKinyuKikan  extends ROACKinyuKikanBase  {
                 // ROインスタンス化
             	ROACNaikokuKawaseSeidoKamei pROACNaikokuKawaseSeidoKamei
             			= new ROACNaikokuKawaseSeidoKamei(context);
-                // 起動引数の金融機関CDと店舗CDで内国為替制度加盟情報を取得
+                // レコードの金融機関CDと店舗CDで内国為替制度加盟情報を取得
                 eo =  pROACNaikokuKawaseSeidoKamei
-                            .内国為替制度加盟情報取得(kinyuKibanTenpoCD, kinyuKibanCD);
+                            .内国為替制度加盟情報取得(eoACNaikokuKawaseSeido.get店舗CD(), eoACNaikokuKawaseSeido.get金融機関CD());
                 //為替制度EOのセット		
                 if( null != eo ){
                     // The original creation date, time and staff number are carried over, and only
@@ -1517,9 +1517,9 @@ public class ROACKinyuKikan  extends ROACKinyuKikanBase  {
                     // ROインスタンス化
                 	ROACNaikokuKawaseSeidoKamei pROACNaikokuKawaseSeidoKamei
                 			= new ROACNaikokuKawaseSeidoKamei(context);
-                    // 起動引数の金融機関CDと店舗CDで内国為替制度加盟情報を取得
+                    // レコードの金融機関CDと店舗CDで内国為替制度加盟情報を取得
                     eo =  pROACNaikokuKawaseSeidoKamei
-                                .内国為替制度加盟情報取得(kinyuKibanTenpoCD, kinyuKibanCD);
+                                .内国為替制度加盟情報取得(eoACNaikokuKawaseSeido.get店舗CD(), eoACNaikokuKawaseSeido.get金融機関CD());
                     if( null != eo ){
                         // 作成年月日，職員をセット
                         eoACNaikokuKawaseSeido.set作成年月日(eo.get作成年月日());
