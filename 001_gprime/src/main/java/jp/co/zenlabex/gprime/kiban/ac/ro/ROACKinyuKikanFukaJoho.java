@@ -187,7 +187,12 @@ public class ROACKinyuKikanFukaJoho extends ROBase {
 				+ pFukaJoho4 + "," + pFukaJoho5 + ")");
 		boolean result = false;
 		// The filter is built the same way as in the search: blank arguments add no condition. If
-		// all six are blank, the delete runs with no VC condition set.
+		// all six are blank, nothing is deleted.
+		if (StringUtils.isBlank(pKinyuuKikanCode) && StringUtils.isBlank(pFukaJoho1) && StringUtils.isBlank(pFukaJoho2)
+				&& StringUtils.isBlank(pFukaJoho3) && StringUtils.isBlank(pFukaJoho4) && StringUtils.isBlank(pFukaJoho5)) {
+			log.trace("金融機関付加情報削除 終了/" + result);
+			return result;
+		}
 		DAO dao = getDAO("ACD00050");
 		EOACKinyuKikanFukaJoho eoACKinyuKikanFukaJoho = new EOACKinyuKikanFukaJoho();
 		if (StringUtils.isNotBlank(pKinyuuKikanCode)) {
