@@ -131,7 +131,7 @@ public class ROACKoinChohyou extends ROBase {
             // Both VC parameters are removed after the update so they do not stay on the DAO for a
             // later call; if the update throws, the removal is skipped.
             dao.setVCParam("reportIDList", sb.toString());
-            dao.setVCParam("systemID", pSystemID);
+            dao.setVCParam("systemID", "EOACKoinChohyou.システムID");
             // The EO carries only システムID; the report IDs reach the SQL through the VC parameter,
             // not the bind object.
             ret = AC公印帳票設定(dao, eoACK);
