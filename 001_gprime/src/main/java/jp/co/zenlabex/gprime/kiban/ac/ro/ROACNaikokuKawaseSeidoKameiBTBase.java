@@ -80,9 +80,10 @@ public class ROACNaikokuKawaseSeidoKameiBTBase extends ROBase {
 				log.trace("内国為替制度加盟判定 終了/false");
 				return false;
 			}
-			// This stop is tested on every row, not only rows of the same institution, so any row
+			// This stop is tested only on rows of the same institution, so a row of that institution
 			// whose branch code sorts above the requested one ends the scan with false.
-			if (pTenpoCD.compareTo(eo.get店舗CD())<0) {
+			if (pKinyuuKikanCD.equals(eo.get金融機関CD())
+					&& pTenpoCD.compareTo(eo.get店舗CD())<0) {
 				log.trace("内国為替制度加盟判定 終了/false");
 				return false;
 			}
