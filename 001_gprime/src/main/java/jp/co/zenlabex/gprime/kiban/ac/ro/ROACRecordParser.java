@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.Charset;
+import java.util.Arrays;
 
 /**
  * バイト構造から文字配列へ変換します。
@@ -82,13 +83,21 @@ public class ROACRecordParser {
 	 */
 	public String[] read() throws IOException {
 		// When offset is 1, the first byte was already taken while skipping separators, so this
-		// read fills in only the rest of the record. A short read is not retried.
-		final int rsz 
-			= this.inS.read(this.recordBuffer, 
-					this.offset, this.recordSize - this.offset);
-		if (rsz == -1) {
+		// read fills in only the rest of the record. A short read is retried, and bytes missing at
+		// the end of the stream are set to 0. If nothing more can be read, the end is reached.
+		int rsz = this.offset;
+		while (rsz < this.recordSize) {
+			final int n = this.inS.read(this.recordBuffer, 
+					rsz, this.recordSize - rsz);
+			if (n == -1) {
+				break;
+			}
+			rsz += n;
+		}
+		if (rsz == this.offset && rsz < this.recordSize) {
 			return null;
 		}
+		Arrays.fill(this.recordBuffer, rsz, this.recordSize, (byte) 0);
 		this.bais.reset();
 		for (int ix = 0; (ix < this.columns.length)
 				&& (this.columnSize.length > ix); ix++) {
