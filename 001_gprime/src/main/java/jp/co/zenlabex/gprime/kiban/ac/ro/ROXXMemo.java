@@ -301,6 +301,9 @@ public class ROXXMemo extends ROXXMemoBase {
 				ps.setString(10, DBEntity.getStrDoubleByteMatch(String.valueOf(pEOXXMemo.get保存時刻()), 6));
 			}
 
+			// autocommitをfalseにする
+			conn.setAutoCommit(false);
+
 			// プレースホルダ設定後実行
 			ps.executeUpdate();
 
@@ -695,6 +698,9 @@ public class ROXXMemo extends ROXXMemoBase {
 			} else {
 				ps.setString(10, String.valueOf(pEOXXMemo.get添付ファイル名()));
 			}
+
+			// autocommitをfalseにする
+			conn.setAutoCommit(false);
 
 			// プレースホルダ設定後実行
 			ps.executeUpdate();
