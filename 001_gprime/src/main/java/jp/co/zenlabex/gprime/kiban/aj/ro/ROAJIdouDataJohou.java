@@ -777,6 +777,8 @@ public final class ROAJIdouDataJohou extends ROBase {
 		dao.removeVCParam("pHiduke");
 		dao.removeVCParam("pRmei");
 		dao.removeVCParam("pCsts");
+		dao.removeVCParam("pYujun");
+		dao.removeVCParam("pGyoubangou");
 
 		// The result is logged before returning so that the trace shows the outcome of the update.
 		log.trace("職員異動データ更新 終了/"+result);
