@@ -1303,9 +1303,9 @@ public final class ROAJShokuin extends ROAJShokuinBase {
 
 					// The status is decided by comparing yyyyMMdd values as integers. Any date
 					// that is blank or not 8 characters long counts as 0. Example: with a system
-					// date of 20240401, 採用日 20200401 and a blank 退職日, taishoku is 0, so 20240401
-					// <= 0 is false and the row is marked 退職.
-					if((sysDateNum>= saiyou)&&(sysDateNum <= taishoku)){//採用日〜退職日
+					// date of 20240401, 採用日 20200401 and a blank 退職日, taishoku is 0, which
+					// means no 退職日, so the row is not marked 退職.
+					if((sysDateNum>= saiyou)&&((taishoku == 0)||(sysDateNum <= taishoku))){//採用日〜退職日
 						// Leave is checked only within the 採用日 to 退職日 span. If both leave dates
 						// are blank, kaishi and shuryou are 0, so the test holds only when
 						// sysDateNum is also 0.
@@ -1479,8 +1479,8 @@ public final class ROAJShokuin extends ROAJShokuinBase {
 				// leave span gives 休職, and anything else gives "" (在職). Example: with a system
 				// date of 20240401 and 採用日 20240501, the row is 予定.
 				if (sysDateNum >= saiyou) {
-					// A blank 退職日 is 0, so any positive system date after 採用日 marks the row 退職.
-					if (sysDateNum > taishoku) {
+					// A blank 退職日 is 0, which means no 退職日, so the row is not marked 退職.
+					if ((taishoku != 0) && (sysDateNum > taishoku)) {
 						eoIchiran.set在籍情報("退職");
 					} else {
 						if ((kaishi<= sysDateNum) && (sysDateNum<= shuryou)) {//休職中
@@ -1609,11 +1609,6 @@ public final class ROAJShokuin extends ROAJShokuinBase {
 		dao.executeSelect();
 
 		List ret = (ArrayList)dao.handleEOListWithDefault(EOAJShokuinIchiran.class);
-		// An empty result returns null before the VC parameters are removed.
-		if (ret.size() <= 0 ){
-			log.trace("保守用職員一覧検索 終了/null");
-			return null;
-		}
 
 		// 【VC解除】
 		dao.removeVCParam("shokuinBangou");
@@ -1626,6 +1621,13 @@ public final class ROAJShokuin extends ROAJShokuinBase {
 		dao.removeVCParam("zisekiStart");
 		dao.removeVCParam("zaisekiEnd");
 		dao.removeVCParam("honkenSbt");
+		dao.removeVCParam("SaishinFlg");
+
+		// An empty result returns null after the VC parameters are removed.
+		if (ret.size() <= 0 ){
+			log.trace("保守用職員一覧検索 終了/null");
+			return null;
+		}
 
 		log.trace("保守用職員一覧検索 終了/" + ret.size());
 		return ret;
@@ -1733,11 +1735,6 @@ public final class ROAJShokuin extends ROAJShokuinBase {
 		dao.executeSelect();
 
 		List ret = (ArrayList)dao.handleEOListWithDefault(EOAJShokuinIchiran.class);
-		// An empty result returns null at this point.
-		if (ret.size() <= 0 ){
-			log.trace("保守用未来職員一覧検索 終了/null");
-			return null;
-		}
 
 		// 【VC解除】
 		dao.removeVCParam("shokuinBangou");
@@ -1750,7 +1747,13 @@ public final class ROAJShokuin extends ROAJShokuinBase {
 		dao.removeVCParam("zisekiStart");
 		dao.removeVCParam("zaisekiEnd");
 		dao.removeVCParam("honkenSbt");
+		dao.removeVCParam("SaishinFlg");
 
+		// An empty result returns null at this point.
+		if (ret.size() <= 0 ){
+			log.trace("保守用未来職員一覧検索 終了/null");
+			return null;
+		}
 
 		log.trace("保守用未来職員一覧検索 終了/" + ret.size());
 		return ret;
