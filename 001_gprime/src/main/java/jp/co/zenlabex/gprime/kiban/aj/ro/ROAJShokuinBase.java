@@ -1507,15 +1507,18 @@ public class ROAJShokuinBase extends ROBase {
                             }
                         }
 
-                        // Each pass overwrites eoList, so only the result for the last matching 所属
-                        // is returned. A pass with no rows makes the whole method return null,
-                        // even if earlier passes found rows.
-                        eoList = ダイアログ用所属職員情報取得結果設定(Kijunbi, pKikanShubetsu, pNenDo, pShozokuParam, pShozokushubetsu, henshuuShozokuCD, KensakuTaishoHonkenShubetsu, KensakuTaishogaiShokuinKubun, pShokuinSei,
+                        // The rows of every matching 所属 are gathered into eoList. A pass with
+                        // no rows is skipped.
+                        List passList = ダイアログ用所属職員情報取得結果設定(Kijunbi, pKikanShubetsu, pNenDo, pShozokuParam, pShozokushubetsu, henshuuShozokuCD, KensakuTaishoHonkenShubetsu, KensakuTaishogaiShokuinKubun, pShokuinSei,
                                 pShokuinMei, pKanaSei, pKanaMei, eoAJShokuinKensakuDialog, pSystemCode, bangou, dao);
 
-                        if (eoList == null) {
-                            return null;
+                        if (passList == null) {
+                            continue;
                         }
+                        if (eoList == null) {
+                            eoList = new ArrayList();
+                        }
+                        eoList.addAll(passList);
 
                         log.trace("ダイアログ用所属職員検索 終了/" + eoList.size());
                     }
@@ -1917,6 +1920,10 @@ public class ROAJShokuinBase extends ROBase {
         pDao.removeVCParam("systemCode");
         pDao.removeVCParam("ShokuinNo");
         pDao.removeVCParam("yakushokuSbt");
+        pDao.removeVCParam("ShokuinSei");
+        pDao.removeVCParam("ShokuinMei");
+        pDao.removeVCParam("kanasei");
+        pDao.removeVCParam("kanamei");
 
         // An empty result is reported as null, which keeps this method consistent with the other
         // search helpers.
@@ -3346,13 +3353,13 @@ public class ROAJShokuinBase extends ROBase {
             eoAJShokuin.set職務CD(pShokumuCD);
             // The value given here is a property path on the EO, as with the other VC parameters
             // in this method.
-            dao.setVCParam("shokumuCD", "EOAJShokuin.$shokumuCD");
+            dao.setVCParam("shokumuCD", "EOAJShokuin.職務CD");
         }
 
         //pShokushuCD
         if (StringUtils.isNotBlank(pShokushuCD)) {
             eoAJShokuin.set職種CD(pShokushuCD);
-            dao.setVCParam("pShokushuCD", "EOAJShokuin.pShokushuCD");
+            dao.setVCParam("pShokushuCD", "EOAJShokuin.職種CD");
         }
 
         // EO職員取得
