@@ -459,10 +459,10 @@ public class ROAJShokuinIdou extends ROBase {
 					pEOAJShokuinRenkei.get現年度()
 				  , shokuinBangou);
 			// Having no enrolment rows for the current year still counts as success. The base
-			// record update has already happened, but this path returns before the commit at the
-			// end of the method.
+			// record update has already happened and is committed before returning.
 			if(shokuinList == null){
 				log.error("該当する職員情報が存在しません。");
+				context.commitByBatch();
 				return true;
 			}
 
@@ -498,8 +498,10 @@ public class ROAJShokuinIdou extends ROBase {
 					eoAJShokuin.setデータ更新時刻(koshinJi);
 					eoAJShokuin.setデータ更新者(koshinSha);
 					eoAJShokuin.setデータ更新種別(koshinShubetsu);
-					mROAJShokuin.職員情報更新(eoAJShokuin.get年度(),shokuinBangou,eoAJShokuin.get異動履歴(),
-							eoAJShokuin.get兼務番号(),eoAJShokuin.get本兼種別(),eoAJShokuin);
+					if (!mROAJShokuin.職員情報更新(eoAJShokuin.get年度(),shokuinBangou,eoAJShokuin.get異動履歴(),
+							eoAJShokuin.get兼務番号(),eoAJShokuin.get本兼種別(),eoAJShokuin)) {
+						return 退職更新失敗(shokuinBangou, "職員情報");
+					}
 				}else if(honmuShuryobi.compareTo(eoAJShokuin.getシステム在籍終了日()) <= 0){
 					// システム在籍終了日が本務のシステム在籍終了日以降の兼務も対象とする
 					shuryobi = eoAJShokuin.getシステム在籍終了日();
@@ -511,8 +513,10 @@ public class ROAJShokuinIdou extends ROBase {
 					eoAJShokuin.setデータ更新時刻(koshinJi);
 					eoAJShokuin.setデータ更新者(koshinSha);
 					eoAJShokuin.setデータ更新種別(koshinShubetsu);
-					mROAJShokuin.職員情報更新(eoAJShokuin.get年度(),shokuinBangou,eoAJShokuin.get異動履歴(),
-							eoAJShokuin.get兼務番号(),eoAJShokuin.get本兼種別(),eoAJShokuin);
+					if (!mROAJShokuin.職員情報更新(eoAJShokuin.get年度(),shokuinBangou,eoAJShokuin.get異動履歴(),
+							eoAJShokuin.get兼務番号(),eoAJShokuin.get本兼種別(),eoAJShokuin)) {
+						return 退職更新失敗(shokuinBangou, "職員情報");
+					}
 				}
 				//担当者の解任日を期定終期に変更
 				List tantoushaList = mROAJTantou.担当者検索(eoAJShokuin.get年度(),shokuinBangou,eoAJShokuin.get異動履歴(),
@@ -531,21 +535,25 @@ public class ROAJShokuinIdou extends ROBase {
 							eoAJTantosha.setデータ更新時刻(koshinJi);
 							eoAJTantosha.setデータ更新者(koshinSha);
 							eoAJTantosha.setデータ更新種別(koshinShubetsu);
-							mROAJTantoshaJohou.担当者更新(eoAJTantosha.get年度(), shokuinBangou, eoAJTantosha.get異動履歴(),
+							if (!mROAJTantoshaJohou.担当者更新(eoAJTantosha.get年度(), shokuinBangou, eoAJTantosha.get異動履歴(),
 									eoAJTantosha.get本兼種別(), eoAJTantosha.get兼務番号(),eoAJTantosha.get担当CD(),eoAJTantosha.get任命日()
-									, eoAJTantosha);
+									, eoAJTantosha)) {
+								return 退職更新失敗(shokuinBangou, "担当者情報");
+							}
 						}
 					}
 				}
 			}
-			// This branch returns before the commit at the end of the method.
+			// This branch commits and returns here.
+			context.commitByBatch();
 			return true;
 		} else {
 			//退職後の職員本兼取得
 			List lstShokuin = mROAJShokuin.職員退職時検索(pEOshokuinKihon.get職員番号(),taishokuBi);
-			// Having no rows after the date is success, and nothing is committed here.
+			// Having no rows after the date is success; the base record update is committed here.
 			if (lstShokuin == null) {
 				log.error("該当する職員情報が存在しません。");
+				context.commitByBatch();
 				return true;
 			}
 
@@ -807,12 +815,14 @@ public class ROAJShokuinIdou extends ROBase {
 								eoKenmuShokuin.setデータ更新時刻(koshinJi);
 								eoKenmuShokuin.setデータ更新者(koshinSha);
 								eoKenmuShokuin.setデータ更新種別(koshinShubetsu);
-								mROAJShokuin.職員情報更新(eoKenmuShokuin.get年度()
+								if (!mROAJShokuin.職員情報更新(eoKenmuShokuin.get年度()
 														, shokuinBangou
 														, eoKenmuShokuin.get異動履歴()
 														, eoKenmuShokuin.get兼務番号()
 														, eoKenmuShokuin.get本兼種別()
-														, eoKenmuShokuin);
+														, eoKenmuShokuin)) {
+									return 退職更新失敗(shokuinBangou, "職員情報");
+								}
 							}
 						}	// end for (2-1)全兼務職員情報
 					}
@@ -887,12 +897,14 @@ public class ROAJShokuinIdou extends ROBase {
 					eoShokuin.setデータ更新時刻(koshinJi);
 					eoShokuin.setデータ更新者(koshinSha);
 					eoShokuin.setデータ更新種別(koshinShubetsu);
-					mROAJShokuin.職員情報更新(eoShokuin.get年度()
+					if (!mROAJShokuin.職員情報更新(eoShokuin.get年度()
 											, shokuinBangou
 											, eoShokuin.get異動履歴()
 											, eoShokuin.get兼務番号()
 											, eoShokuin.get本兼種別()
-											, eoShokuin);
+											, eoShokuin)) {
+						return 退職更新失敗(shokuinBangou, "職員情報");
+					}
 				}
 			}
 		}
@@ -901,6 +913,18 @@ public class ROAJShokuinIdou extends ROBase {
 		context.commitByBatch();
 
 		return true;
+	}
+
+	private boolean 退職更新失敗(String pShokuinBangou, String pTable) {
+		mMessageParam = new String[] { "職員番号", pShokuinBangou, pTable };
+		mErrorMessage = mBatchMessage.getメッセージ("AZBP4012", mMessageParam);
+		log.error(mErrorMessage);
+		context.rollbackByBatch();
+		if (!context.IsBatch()) {
+			LogicError logicErr = new LogicError(context);
+			logicErr.set(1L, "AZBP4012", "職員番号", pShokuinBangou, pTable);
+		}
+		return false;
 	}
 
 	/**
@@ -1730,6 +1754,7 @@ public class ROAJShokuinIdou extends ROBase {
 				mErrorMessage = mBatchMessage.getメッセージ("AZBP4012", mMessageParam);
 				log.error(mErrorMessage);
 				log.trace("職員変更 終了/false");
+				context.rollbackByBatch();
 				if (!context.IsBatch()) {
 					LogicError logicErr = new LogicError(context);
 					logicErr.set(1L, "AZBP4012","職員番号" ,shokuinBangou, "職員情報");
@@ -2972,25 +2997,25 @@ public class ROAJShokuinIdou extends ROBase {
 		}
 		// 分類コード６が１の項目のみ検索条件に使用する。
 		String[] yakushokuCD = new String[7];
-		// Slots 0 to 4 are 役職CD1 to 5, slot 5 is the job code and slot 6 is the duty code. Codes
+		// Slots 0 to 4 are 役職CD1 to 5, slot 5 is the duty code and slot 6 is the job code. Codes
 		// are enabled when 分類コード6 is "1". Disabled slots stay null.
 		for (int i=0;i<7;i++) {
 			if ("1".equals(mYakushokuShubetu.get("0"+(i+1)))) {
 				if (i < 5) {
 					yakushokuCD[i] = pEOIN.getValue("役職CD"+(i+1));
 				} else if (i==5) {
-					yakushokuCD[i] = pEOIN.get職種CD();
-				} else if (i==6) {
 					yakushokuCD[i] = pEOIN.get職務CD();
+				} else if (i==6) {
+					yakushokuCD[i] = pEOIN.get職種CD();
 				}
 			}
 		}
 		List shokuinList=null;
-		// The search takes the duty code before the job code, hence slot 6 before slot 5. The null
+		// The search takes the duty code before the job code, hence slot 5 before slot 6. The null
 		// argument leaves the concurrent number unrestricted.
 		shokuinList = mROAJShokuin.職員情報検索(pEOIN.get年度(), pEOIN.get職員番号(), pEOIN.get本兼種別(),pEOIN.get異動履歴()
 				, null, pEOIN.get所属CD(), yakushokuCD[0], yakushokuCD[1], yakushokuCD[2], yakushokuCD[3], yakushokuCD[4]
-				, yakushokuCD[6], yakushokuCD[5]
+				, yakushokuCD[5], yakushokuCD[6]
 				, pEOIN.getシステム在籍開始日(),pEOIN.getシステム在籍終了日());
 		if (shokuinList != null){
 			isExist = true;
