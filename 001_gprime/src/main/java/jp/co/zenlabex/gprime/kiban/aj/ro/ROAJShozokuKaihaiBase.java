@@ -14,9 +14,9 @@ import org.apache.commons.lang.StringUtils;
 
 /**
  * Repository object for the 所属改廃 records: insert, update, delete, and searches that follow a 所属
- * back or forward across years. An instance keeps state from one recursive year search to the next
- * through mEOAJShozokuKaihai and the two search-condition flags, so results depend on the calls
- * already made on the same instance.
+ * back or forward across years. A search passes state to its recursive calls through
+ * mEOAJShozokuKaihai and the two search-condition flags; the outermost call resets them when it
+ * finishes, so a later search on the same instance starts afresh.
  */
 public class ROAJShozokuKaihaiBase extends ROBase {
 
@@ -539,6 +539,7 @@ public class ROAJShozokuKaihaiBase extends ROBase {
             // 関数戻り値の初期化
             List shoriKekkaList = new ArrayList();
             List shozokuKaihailist;
+            boolean kensakuKaishiFlag = mTsugiShozokuNendoKensakuJyoukenFlag;
             if (pShozokuShubetsu == null || "".equals(pShozokuShubetsu)) {
                 List systemJouhoulist = mRoAZSystem.システム構成システム情報取得(mSubSystemId);
                 if (systemJouhoulist != null && systemJouhoulist.size() > 0) {
@@ -638,8 +639,8 @@ public class ROAJShozokuKaihaiBase extends ROBase {
                         // remembered chain end. The instance field is overwritten for every row
                         // followed.
                         mEOAJShozokuKaihai = (EOAJShozokuKaihai) eoShozoku.clone();
-                        // After the first recursion this flag is never set back to true in this
-                        // class, so later calls on the same instance stay in fallback mode.
+                        // The outermost call sets this flag back to true when it finishes, so
+                        // later calls on the same instance start outside fallback mode.
                         mTsugiShozokuNendoKensakuJyoukenFlag = false;
                         henkouShozokuKaihailist = 次所属指定年度検索(shozokuShubetsu,
                                 maeShozokuNendo, maeShozokuCD, pTsugiShozokuKijhunbi,
@@ -677,6 +678,10 @@ public class ROAJShozokuKaihaiBase extends ROBase {
                         }
                     }
                 }
+            }
+            if (kensakuKaishiFlag) {
+                mTsugiShozokuNendoKensakuJyoukenFlag = true;
+                mEOAJShozokuKaihai = null;
             }
             // shoriKekkaList can be null only when the recursive call at the year-advance step
             // returned null.
@@ -752,6 +757,7 @@ public class ROAJShozokuKaihaiBase extends ROBase {
         // 関数戻り値の初期化
         List shoriKekkaList = new ArrayList();
         List shozokuKaihailist;
+        boolean kensakuKaishiFlag = mMaeShozokuNendoKensakuJyoukenFlag;
         if (pTsugiShozokuNendo.compareTo(pMaeShozokuNendo) >= 0
                 && pTsugiShozokuKijhunbi.compareTo(pMaeShozokuKijhunbi) >= 0) {
             if (pShozokuShubetsu == null || "".equals(pShozokuShubetsu)) {
@@ -836,8 +842,8 @@ public class ROAJShozokuKaihaiBase extends ROBase {
                         // search, which adds one.
                         String tsugiShozokuKijyunbi = eoShozoku.get改廃日();
                         mEOAJShozokuKaihai = (EOAJShozokuKaihai) eoShozoku.clone();
-                        // Like the forward flag, this one is never reset to true within this
-                        // class.
+                        // Like the forward flag, the outermost call sets this one back to true
+                        // when it finishes.
                         mMaeShozokuNendoKensakuJyoukenFlag = false;
                         henkouShozokuKaihailist = 前所属指定年度検索(tsugishozokuShubetsu,
                                 tsugiShozokuNendo, tsugiShozokuCD,
@@ -873,6 +879,10 @@ public class ROAJShozokuKaihaiBase extends ROBase {
                         }
                     }
                 }
+            }
+            if (kensakuKaishiFlag) {
+                mMaeShozokuNendoKensakuJyoukenFlag = true;
+                mEOAJShozokuKaihai = null;
             }
             if (shoriKekkaList == null) {
                 
