@@ -699,8 +699,10 @@ public class ROAJTantoshaJohou extends ROBase {
 
     // criteria取得結果
     resultList = 担当者取得結果(pDao, pEO);
-    // The Ninmeibi and tantoCD parameters are not removed here, so they remain on this DAO after
-    // the call when they were set.
+    // The Ninmeibi and tantoCD parameters are removed here as well, so they do not remain on this
+    // DAO after the call.
+    pDao.removeVCParam("Ninmeibi");
+    pDao.removeVCParam("tantoCD");
     pDao.removeVCParam("Sei");
     pDao.removeVCParam("Mei");
     pDao.removeVCParam("shimeiFlg");
