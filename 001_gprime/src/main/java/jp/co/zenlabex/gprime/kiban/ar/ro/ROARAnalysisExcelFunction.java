@@ -204,10 +204,8 @@ public class ROARAnalysisExcelFunction {
                     ret = analysisCenter(pObject, startIndex);
                     log.trace("Center" + "結果：" + "pObject[" + pObject + "]" + System.getProperty("line.separator")
                             + "ret[" + ret + "]" + System.getProperty("line.separator"));
-                }
-
                 //縦
-                if ("Top".equals(searchString)) {
+                } else if ("Top".equals(searchString)) {
                     ret = analysisTop(pObject, startIndex);
                     log.trace("Top" + "結果：" + "pObject[" + pObject + "]" + System.getProperty("line.separator")
                             + "ret[" + ret + "]" + System.getProperty("line.separator"));
@@ -2105,17 +2103,17 @@ public class ROARAnalysisExcelFunction {
                 //右値を取得
                 //パラメータ()外
                 int end = 0;
-                // For nested calls on the right-hand side, the value runs up to the first ')' in
-                // the remaining text. end then points at that ')', and the true branch begins
-                // after it.
+                // For nested calls on the right-hand side, the value runs up to the call's own ')'
+                // in the remaining text. end then points at the comma after that ')', and the true
+                // branch begins after it.
                 if (tempStr.startsWith("DataSysin(")) {
                     end = getParenthesisEndIndex(tempStr, "DataSysin".length() + 1);
-                    end = tempStr.indexOf(")");
-                    rightValue = analysisDataSysin(tempStr.substring(0, end));
+                    rightValue = analysisDataSysin(tempStr.substring(0, end + 1));
+                    end = tempStr.indexOf(",", end);
                 } else if (tempStr.startsWith("DataCSV(")) {
                     end = getParenthesisEndIndex(tempStr, "DataCSV".length() + 1);
-                    end = tempStr.indexOf(")");
-                    rightValue = analysisDataSysin(tempStr.substring(0, end));
+                    rightValue = analysisDataCSV(tempStr.substring(0, end + 1));
+                    end = tempStr.indexOf(",", end);
                 } else if (!(tempStr.substring(0, tempStr.indexOf(",")).contains("("))) {
                     end = tempStr.indexOf(",");
                     rightValue = tempStr.substring(0, tempStr.indexOf(","));
