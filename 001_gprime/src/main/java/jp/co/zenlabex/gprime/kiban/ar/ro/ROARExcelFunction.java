@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -212,8 +213,22 @@ public class ROARExcelFunction {
         ByteArrayOutputStream byteArrayOut = new ByteArrayOutputStream();
 
 		try {
-			bufferImg = ImageIO.read(new File(pPath));
-			ImageIO.write(bufferImg, imageType, byteArrayOut);
+			if("EMF".equals(imageType) || "WMF".equals(imageType)
+				|| "PICT".equals(imageType) || "PCT".equals(imageType)){
+				FileInputStream imageIn = new FileInputStream(pPath);
+				try {
+					byte[] imageBuf = new byte[8192];
+					int imageLen;
+					while((imageLen = imageIn.read(imageBuf)) != -1){
+						byteArrayOut.write(imageBuf, 0, imageLen);
+					}
+				} finally {
+					imageIn.close();
+				}
+			}else{
+				bufferImg = ImageIO.read(new File(pPath));
+				ImageIO.write(bufferImg, imageType, byteArrayOut);
+			}
 
 			HSSFClientAnchor pAnchor = new HSSFClientAnchor(0,0,0,0,col1,row1,col2,row2);
 	        // Anchor type 2 lets the picture move with the cells but keeps its size.
@@ -1964,7 +1979,7 @@ public class ROARExcelFunction {
                                 100,100,100,100,100,
                                 100,100,100,100,100};
                 System.arraycopy(byteArray, 0, tempArray, 0, byteCount);
-                pBarcode = new String(tempArray);
+                pBarcode = toSjisString(tempArray);
         }else if (byteCount > 20) {
 
             // Past 20 bytes, the input is cut at byte 20. If bytes 19-20 form a full-width
@@ -1976,17 +1991,17 @@ public class ROARExcelFunction {
 
             byte[] tempArray =  {byteArray[19], byteArray[20]};
 
-            String tempStr = new String(tempArray);
+            String tempStr = toSjisString(tempArray);
             if (!ptn.matcher(tempStr).matches()) {
                 tempArray = new byte[20];
                 System.arraycopy(byteArray, 0, tempArray, 0, 20);
-                pBarcode = new String(tempArray);
+                pBarcode = toSjisString(tempArray);
             }else {
                 temp = tempStr.charAt(0);
                 tempArray = new byte[19];
                 System.arraycopy(byteArray, 0, tempArray, 0, 19);
                 pBarcode = new StringBuffer(
-                            new String(tempArray)
+                            toSjisString(tempArray)
                             )
                             .append(
                                 (temp >= 'Ａ' && temp <= 'Ｊ')? 'a'
@@ -2040,6 +2055,15 @@ public class ROARExcelFunction {
 
         retValue = "<"+pBarcode+">";
         return(retValue);
+    }
+
+    private String toSjisString(byte[] pBytes) {
+        try {
+            return new String(pBytes, "Shift-JIS");
+        } catch (UnsupportedEncodingException e) {
+            log.error("不正な文字エンコーディング -->Shift-JIS",e);
+            return new String(pBytes);
+        }
     }
 
 
