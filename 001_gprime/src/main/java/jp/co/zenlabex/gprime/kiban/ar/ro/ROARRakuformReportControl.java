@@ -316,6 +316,9 @@ public class ROARRakuformReportControl extends ROBase {
         // フォーム追加フラグ
         addFormFlg = false;
 
+        // ファイルパス指定フラグ
+        isFullPath = false;
+
         try {
             // パラメータチェック
             checkParam(pEOARReportParameter);
@@ -691,13 +694,14 @@ public class ROARRakuformReportControl extends ROBase {
                                 // 読み取りできる場合
                                 if (pdfFile.canRead()) {
                                     log.debug("PDFファイル[" + realPDFFilePath + "]を生成しました。");
+                                    result = 0;
                                     break;
                                 } else {
                                     log.debug("PDFファイル[" + realPDFFilePath + "]を読み込みのができません。");
                                     // A finished job whose PDF is unreadable or missing sets
                                     // result to 1 but does not break. The loop keeps polling and
-                                    // may still reach the readable case on a later pass, yet
-                                    // result has already been set to 1.
+                                    // may still reach the readable case on a later pass, which
+                                    // sets result back to 0.
                                     result = 1;
                                 }
                             } else {
@@ -1773,6 +1777,9 @@ public class ROARRakuformReportControl extends ROBase {
         if ("1".equals(pEOARReportParameter.getValue("印刷制御ダイアログ起動"))) {
             printControlFlg = true;
             dialogSubsystemId = pEOARReportParameter.getValue("ダイアログ用サブシステムID");
+        } else {
+            printControlFlg = false;
+            dialogSubsystemId = null;
         }
         log.trace("initParam 終了");
         return ret;
