@@ -153,7 +153,9 @@ public class ROARUserReportControl extends ROBase {
 			int reportPageCount = editExcelReportDetails(hSSFWorkbook,pEOARReportParameter);
 			//帳票ファイル保存
 			if (!isFullPath) {
-				saveReportFile(pEOARReportParameter.get帳票ID(),pOutPutFileName,reportPageCount);
+				if (!saveReportFile(pEOARReportParameter.get帳票ID(),pOutPutFileName,reportPageCount)) {
+					throw new GprimeReportException("帳票ファイル保存: 失敗");
+				}
 			}
 			
 		}catch (GprimeReportException e) {
@@ -589,7 +591,7 @@ public class ROARUserReportControl extends ROBase {
 						dir.mkdirs();
 					//拡張子を取得
 					if(checkFileExpand(tempFile.getName())){
-						ret = pFileFullName.substring(0, pFileFullName.indexOf(".")) + PDF_FILE_EXTEND;
+						ret = pFileFullName.substring(0, pFileFullName.lastIndexOf(".")) + PDF_FILE_EXTEND;
 					}else{
 						ret =pFileFullName + PDF_FILE_EXTEND;
 					}
