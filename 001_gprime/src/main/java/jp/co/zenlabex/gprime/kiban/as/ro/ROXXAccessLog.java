@@ -776,14 +776,15 @@ public class ROXXAccessLog extends ROBase {
 		String flag = "";
 
 		DAO dao = getDAO( "ASR00060" );
+		String tableName = m_tableAccessLogName;
 		if("1".equals(p_flag)){
-			// Flag "1" overwrites the field itself, so every later call on this instance also uses
-			// this table and connector, not the subsystem's own table.
-			m_tableAccessLogName = "AAアクセスログ";
+			// Flag "1" uses the AA table and connector for this search only, leaving the
+			// subsystem's own table for later calls on this instance.
+			tableName = "AAアクセスログ";
 
 		}
 		// 接続先を切替する
-		dao.changeConnecter( m_tableAccessLogName );
+		dao.changeConnecter( tableName );
 		EOXXAccessLogInfo eoXXAccessLogInfo = new EOXXAccessLogInfo();
 		// VCパラメータ
 		if ( StringUtils.isNotEmpty( p_syokuinBango ) ) {
@@ -889,7 +890,7 @@ public class ROXXAccessLog extends ROBase {
 			eoXXAccessLogInfo.setValue( "システム時刻To", p_systemTimeTo );
 			dao.setVCParam( "p_systemTimeTo", "EOXXAccessLogInfo.システム時刻To" );
 		}
-		dao.setVCParam( "tableName", m_tableAccessLogName );
+		dao.setVCParam( "tableName", tableName );
 		dao.setVCParam( "flag", flag );
 		dao.setSQLBindParam( "EOXXAccessLogInfo", eoXXAccessLogInfo );
 		//検索実行
