@@ -19,6 +19,7 @@ import jp.co.zenlabex.gprime.gpfw.util.comm.FormatUtil;
 import jp.co.zenlabex.gprime.kiban.as.eo.EOXXCalculationLogic;
 import jp.co.zenlabex.gprime.kiban.as.eo.EOXXCalculationLogicTeigi;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.commons.lang.StringUtils;
 
 public class ROXXCalculationHoshu extends ROXXCalculationLogicBase {
@@ -1659,15 +1660,15 @@ public class ROXXCalculationHoshu extends ROXXCalculationLogicBase {
 			writer.write(";");
 			writer.write("\n");
 			writer.write("      ");
-			writer.write("outDto.setItem(\"HEADER\", \"SubSystemId\", \"" + sSubSystemId + "\")");
+			writer.write("outDto.setItem(\"HEADER\", \"SubSystemId\", \"" + StringEscapeUtils.escapeJava(sSubSystemId) + "\")");
 			writer.write(";");
 			writer.write("\n");
 			writer.write("      ");
-			writer.write("outDto.setItem(\"HEADER\", \"LogicId\", \"" + sLogicID.replace(".java", "") + "\")");
+			writer.write("outDto.setItem(\"HEADER\", \"LogicId\", \"" + StringEscapeUtils.escapeJava(sLogicID.replace(".java", "")) + "\")");
 			writer.write(";");
 			writer.write("\n");
 			writer.write("      ");
-			writer.write("outDto.setItem(\"HEADER\", \"LogicName\", \"" + sLogicName + "\")");
+			writer.write("outDto.setItem(\"HEADER\", \"LogicName\", \"" + StringEscapeUtils.escapeJava(sLogicName) + "\")");
 			writer.write(";");
 			writer.write("\n");
 			writer.write("      ");
@@ -1717,9 +1718,9 @@ public class ROXXCalculationHoshu extends ROXXCalculationLogicBase {
 				sValue演算子   = eoCalculationLogicTeigi.get演算子();
 				sValue右辺変数名 = eoCalculationLogicTeigi.get右辺変数名();
 				sValue右辺条件 = eoCalculationLogicTeigi.get右辺条件();
-				sValue返却値TRUE = eoCalculationLogicTeigi.get返却値TRUE();
-				sValue返却値FALSE = eoCalculationLogicTeigi.get返却値FALSE();
-				sValue備考   = eoCalculationLogicTeigi.get備考();
+				sValue返却値TRUE = StringEscapeUtils.escapeJava(eoCalculationLogicTeigi.get返却値TRUE());
+				sValue返却値FALSE = StringEscapeUtils.escapeJava(eoCalculationLogicTeigi.get返却値FALSE());
+				sValue備考   = StringEscapeUtils.escapeJava(eoCalculationLogicTeigi.get備考());
 				
 				String strTemp = "";
 
@@ -1975,7 +1976,7 @@ public class ROXXCalculationHoshu extends ROXXCalculationLogicBase {
 		String  sValue編集式演算 = eoCalculationLogicTeigi.get編集式演算();
 		String  sValue編集式編集 = eoCalculationLogicTeigi.get編集式編集();
 		// 備考
-		String  sValue備考   = eoCalculationLogicTeigi.get備考();
+		String  sValue備考   = StringEscapeUtils.escapeJava(eoCalculationLogicTeigi.get備考());
 		
 		try {
 			
@@ -2036,6 +2037,17 @@ public class ROXXCalculationHoshu extends ROXXCalculationLogicBase {
 						pWriter.write("}\n");
 					} else {
 						pWriter.write(expr);
+					}
+					
+					// 関数の結果（文字列）を数値に変換する
+					if (str編集式演算.startsWith("PARAM") || str編集式演算.startsWith("CONST")
+							|| str編集式演算.startsWith("CODE") || str編集式演算.startsWith("SCODE")) {
+						pWriter.write("      try{\n");
+						pWriter.write("      tempDecimal = new BigDecimal(tempValue);\n");
+						pWriter.write("      }\n");
+						pWriter.write("      catch (Exception e) {\n");
+						pWriter.write(toWarnLogInfo("カレントレコード項番「"+ sValue項番 + "」：関数の値をBigDecimalタイプに変換できない"));
+						pWriter.write("      }\n");
 					}
 					
 					pWriter.write("      " + sValue変数名 + " = tempDecimal");
@@ -2160,7 +2172,7 @@ public class ROXXCalculationHoshu extends ROXXCalculationLogicBase {
 			}
 		} else {
 			
-			strTemp = pStrLeftName + ".compareTo(" + pStrRightName + ")";
+			strTemp = pStrLeftName + ".compareTo(" + pStrRightName.replace("\"", "\\\"").replace("[", "\"").replace("]", "\"") + ")";
 			
 			if ("0".equals(pStrEnzansi)) {
 				strTemp = strTemp + ">0";
@@ -2382,7 +2394,7 @@ public class ROXXCalculationHoshu extends ROXXCalculationLogicBase {
 				ret.append("try{");
 				ret.append("\n");
 				ret.append("      ");
-				ret.append("tempDecimal = ").append(right).append(".divideAndRemainder(").append(left).append(")[1];\n");
+				ret.append("tempDecimal = ").append(left).append(".divideAndRemainder(").append(right).append(")[1];\n");
 				ret.append("\n");
 				ret.append("      ");
 				ret.append("}\n");
@@ -2408,7 +2420,7 @@ public class ROXXCalculationHoshu extends ROXXCalculationLogicBase {
 					.append( tempStr1 ).append(".intValue() - 1, ")
 					.append( tempStr2 ).append(".add(")
 					.append( tempStr1 ).append(")")
-					.append(".intValue()").append(");");
+					.append(".intValue() - 1").append(");");
 				ret.append("\n");
 				ret.append("      ");
 				ret.append("}\n");
