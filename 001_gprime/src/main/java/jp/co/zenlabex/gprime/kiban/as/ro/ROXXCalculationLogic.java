@@ -562,11 +562,15 @@ public class ROXXCalculationLogic extends ROBase {
         output = null;
 
         // update処理
-        ps = conn.prepareStatement(updSQLStr);
-        ps.setBlob(1, blob);
-        ps.setString(2, DBEntity.getStrDoubleByteMatch(pLogicId, 32));
-        ps.setString(3, DBEntity.getStrDoubleByteMatch(pHiduke, 8));
-        ps.executeUpdate();
+        PreparedStatement ups = conn.prepareStatement(updSQLStr);
+        try {
+          ups.setBlob(1, blob);
+          ups.setString(2, DBEntity.getStrDoubleByteMatch(pLogicId, 32));
+          ups.setString(3, DBEntity.getStrDoubleByteMatch(pHiduke, 8));
+          ups.executeUpdate();
+        } finally {
+          ups.close();
+        }
       }
     } catch (SQLException e) {
       log.error("sql error" + e.getMessage());
