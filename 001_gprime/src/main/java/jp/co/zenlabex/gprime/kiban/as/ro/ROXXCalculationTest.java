@@ -111,8 +111,8 @@ public class ROXXCalculationTest extends ROXXCalculationLogicBase {
         //計算ロジック実行
         Dto dtoOut = null;
         ROXXCalculationJikkou utilJikkou = new ROXXCalculationJikkou(context,subSystemId);
-        // This path omits the package directory that was used for sFullPath when saving.
-        dtoOut = utilJikkou.doCalculationData(sCalcDir+sClassName+".class",0,pDtoIn);
+        // This path includes the package directory that was used for sFullPath when saving.
+        dtoOut = utilJikkou.doCalculationData(sFullPath,0,pDtoIn);
         if(dtoOut==null){
             log.trace("クラス呼び出し失敗/");
     		return null;
