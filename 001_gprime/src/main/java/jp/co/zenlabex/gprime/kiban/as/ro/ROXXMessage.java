@@ -207,22 +207,23 @@ public class ROXXMessage extends ROXXMessageBase {
         // メッセージID
         String messageID = pEOXXMessage.getメッセージID();
 
-        // A blank ID sets the flag to false but does not return. A null ID then throws
-        // NullPointerException at the length check below.
+        // A blank ID fails the check at once.
         if (StringUtils.isBlank(messageID)) {
             flag = false;
+            log.trace("メッセージ情報チェック 終了/" + flag);
+            return flag;
         }
 
-        // Every field is dereferenced here, so a null field throws instead of failing the check.
+        // A null parameter description counts as empty; other fields are dereferenced directly.
         // The maximum lengths are: ID 8, 区分 1, 内容 256, 対処方法 256, parameter descriptions 20, フラグ 1.
         if (messageID.length() > 8
                 || pEOXXMessage.getメッセージ区分().length() > 1
                 || pEOXXMessage.getメッセージ内容().length() > 256
                 || pEOXXMessage.get対処方法().length() > 256
-                || pEOXXMessage.getパラメータ1説明().length() > 20
-                || pEOXXMessage.getパラメータ2説明().length() > 20
-                || pEOXXMessage.getパラメータ3説明().length() > 20
-                || pEOXXMessage.getパラメータ4説明().length() > 20
+                || StringUtils.defaultString(pEOXXMessage.getパラメータ1説明()).length() > 20
+                || StringUtils.defaultString(pEOXXMessage.getパラメータ2説明()).length() > 20
+                || StringUtils.defaultString(pEOXXMessage.getパラメータ3説明()).length() > 20
+                || StringUtils.defaultString(pEOXXMessage.getパラメータ4説明()).length() > 20
                 || pEOXXMessage.get区分変更フラグ().length() > 1) {
             flag = false;
         }
