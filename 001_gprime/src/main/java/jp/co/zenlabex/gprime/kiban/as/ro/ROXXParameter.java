@@ -239,12 +239,12 @@ public class ROXXParameter extends ROXXParameterBase {
 
         boolean result = false;
 
-        // The first result is overwritten, so the return value reflects only the type-table
-        // delete; a failed parameter delete is visible only in that call's own trace.
+        // The return value is true only when both the parameter-table and type-table deletes
+        // succeed.
         result = パラメータ全削除();
         // Parameters are cleared before types, as the class comment on this method asks; keep this
         // order if the parameter table depends on type rows.
-        result = 種別全削除();
+        result = 種別全削除() && result;
 
         log.trace("全削除 終了" + result);
 
