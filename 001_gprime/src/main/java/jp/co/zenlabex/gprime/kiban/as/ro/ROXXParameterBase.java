@@ -307,7 +307,7 @@ public abstract class ROXXParameterBase extends ROBase {
 
         if(ret1!=null) {
             // パラメータ種別取得で既定値が取得できた場合は既定値でパラメータ取得を実行
-            ret2 = パラメータ取得(pParameterShubetsuId,kiteichi);
+            ret2 = StringUtils.isBlank(kiteichi) ? null : パラメータ取得(pParameterShubetsuId,kiteichi);
             if(ret2==null) {
                 log.trace("既定値取得 終了/0");           // パラメータ取得できない場合
                     return null;
