@@ -120,10 +120,7 @@ public class ExternalServlet extends HttpServlet {
                     if (result == -1) {
                         break;
                     }
-                    line = new String(buffer, 0, result, UTF8);
-                    byte[] bytes = line.getBytes(UTF8);
-                    line = new String(bytes, UTF8);
-                    osw.write(line);
+                    outFile.write(buffer, 0, result);
                 }
             } catch (java.io.IOException e) {
                 // エラー：要求されたファイルの場所に書き込めませんでした
@@ -282,9 +279,42 @@ public class ExternalServlet extends HttpServlet {
 
         if (pValue != null) {
             pBuffer.append("    <value>");
-            pBuffer.append(pValue);
+            pBuffer.append(escapeXml(pValue));
             pBuffer.append("</value>");
             pBuffer.append(ENTER);
         }
+    }
+
+    /***************************************************************************
+     * XML特殊文字のエスケープ
+     *
+     * @param pValue 対象文字列
+     * @return エスケープ後文字列
+     **************************************************************************/
+    private String escapeXml(String pValue) {
+        StringBuffer sb = new StringBuffer(pValue.length());
+        for (int i = 0; i < pValue.length(); i++) {
+            char c = pValue.charAt(i);
+            switch (c) {
+            case '&':
+                sb.append("&amp;");
+                break;
+            case '<':
+                sb.append("&lt;");
+                break;
+            case '>':
+                sb.append("&gt;");
+                break;
+            case '"':
+                sb.append("&quot;");
+                break;
+            case '\'':
+                sb.append("&apos;");
+                break;
+            default:
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }
