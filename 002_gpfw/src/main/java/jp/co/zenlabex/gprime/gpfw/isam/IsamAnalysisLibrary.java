@@ -679,13 +679,16 @@ public class IsamAnalysisLibrary {
             log.error("IsamAnalysisLibrary(getProcessType) caught exception", e);
             throw e;
         } catch (Throwable e) {
-            // This catch neither rethrows nor sets a default. A failure other than AbortException
-            // therefore returns null, not "0".
+            // A failure other than AbortException is logged and rewrapped as an abort, so callers
+            // never receive null.
             log.error("条件→サブシステムID" + subSystemID);
             log.error("条件→ISAMファイル名" + procAuthorityFileName);
             log.error("条件→処理ID" + processID);
 
             log.error("IsamAnalysisLibrary(getProcessType) caught exception", e);
+
+            throw new AbortException(
+                "IsamAnalysisLibrary(getProcessType) caught exception", e);
         }
 
         log.trace("getProcessType 終了/" + processType);
