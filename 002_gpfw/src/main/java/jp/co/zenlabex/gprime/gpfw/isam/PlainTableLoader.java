@@ -149,7 +149,7 @@ class PlainTableLoader {
 					count++;
 					// A doubled quote adds two to the count, so the parity that marks being inside
 					// quotes does not change.
-					if((i + 1 < tempString.length()) && (String.valueOf(tempString.charAt(i + 1)).equals("\""))){
+					if((inString.length() > 0) && (i + 1 < tempString.length()) && (String.valueOf(tempString.charAt(i + 1)).equals("\""))){
 						//次値処理発生のため、カウントアップしつつ、インデックスも進める
 						i++;
 						count++;
@@ -181,6 +181,9 @@ class PlainTableLoader {
 						// the new end.
 						tempString = tempString.substring(0, tempString.length() - 1);
 						String addString = pBuffer.readLine();
+						if(addString == null){
+							return resultList;
+						}
 						if(addString == null || "".equals(addString)){
 							tempString = tempString + LINE_FEED + ",";
 						}else{
