@@ -338,7 +338,7 @@ public class PrintBase  {
                 su = "Z";
             }
             else {
-                su = String.valueOf((char)(re-1+ch)) + "Z" ;
+                su = String.valueOf((char)(re-2+ch)) + "Z" ;
             }
         }
         else {
