@@ -173,6 +173,10 @@ public class Entrance extends HttpServlet {
                 // JSPプロセッサはHTTPセッションに結果を設定するので、指定のJSPで表示する
                 new JspController().dispatch(tr, pRequest);
                 if (tr.jspFileName != null && tr.jspFileName.length() > 0) {
+                    if (isProtectedPath(tr.jspFileName)) {
+                        pResponse.sendError(HttpServletResponse.SC_NOT_FOUND);
+                        return;
+                    }
                     pRequest.getRequestDispatcher(tr.jspFileName).forward(pRequest, pResponse);
                 }
 
@@ -259,5 +263,32 @@ public class Entrance extends HttpServlet {
      **************************************************************************/
     private static String nvl(String pValue, String pDefault) {
         return pValue != null ? pValue : pDefault;
+    }
+
+    /***************************************************************************
+     * WEB-INF/META-INF配下のJSP以外のリソースを指すパスかどうかを返す。
+     **************************************************************************/
+    private static boolean isProtectedPath(String pPath) {
+        String path = pPath;
+        int q = path.indexOf('?');
+        if (q >= 0) {
+            path = path.substring(0, q);
+        }
+        try {
+            // RequestDispatcherは%エンコードを解いたパスで転送先を決める
+            path = java.net.URLDecoder.decode(path, "UTF-8");
+        } catch (IllegalArgumentException | java.io.UnsupportedEncodingException e) {
+            return true;
+        }
+        boolean inProtected = false;
+        String name = "";
+        for (String seg : path.split("[/\\\\]")) {
+            int p = seg.indexOf(';');
+            name = (p >= 0 ? seg.substring(0, p) : seg).trim();
+            if ("WEB-INF".equalsIgnoreCase(name) || "META-INF".equalsIgnoreCase(name)) {
+                inProtected = true;
+            }
+        }
+        return inProtected && !name.toLowerCase().endsWith(".jsp");
     }
 }
