@@ -58,6 +58,7 @@ public class FlowController {
 
     //     ロジックエラー通知設定したサブメッセージID
     static String logicMessageId = null;
+    private static final ThreadLocal<String> logicMessageIdHolder = new ThreadLocal<String>();
     
     public FlowController( TransferBean pTr, int pNoCheckFlag ) {
         tr = pTr;
@@ -91,10 +92,11 @@ public class FlowController {
         screenControl = new ScreenController(tr);
     
         submitInfo = getSubmitInfo( pRequestSubmitID );
-        // With no submit ID the screen is built here, but tr.submitInfo is then null, so the
-        // getNext call in the loop below has no queue to read.
+        // With no submit ID the screen is built and returned here, as there is no queue for the
+        // loop below to read.
         if( null == submitInfo ) {
             screenControl.createScreen( topScreen+"."+sysInf.getShowingScreenName( topScreen ) );
+            return screenControl;
         }
         tr.submitInfo = submitInfo;
         requireOutputEdit = false;
@@ -628,11 +630,10 @@ public class FlowController {
             break;
         } while( true );
         
-        // Only negative codes suspend the submit. Here the screen name is also passed where the
-        // other callers pass the submit ID.
+        // Only negative codes suspend the submit. The submit ID is passed as in the other callers.
         if( retCode < 0 ) {
             log.debug( "SUBMIT suspended" );
-            this.tr.submitInfo.suspend( this.tr.submit.getScreenName(), this.tr.submit.getScreenName(), this.tr.submit.getIndex() );
+            this.tr.submitInfo.suspend( this.tr.submit.getScreenName(), this.tr.submit.getSubmitID(), this.tr.submit.getIndex() );
             log.debug( "☆☆☆☆☆☆ dispatchForTransfer" );
             this.tr.submitInfo.debugdump();
             log.debug( "【CurrentSubmit】" );
@@ -781,14 +782,14 @@ public class FlowController {
             log.trace("tbcParameter --> "+tbcParameter);
     
             // The TBC parameter holds four fields separated by "_": start record, records per
-            // page, selected page and table name. Fewer tokens cause an index error, and empty
-            // fields are dropped by the StringTokenizer.
-            StringTokenizer tokenizer = new StringTokenizer( tbcParameter, "_" );
+            // page, selected page and table name. Fewer fields cause an index error, and empty
+            // fields are kept as empty strings.
+            String[] tokens = StringUtils.splitPreserveAllTokens( tbcParameter, "_" );
             // 引数カウンタ配列初期化
-            String[] paraArray = new String[ tokenizer.countTokens()];
+            String[] paraArray = new String[ tokens.length];
             // 引数を配列に格納
             for( int i = 0; i < paraArray.length; i++ ){
-                paraArray[i] = tokenizer.nextToken();
+                paraArray[i] = tokens[i];
             }
     
             String startRecord = paraArray[0];
@@ -1401,10 +1402,11 @@ public class FlowController {
         SubScreenDefInfo subObj = pTransferBean.sysInfo.getSubScreenObj( fullKey );
         if( subObj == null ) { return retCode; }
         
-        // The child removes itself from this same showing list, so the list shrinks during the
-        // walk and the entry after a removed one is skipped.
-        for( int i = 0; i< subObj.showingSubScreen.size(); i++ ) {
-            retCode = nestedScreenPHYSTERM( pTransferBean, (String)subObj.showingSubScreen.get(i) );
+        // The child removes itself from the showing list, so the walk runs over a copy of the
+        // list.
+        List showingList = new ArrayList( subObj.showingSubScreen );
+        for( int i = 0; i< showingList.size(); i++ ) {
+            retCode = nestedScreenPHYSTERM( pTransferBean, (String)showingList.get(i) );
             if( 0 > retCode ) {
                 log.trace( "nestedScreenPHYSTERM 終了／" + retCode );
                 return retCode;
@@ -1489,10 +1491,11 @@ public class FlowController {
         SubScreenDefInfo subObj = pTransferBean.sysInfo.getSubScreenObj( subScreenKey );
 
         if( subObj != null ) {
-            // Children remove themselves from loadedSubScreen while this loop runs, so some
-            // entries may be skipped.
-            for( int i = 0; i < subObj.loadedSubScreen.size(); i++ ) {
-                retCode = nestedScreenPROCTERM( pTransferBean, (String)subObj.loadedSubScreen.get(i) );
+            // Children remove themselves from loadedSubScreen, so the walk runs over a copy of
+            // the list.
+            List loadedList = new ArrayList( subObj.loadedSubScreen );
+            for( int i = 0; i < loadedList.size(); i++ ) {
+                retCode = nestedScreenPROCTERM( pTransferBean, (String)loadedList.get(i) );
                 if( 0 > retCode ) {
                     log.trace( "nestedScreenPROCTERM　終了／" + retCode );
                     return retCode;
@@ -1543,6 +1546,12 @@ public class FlowController {
         int retCode = 0;
 
         if( procID.startsWith( "IK_" ) ) {
+            if( userPRBaseClass == null ) {
+                userPRBaseClass = getUserClass( htmlName.substring(0,2) );
+                if( userPRBaseClass == null ) {
+                    userPRBaseClass = PRBase.class;
+                }
+            }
             retCode = callIKFunc( pTransferBean, procID, htmlName, userPRBaseClass );
         }
         log.trace( "callIKProc 終了/" + retCode );
@@ -1707,6 +1716,7 @@ public class FlowController {
         log.debug("errorNo --> " + errorNo );
         if( lgMessageId != null && lgMessageId.length() > 0 ) {
             logicMessageId = lgMessageId + ":" + pErrorNo;
+            logicMessageIdHolder.set( lgMessageId + ":" + pErrorNo );
         }
 
         // Only error numbers from 1 to 999 are handled; the number is padded with "999" (for
@@ -1743,9 +1753,10 @@ public class FlowController {
                 }
             }
         }
-        // logicMessageId is static and shared by all requests; it is set only for the time of the
-        // error handler call so that A90 handlers can read it.
+        // logicMessageId is static and shared by all requests, so A90 handlers read the per-thread
+        // copy, which is set only for the time of the error handler call.
         logicMessageId = null;
+        logicMessageIdHolder.remove();
         
         log.trace( "callProcIK_ERR 終了" );
     }   // callProcIK_ERR
@@ -1756,6 +1767,7 @@ public class FlowController {
         log.debug( "pMessageID --> " + pMessageID );
         if( pMessageID != null && pMessageID.length() > 0 ) {
             logicMessageId = pMessageID + ":" + pErrorNo;
+            logicMessageIdHolder.set( pMessageID + ":" + pErrorNo );
         }
 
         // Only message IDs exactly eight characters long get an IK_ERRM_ handler; other lengths
@@ -1788,6 +1800,7 @@ public class FlowController {
         }
 
         logicMessageId = null;
+        logicMessageIdHolder.remove();
         log.trace( "callProcIK_ERRM 終了/" + ret);
     }   // callProcIK_ERRM
 
@@ -1843,10 +1856,9 @@ public class FlowController {
                 keyList.add( key.toString() );
             }
             for( int i = 0; i < keyList.size(); i++ ) {
-                if( 0 != nestedScreenPROCTERM( this.tr, sysInf.getHtmlName() + "." +(String)keyList.get(i) ) ) {
+                if( 0 != (retCode = nestedScreenPROCTERM( this.tr, sysInf.getHtmlName() + "." +(String)keyList.get(i) )) ) {
                     log.debug( "画面終了処理（処理終了通知） エラー" );
-                    // On a PROCTERM failure this returns the PHYSTERM result, which is 0 at this
-                    // point, so the caller carries on as if the step had succeeded.
+                    // On a PROCTERM failure this returns the PROCTERM result.
                     return retCode;
                 }
             }
@@ -2278,9 +2290,9 @@ public class FlowController {
             methodParams.setMethod( procID );
             // A90 handlers get the current logic message ID as an extra last argument; with no
             // parentheses it becomes their only argument.
-            if( procID.startsWith("A90") && logicMessageId != null && logicMessageId.length() > 0 ) {
+            if( procID.startsWith("A90") && logicMessageIdHolder.get() != null && logicMessageIdHolder.get().length() > 0 ) {
                 String[] param = new String[1];
-                param[0] = logicMessageId;
+                param[0] = logicMessageIdHolder.get();
                 methodParams.setParams((String[])param);
             }
         } else {
@@ -2295,12 +2307,12 @@ public class FlowController {
                     String[] params = splitString(procID.substring(index+1,lastIndex));
                     // A90の場合はサブメッセージIDを引数の最後に追加する
                     if (procID.startsWith("A90(") && params != null){
-                        if((logicMessageId != null) && (logicMessageId.length() > 0)){
+                        if((logicMessageIdHolder.get() != null) && (logicMessageIdHolder.get().length() > 0)){
                             String[] param = new String[params.length + 1];
                             for(int i = 0; i < params.length; i++ ){
                                 param[i] = params[i];
                             }
-                            param[param.length-1] = logicMessageId;
+                            param[param.length-1] = logicMessageIdHolder.get();
                             params = param;
                         }
                     }
