@@ -3,6 +3,7 @@ package jp.co.zenlabex.gprime.gpfw.olbs;
 import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -67,6 +68,17 @@ public class MailCooperationController {
     }
 
     /**
+     * ログイン処理で設定されるセッション属性かどうかを判定する。
+     * @param key 属性名
+     * @return ログイン処理で設定される属性の場合true
+     */
+    private static boolean isLoginAttribute(String key) {
+        return Arrays.asList("AUTHORITYLIST", "YEAR", "STAFFNO", "IDORIREKI", "HONKENSBT", "KENMUNO",
+                "AUTHORITY", "INDEX", "HTTPSESSIONID", "AUTHDLGFLAG", "LOGIN_MSG",
+                "MailCooperationParameters").contains(key);
+    }
+
+    /**
      * 要求された内容の制御メソッドへと振り分けを行う。
      * @param request HttpServletRequest
      * @param requestSubmitID 画面サブミットID
@@ -97,7 +109,9 @@ public class MailCooperationController {
                         log.warn(e.getMessage(), e);
                     }
                     log.debug("value=" + value);
-                    request.getSession().setAttribute(key, value);
+                    if (!isLoginAttribute(key)) {
+                        request.getSession().setAttribute(key, value);
+                    }
                     params.put(key, value);
                 }
                 request.getSession().setAttribute("MailCooperationParameters", params);
