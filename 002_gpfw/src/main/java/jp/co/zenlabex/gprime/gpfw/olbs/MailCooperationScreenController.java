@@ -643,7 +643,7 @@ public class MailCooperationScreenController {
 						insBuff.append("<td width=\"12%\"><br></td>");
 					}
 
-					insBuff.append("<td width=\"26%\">").append(eo.get担当名称()).append("<br></td>");
+					insBuff.append("<td width=\"26%\">").append(HTMLFilter.escapeCharacterData(eo.get担当名称())).append("<br></td>");
 					insBuff.append("</tr>");
 				}
 
@@ -1030,7 +1030,7 @@ public class MailCooperationScreenController {
 
 			if (pSectionAcronym != null) {
 				pSectionAcronym = "<OBJECT id=\"gtxlbvSectionAcronym\"" + serverObj
-						+ "<input type=\"hidden\" id=\"lbvSectionAcronym\" value=\"" + pSectionAcronym + "\"/>";
+						+ "<input type=\"hidden\" id=\"lbvSectionAcronym\" value=\"" + HTMLMaker.escapeAttributeValue(pSectionAcronym) + "\"/>";
 			}
 		} else if ("2".equals(pGaijiFlag)) {
 			// サーバ外字区分=2 クライアントフォントモード
@@ -1047,13 +1047,13 @@ public class MailCooperationScreenController {
 
 			if (pSectionAcronym != null) {
 				pSectionAcronym = "<OBJECT id=\"gtxlbvSectionAcronym\"" + clientObj
-						+ "<input type=\"hidden\" id=\"lbvSectionAcronym\" value=\"" + pSectionAcronym + "\"/>";
+						+ "<input type=\"hidden\" id=\"lbvSectionAcronym\" value=\"" + HTMLMaker.escapeAttributeValue(pSectionAcronym) + "\"/>";
 			}
 		} else if ("3".equals(pGaijiFlag)) {
 			// サーバ外字区分=3のとき
 
 			if (pSectionAcronym != null) {
-				pSectionAcronym = "<span class=\"azgtxtxt\">" + pSectionAcronym + "</span>";
+				pSectionAcronym = "<span class=\"azgtxtxt\">" + HTMLFilter.escapeCharacterData(pSectionAcronym) + "</span>";
 			} else {
 				pSectionAcronym = "<span class=\"azgtxtxt\"></span>";
 			}
