@@ -297,9 +297,9 @@ public class ClientMonitor extends Thread {
                // HTTP session, to take the terminal ID from it.
                HttpSessionInfo httpSessionInfo = SystemManager.get(userSessionId);
                // ユーザ情報オブジェクトの取得を行う。
-               UserInfo userInfoFrom = httpSessionInfo.getUserInfo();
+               UserInfo userInfoFrom = httpSessionInfo != null ? httpSessionInfo.getUserInfo() : null;
 
-               if ("1".equals(SystemManager.terminalCtrlMode) || "2".equals(SystemManager.terminalCtrlMode)) {
+               if (userInfoFrom != null && ("1".equals(SystemManager.terminalCtrlMode) || "2".equals(SystemManager.terminalCtrlMode))) {
                   // 端末ID情報を設定する。ログに記録する。
                   transBean.sysInfo.getHeader().setTerminalId(userInfoFrom.getTerminalId());
                }
