@@ -801,7 +801,7 @@ public class SystemManager{
     if (eucFoMap != null) {
       log.info("/telegraph/telegraph-eucfoname --> " + eucFoMap.toString());
       eucFoName.putAll(eucFoMap);
-    } else {
+    } else if (foMap != null) {
       log.info("eucfoname --> " + foMap.toString());
       eucFoName.putAll(foMap);
     }
@@ -1579,7 +1579,7 @@ public class SystemManager{
      *
     *位置値取得
     */
-    if ("1".equals(mapData.get(pModeKey.toUpperCase()))) {
+    if ("1".equals(mapData.get(pModeKey.toUpperCase())) && disp_value != null) {
       String[] disp_values = disp_value.split(",");
       if (disp_values == null || disp_values.length != 2
           || (!FormatUtil.checkNumber(disp_values[0], false, true) && !FormatUtil.
