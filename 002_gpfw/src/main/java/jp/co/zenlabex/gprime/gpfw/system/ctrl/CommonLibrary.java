@@ -846,7 +846,7 @@ public class CommonLibrary {
      * @param htmlFileName
      *            HTMLファイル名
      */
-    public static void initStructDef(TransferBean tr, String screenKey, String htmlFileName) {
+    public static synchronized void initStructDef(TransferBean tr, String screenKey, String htmlFileName) {
 
         log.trace("initStructDef 開始(" + screenKey+","+htmlFileName + ")");
         String data = HTMLStorage.getPlainStructDefInfo(tr, null, htmlFileName);
@@ -929,6 +929,7 @@ public class CommonLibrary {
 
             // 行単位の処理
             index = 0;
+            workStr = null;
 
             stWord = new StringTokenizer(itemLine, "\t", true);
 
@@ -1095,6 +1096,7 @@ public class CommonLibrary {
 
             // 行単位の処理
             index = 0;
+            workStr = null;
 
             stWord = new StringTokenizer(itemLine, "\t", true);
 
@@ -1784,6 +1786,7 @@ public class CommonLibrary {
                     String itemLine = stLine.nextToken();
                     compoDefItem = new CompoDefItem();
                     index = 0;
+                    workStr = null;
                     stWord = new StringTokenizer(itemLine, "\t", true);
                     while (stWord.hasMoreTokens()) {
                         token = stWord.nextToken();
