@@ -162,6 +162,7 @@ public class CompoDefItem {
         cdi.htmlname = htmlname;
         cdi.initialize = initialize;
         cdi.inout = inout;
+        cdi.hoseiFlag = hoseiFlag;
         if(list != null){
             cdi.list = new ArrayList();
             for(int idx = 0; idx < list.size(); idx++){
@@ -175,7 +176,7 @@ public class CompoDefItem {
                 cdi.logicalErrorList.add(logicalErrorList.get(idx));
             }
         }
-        if(logicalErrorTableLine != null && logicalErrorTableLine.length > 1){
+        if(logicalErrorTableLine != null && logicalErrorTableLine.length > 0){
             cdi.logicalErrorTableLine = new int[logicalErrorTableLine.length];
             for(int idx = 0; idx < logicalErrorTableLine.length; idx++){
                 cdi.logicalErrorTableLine[idx] = logicalErrorTableLine[idx];
