@@ -191,6 +191,7 @@ public class Cursor {
 			cursor.add(curIndex, eo);
 		} else {
 			cursor.add(eo);
+			curIndex = 0;
 		}
 		PRBase.writeTOBuffer(tr, cursor, bufferName, accessKey, "setCursor");
 	}
@@ -210,6 +211,7 @@ public class Cursor {
 	 *            List
 	 */
 	public void setCursor(List<EOBase> pLst) {
+		List<EOBase> tmpLst = new ArrayList<EOBase>(pLst);
 		if (cursor == null) {
 			cursor = new ArrayList();
 		} else {
@@ -217,7 +219,7 @@ public class Cursor {
 		}
 		// The list is refilled in place and then written back; the current index is not adjusted
 		// to the new size.
-		cursor.addAll(pLst);
+		cursor.addAll(tmpLst);
 		PRBase.writeTOBuffer(tr, cursor, bufferName, accessKey, "setCursor");
 	}
 
