@@ -117,10 +117,11 @@ public class FileCreateFromMime {
 			throw new FileNotFoundException("username(" + username +") or filename(" + filename +") is incorrect");
 		}
 		if (!userDir.isDirectory()) {
-			userDir.mkdir();
+			userDir.mkdirs();
 		}
 		// 後に、InputStreamからファイルを作成します。
-		mFullpathname = baseName + File.separator + username + File.separator + sessionID + File.separator + filename;
+		mFullpathname = baseName + File.separator + username + File.separator + sessionID
+				+ ((folder != null && folder.length() != 0) ? File.separator + folder : "") + File.separator + filename;
         //●コンスタントマスタから保持可能な最大ファイルサイズを取得
         //コンスタントID(010010), 値
         String MaxLength = PRBase.getStringFromPlainTable(this.tr, "AZ", "Constant",
