@@ -312,9 +312,8 @@ public class HistoryAccessLog {
 			}
 			/** 共通処理の中止 */
 			else if (model == 4) {
-				// Only an empty string takes the HISTORY branch. A null process ID takes this
-				// branch, and then check (3) skips the record because the process ID is blank.
-				if (!"".equals(systemInfo.getProcessID())) {
+				// A null or empty process ID takes the HISTORY branch.
+				if (!"".equals(systemInfo.getProcessID()) && systemInfo.getProcessID() != null) {
 					// 処理ID
 					eoAAAccessLog.set処理ID(systemInfo.getProcessID());
 					// セッションID
@@ -328,7 +327,7 @@ public class HistoryAccessLog {
 			}
 			/** EUCログ */
 			else if (model == 5) {
-				// Unlike model 4, both null and empty fall back to HISTORY with subsystem "AA" and
+				// As in model 4, both null and empty fall back to HISTORY with subsystem "AA" and
 				// the user session ID.
 				if ("".equals(systemInfo.getProcessID()) || systemInfo.getProcessID() == null) {
 					eoAAAccessLog.set処理ID("HISTORY");
@@ -346,7 +345,7 @@ public class HistoryAccessLog {
 				if ("1".equals(SystemManager.terminalCtrlMode) || "2".equals(SystemManager.terminalCtrlMode)) {
 					// In terminal-control modes "1" and "2", EUC records take the terminal ID from
 					// the telegram header, not from UserInfo. An empty ID gives an empty remark.
-					terminalId = tr.sysInfo.getHeader().getTerminalId();
+					terminalId = (tr.sysInfo != null ? tr.sysInfo : systemInfo).getHeader().getTerminalId();
 					if (terminalId == null || terminalId.length() == 0) {
 						eoAAAccessLog.set備考("");
 					} else {
