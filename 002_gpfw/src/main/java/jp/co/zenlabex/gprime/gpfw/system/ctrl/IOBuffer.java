@@ -281,11 +281,11 @@ public class IOBuffer {
 	 */
 	public void moveValuesTo(IOBuffer destBuffer) {
 		copyValuesTo(destBuffer);
-		// copyValuesTo shares the table and count array, so this buffer gets new ones here.
-		// Otherwise both buffers would keep editing the same rows. valueCountArrList is not
-		// replaced and stays shared.
+		// copyValuesTo shares the table and count lists, so this buffer gets new ones here.
+		// Otherwise both buffers would keep editing the same rows and counts.
 		this.table = new ArrayList();
 		this.valueCountList = new int[this.columnCount];
+		this.valueCountArrList = new ArrayList();
 
 		// 空のカレント行（１行）を追加
 		addRow();
@@ -680,12 +680,12 @@ public class IOBuffer {
 			String oldValue = rowData[columnIndex];
 
 			// カウンタのインクリメント／デクリメント処理
-			if (oldValue == null && value != null) {
+			if ((oldValue == null || oldValue.length() == 0) && value != null) {
 				if (value.length() != 0) {
 					valueCountList[columnIndex]++;
 					log.debug("  遷移リスト：インクリメント");
 				}
-			} else if (oldValue != null) {
+			} else if (oldValue != null && oldValue.length() != 0) {
 				if (value == null) {
 					valueCountList[columnIndex]--;
 					log.debug("  遷移リスト：デクリメント 1");
@@ -738,9 +738,9 @@ public class IOBuffer {
 								count + 1));
 					}
 					log.debug("  遷移リスト：インクリメント");
-				} else {
-					// An empty string on a new cell inserts a 0 entry so the list index lines up
-					// with the column.
+				} else if (valueCountArrList.size() <= columnIndex) {
+					// An empty string on a new cell adds a 0 entry when the column has none yet,
+					// so the list index lines up with the column.
 					valueCountArrList.add(columnIndex, new Integer(0));
 				}
 			} else if (oldValue != null) {
