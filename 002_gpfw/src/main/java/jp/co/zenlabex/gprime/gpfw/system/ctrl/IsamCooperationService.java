@@ -86,6 +86,10 @@ public class IsamCooperationService extends HttpServlet {
                 }
                 String folder = item.substring(0, sep);
                 String fileName = item.substring(sep + 3);
+                if (!isPlainName(folder) || !isPlainName(fileName) || !isPlainName(subSystemId)) {
+                    return CooperationService.createFault("Client", "1",
+                        "ISAMファイルが指定されていません。/" + subSystemId + "datfile" + i);
+                }
                 AttachmentPart attachment = getAttachment(pMessage, subSystemId + fileName);
                 if (attachment == null) {
                     return CooperationService.createFault("Client", "2",
@@ -112,6 +116,13 @@ public class IsamCooperationService extends HttpServlet {
             }
         }
         return MessageFactory.newInstance().createMessage();
+    }
+
+    /***************************************************************************
+     * パス区切りや親フォルダ指定を含まない名前かを返す
+     **************************************************************************/
+    private static boolean isPlainName(String pName) {
+        return pName.indexOf('/') < 0 && pName.indexOf('\\') < 0 && !"..".equals(pName);
     }
 
     /***************************************************************************
