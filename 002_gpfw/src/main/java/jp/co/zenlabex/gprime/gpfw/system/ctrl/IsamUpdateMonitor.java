@@ -123,7 +123,7 @@ public class IsamUpdateMonitor extends Thread {
 					subSys = "comm";
 				}
 				// ホームディレクトリ/{|プロジェクト}/dat/{ISAMファイル}
-				String basePath = SystemManager.installDirectory + System.getProperty("file.separator") + SystemMap.get(subSystemId).toString().toLowerCase() + System.getProperty("file.separator") + subSys + System.getProperty(
+				String basePath = SystemManager.installDirectory + System.getProperty("file.separator") + SystemMap.get(ID).toString().toLowerCase() + System.getProperty("file.separator") + subSys + System.getProperty(
 				        "file.separator") + "dat" + System.getProperty("file.separator") + fileName;
 
 				try {
