@@ -5837,11 +5837,11 @@ public class PRBase {
 	        parObj = getDataObject4Read(tr.sysInfo.dialogTransferBuffer, preKey);
 	    } else {                                               // ＶＯデータ取得処理
 
-	        // Splitting in two means preKeys never has more than two parts, so this branch always
-	        // returns the VO itself; with "vo.a.b" the parent found is vo, not vo.a.
-	        String[] preKeys = StringUtils.split(accessKey, PACKAGE_SEP, 2);
+	        // The parent key is split at its first '.', so with "vo.a.b" the parent found is vo.a,
+	        // and with "vo.a" it is the VO itself.
+	        String[] preKeys = StringUtils.split(preKey, PACKAGE_SEP, 2);
 	        LogicDOBase buffer = getVO(tr, preKeys[0]);
-	        if (preKeys.length <= 2) {
+	        if (preKeys.length <= 1) {
 
 	            parObj = buffer;
 
