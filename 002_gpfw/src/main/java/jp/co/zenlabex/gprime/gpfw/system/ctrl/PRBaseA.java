@@ -8979,7 +8979,7 @@ public class PRBaseA {
 					// フォーカス処理
 					int errNum = tr.sysInfo.getlogicErrorInfo().size();
 					// This holds one line number per logical error. A value that can't be parsed
-					// becomes 0, which goes to the row branch below and reads index -1.
+					// becomes 0, which is handled like a negative line number below.
 					item.logicalErrorTableLine = new int[errNum];
 					// ヘッダからロジカルエラー一覧を取得
 					ArrayList lerr = tr.sysInfo.getHeader().getLogicError();
@@ -9001,7 +9001,7 @@ public class PRBaseA {
 						// フォーカス処理
 						if(list.size() == 0){
 							// このロジカルエラーがテーブルに対するエラーか否か
-							if(lineNo < 0){
+							if(lineNo <= 0){
 								if(!focusFlag && item.inoutList != null){
 									for(int j=0;j<item.inoutList.size();j++){
 										// disabled-->"0"表示、"1"disabled
@@ -9545,12 +9545,12 @@ public class PRBaseA {
           scList.add(listBoxItem);
         }
       }
-      // 全行の値を選択値で置き換える
+      // 当該行の値を選択値で置き換える
       @SuppressWarnings("unchecked")
       ArrayList<String> itemvalues = (ArrayList<String>) item.value;
       int valuenum = itemvalues.size();
-      for (int i = 0; i < valuenum; i++) {
-        itemvalues.set(i, selectedValue);
+      if (j < valuenum) {
+        itemvalues.set(j, selectedValue);
       }
 
       // 選択肢データ集合追加
