@@ -2475,7 +2475,7 @@ public class PRBaseS {
 				return -1;
 			}
 
-			orgStrValue1 = (String) orgItem1.value;
+			orgStrValue1 = (orgItem1.value == null) ? "" : (String) orgItem1.value;
 			// For an attrType '9' component, an empty or null value is an error rather than a
 			// comparison against "". For other component types, an empty value is compared as a
 			// string.
@@ -2510,7 +2510,7 @@ public class PRBaseS {
 				return -1;
 			}
 
-			orgStrValue2 = (String) orgItem2.value;
+			orgStrValue2 = (orgItem2.value == null) ? "" : (String) orgItem2.value;
 			if (orgItem2.attrType == '9') {
 				if (orgStrValue2 == null || orgStrValue2.length() == 0) {
 					log.error(methodName + " param2 item value is null.");
