@@ -1920,7 +1920,7 @@ public class PRBaseU {
             String defaultvalue = PRBase.getStringFromPlainTable(transferBean, 
                     subSystemID, /*サブシステムID*/
                     "ParameterSbt",     /*テーブル名*/
-                    new String[]{"種別ID", paramSbtIDExpr },    /*検索条件*/
+                    new String[]{"種別ID", paramSbtID },    /*検索条件*/
                     "既定値"   /*取得列名*/
                 );
             PlainTable plainTable;
