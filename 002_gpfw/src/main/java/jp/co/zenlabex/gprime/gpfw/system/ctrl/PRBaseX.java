@@ -3350,8 +3350,10 @@ public class PRBaseX {
 		String value = null;
 		switch (item.partType) {
 		case 1: {
-			// No null check is made here. A null value in a partType-1 item throws
-			// NullPointerException, and a blank value still reaches checkMojiCount.
+			if( item.value == null ){
+				break;
+			}
+			// A null value passes, but a blank value still reaches checkMojiCount.
 			value = ((String)item.value).trim();	//トリム
 			boolean ret = FormatUtil.checkMojiCount(value,marks,count);
 			if(!ret){
