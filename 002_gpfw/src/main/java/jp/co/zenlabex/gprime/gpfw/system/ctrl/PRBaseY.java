@@ -620,10 +620,10 @@ public class PRBaseY {
                         // 元の値が負数でゼロ以外の場合に、マイナス符号だけ復活させる。
                         // 先頭に空白がある場合は、その最後の空白をマイナス符号で置き換える。
                         try {
-                           // The sign is restored only for a nonzero result. If newValue does not
-                           // parse as a float (for instance because it contains separators), the
-                           // catch below leaves the value without a sign.
-                           if (minus && (Float.parseFloat(newValue) != 0.0f)) {
+                           // The sign is restored only for a nonzero result. Separators are
+                           // removed before the value is parsed as a float; if it still does not
+                           // parse, the catch below leaves the value without a sign.
+                           if (minus && (Float.parseFloat(newValue.replaceAll(",", "")) != 0.0f)) {
                                int len = newValue.length();
                                int lenTrim = newValue.trim().length();
                                if (len == lenTrim) {
@@ -645,6 +645,7 @@ public class PRBaseY {
                         } catch (NumberFormatException e) {
                             log.error("nteger.parseInt(newValue) failed. : i=" + i + " newValue=" + newValue, e);
                         }
+                        comValue = newValue;
                     }
                     if("1".equals(warnFlag) && ( target.partType == 1  || target.partType == 3 || target.partType == 103 || target.partType == 101) ) {
                         //警告
@@ -2816,6 +2817,8 @@ public class PRBaseY {
 
             if (maxChars > 0) {
                 newvalue = limitLineFromArrayList(transferBean, splitList, maxChars);
+            } else {
+                continue;
             }
 
             PRBase.setValue(transferBean, target, i, newvalue);
@@ -5941,7 +5944,7 @@ public class PRBaseY {
 				} else {
 					String line = target.substring(pos, found);
 					buffer.append(line);
-					buffer.append(newCR);
+					buffer.append(i < chars.length - 1 ? "\n" : newCR);
 					pos = found + chars[i].length();
 				}
 			}
