@@ -331,8 +331,16 @@ public class AZvdir_mkdir {
 			// エラーログ出力
 			//------------------------------------------------------------
 			System.err.println("異常終了");
-			// Any Throwable, including bad -t input, ends the process with status 1; the cause is
-			// not logged.
+			logger.error(CLASS_NAME + " 異常終了", th);
+			try {
+				if(context != null){
+					context.rollbackByBatch();
+				}
+			} catch(Throwable re) {
+				logger.error(CLASS_NAME + " ロールバック失敗", re);
+			}
+			// Any Throwable, including bad -t input, ends the process with status 1 after the
+			// cause is logged and a rollback is attempted.
 			end = 1;
 		} finally {
 			// This runs on every path that gets past System.exit calls without terminating, and
