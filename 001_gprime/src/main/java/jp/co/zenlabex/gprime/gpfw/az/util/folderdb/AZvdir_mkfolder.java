@@ -439,8 +439,16 @@ public class AZvdir_mkfolder {
 			// エラーログ出力
 			//------------------------------------------------------------
 			System.err.println("異常終了");
-			// Any Throwable, including parse failures, ends with status 1 and only a generic
-			// message on stderr.
+			logger.error(CLASS_NAME + " 異常終了", th);
+			try {
+				if(context != null){
+					context.rollbackByBatch();
+				}
+			} catch(Throwable re) {
+				logger.error(CLASS_NAME + " ロールバック失敗", re);
+			}
+			// Any Throwable, including parse failures, ends with status 1 after the cause is
+			// logged and a rollback is attempted.
 			end = 1;
 		} finally {
 			Context.releaseContext(context);
