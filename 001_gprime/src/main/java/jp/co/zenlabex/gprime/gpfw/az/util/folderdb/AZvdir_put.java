@@ -404,6 +404,14 @@ public class AZvdir_put {
 		} catch (Throwable e) {
 			// 一般例外補足
 			System.err.println("異常終了");
+			log.error(CLASS_NAME + " 異常終了", e);
+			try {
+				if(pContext != null){
+					pContext.rollbackByBatch();
+				}
+			} catch(Throwable re) {
+				log.error(CLASS_NAME + " ロールバック失敗", re);
+			}
 			ret = 1;
 
 		} finally {
