@@ -344,6 +344,14 @@ public class AZvdir_putAll {
 			System.exit(retValue);
 		} catch (Throwable e) {
 			System.err.println("異常終了");
+			log.error(CLASS_NAME + " 異常終了", e);
+			try {
+				if(context != null){
+					context.rollbackByBatch();
+				}
+			} catch(Throwable re) {
+				log.error(CLASS_NAME + " ロールバック失敗", re);
+			}
 			returnCode = 1;
 		} finally {
 			// For early returns and exceptions, this is where the context is released and the
