@@ -249,6 +249,14 @@ public class AZvdir_upd {
 		} catch (Throwable e) {
 
 			System.err.println("異常終了");
+			log.error(CLASS_NAME + " 異常終了", e);
+			try {
+				if(pContext != null){
+					pContext.rollbackByBatch();
+				}
+			} catch(Throwable re) {
+				log.error(CLASS_NAME + " ロールバック失敗", re);
+			}
 			ret = 1;
 
 		} finally {
