@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Random;
 
 import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.gpfw.base.GprimeVO;
+import jp.co.zenlabex.gprime.gpfw.base.RecvResult;
 import jp.co.zenlabex.gprime.gpfw.session.SessionManager;
 import jp.co.zenlabex.gprime.gpfw.system.SystemManager;
 import jp.co.zenlabex.gprime.gpfw.system.abort.AbortException;
@@ -24,6 +26,7 @@ import jp.co.zenlabex.gprime.gpfw.system.ctrl.SubmitInfoData;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.TransferBean;
 import jp.co.zenlabex.gprime.gpfw.tel.FileDownloadService;
 import jp.co.zenlabex.gprime.gpfw.tel.FileUploadService;
+import jp.co.zenlabex.gprime.gpfw.tel.TelegramService;
 import jp.co.zenlabex.gprime.kiban.as.ro.ROXXPhysicsFolder;
 
 import org.apache.commons.logging.LogFactory;
@@ -113,6 +116,28 @@ public class FileTransferTest {
         assertEquals(0, FileUploadService.upload(tr, apFile.getPath(), work.getPath(), "AZ"));
         assertArrayEquals(content, Files.readAllBytes(apFile.toPath()));
         apFile.delete();
+    }
+
+    /**
+     * A folder-DB file of exactly 512 KB asked for in a 1 MB chunk (SOAZFileService.download, saveToFlg 1)
+     * comes back whole, as the last chunk.
+     */
+    @Test
+    public void folderDbFileShorterThanTheChunkDownloads() throws Exception {
+        byte[] content = bytes(512 * 1024);
+        s.submit("CONFIRM,NOCHECKFLAG=1,HTML=" + MAIN, Map.of());
+        s.upload("FILEOK,HTML=AA900003_D.AA900003", "half.txt", content);
+        GprimeVO vo = new GprimeVO();
+        vo.setItem("dataSize", Integer.valueOf(1024 * 1024));
+        vo.setItem("skipSize", Long.valueOf(0));
+        vo.setValue("fileName", "TMP/" + tr.sessionId + "/half.txt");
+        vo.setValue("subSystemId", "AZ");
+        vo.setValue("saveToFlg", "1");
+        TelegramService.setTelegram(tr, "SOAZFileService", "AZ", "download(___VOAZDOWNLOAD)");
+        RecvResult r = (RecvResult) ((GprimeVO) TelegramService.sendTelegram(tr, "AZ", new GprimeVO[] {vo})
+            .get("___VOAZDOWNLOAD")).getItem("recvResult");
+        assertEquals(1, r.getResult());
+        assertArrayEquals(content, r.getFiledata());
     }
 
     /**
