@@ -132,6 +132,20 @@ public class FOTelegramTest {
         }
     }
 
+    /** refreshing of a settings file that is not in the folder answers resault false. */
+    @Test
+    public void refreshingAMissingFileAnswersFalse() {
+        GprimeVO refresh = new GprimeVO();
+        refresh.setValue("dir", "/no/such/folder");
+        refresh.setValue("name", "gprime-ap");
+        refresh.setValue("key", "sysinfo/sysinfo-dao/log");
+        refresh.setValue("value", "1");
+        refresh.setValue("fileFlg", "true");
+        refresh.setValue("flg", "0");
+        refresh.setValue("addOrupd", "2");
+        assertEquals("false", send("SOAZRefreshAPS", "refreshing(REF)", refresh).get("refreshVO").getValue("resault"));
+    }
+
     /** A JavaBase telegram runs the BO named in the header (gpfw/az/bo AZEchoBO, a sample) on the request buffer. */
     @Test
     public void javaBaseTelegramRunsTheBO() {
