@@ -51,6 +51,23 @@ public class GprimeBatchTest {
         }
     }
 
+    /** A user program that writes the commit count of its context to the SYSIN key OUTFILE. */
+    public static class CommitCountBatch extends BTBase {
+
+        public CommitCountBatch(Context context) {
+            super(context);
+        }
+
+        public void gprimeMain() {
+            try {
+                Files.write(Paths.get(context.getConfiguration().getCommonParam().get("OUTFILE")),
+                        Arrays.asList(String.valueOf(context.getCommitCount())), StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /**
      * GprimeBatch USER_PROGRAM TRACKID XX ENV.properties runs the user program on the SYSIN file
      * <inst_dir>/tmp/AA/GBTEST/sysin.txt and the individual parameter file and ends with 0; the
@@ -84,6 +101,26 @@ public class GprimeBatchTest {
             c = Command.run(GprimeBatch.class, EchoBatch.class.getName(), "GB-TEST", "AA");
             assertEquals(c.err, 100, c.exitCode);
             assertTrue(c.err, c.err.contains("パラメータ(トラッカＩＤ)が不当です。"));
+        } finally {
+            sysin.delete();
+            trackDir.delete();
+        }
+    }
+
+    /** With three arguments, the SYSIN key commit_int is the batch's commit count. */
+    @Test
+    public void sysinCommitIntWithoutParameterFile() throws Exception {
+        Initializer.init();
+        File trackDir = new File(FileHandle.getSysInstDir() + File.separator
+                + EnvData.getInstance().getValue("gprime-ap", "sysinfo/sysinfo-dir/tmp_dir"), "AA/GBCOMMIT");
+        trackDir.mkdirs();
+        File sysin = new File(trackDir, "sysin.txt");
+        File out = new File(tmp.getRoot(), "count.txt");
+        try {
+            Files.write(sysin.toPath(), ("commit_int=50\nOUTFILE=" + out.getPath() + "\n").getBytes(StandardCharsets.UTF_8));
+            Command c = Command.run(GprimeBatch.class, CommitCountBatch.class.getName(), "GBCOMMIT", "AA");
+            assertEquals(c.err, 0, c.exitCode);
+            assertEquals(Arrays.asList("50"), Files.readAllLines(out.toPath(), StandardCharsets.UTF_8));
         } finally {
             sysin.delete();
             trackDir.delete();
