@@ -63,4 +63,17 @@ public class FormatUtilTest {
         assertEquals(" -1,234,567", FormatUtil.formatInteger("-1234567", FormatUtil.createIntegerFormat(11, 1, true, true)));
         assertEquals("-000012.00", FormatUtil.formatDecimal("-12", 10, 2, 0, -1, -1));
     }
+
+    /** A value written without its leading zero, such as ".5", formats as 0.5. */
+    @Test
+    public void editsNumbersWithoutLeadingZero() {
+        assertEquals("000.50", FormatUtil.editOutNumber(".5", 6, 2, 0));
+        assertEquals("0.50", FormatUtil.editOutMoneyEx(".5", 5, 2));
+    }
+
+    /** Every numeral of an address is widened in place, also when an earlier one changes length. */
+    @Test
+    public void editsAddressNumerals() {
+        assertEquals("１０－１０－１", FormatUtil.editAddress("十－十－一"));
+    }
 }
