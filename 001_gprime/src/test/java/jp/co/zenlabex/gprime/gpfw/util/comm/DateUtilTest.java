@@ -80,6 +80,19 @@ public class DateUtilTest {
         assertEquals("502", DateUtil.compWNendo("5020401"));
     }
 
+    /**
+     * VagueDateUtil on the same era table: a lower-case era letter is checked against its era's end,
+     * a numeric era keeps its number, day code 50 of 明治45年7月 is July 30, and a blank day (00) in
+     * an era's last year belongs to the next era.
+     */
+    @Test
+    public void checksAndConvertsVagueDates() {
+        assertEquals(2, VagueDateUtil.check日付("h31.05.01"));
+        assertEquals("3458000", VagueDateUtil.edit入力和暦("345.頃"));
+        assertEquals("19120730", VagueDateUtil.turn演算西暦("19120750"));
+        assertEquals("4010100", VagueDateUtil.turn日付("19890100"));
+    }
+
     /** YYYYMMDD with or without one kind of separator; month lengths and the Gregorian leap years. */
     @Test
     public void checksWesternDates() {
