@@ -52,4 +52,19 @@ public class RefreshUtilTest {
         rf.updateDataEnvironmentByFile(dir.getPath(), "gprime-refreshtest");
         assertEquals("S", env.getValue("gprime-refreshtest", "gengo/1/gengo-alph"));
     }
+
+    /** A value added to the file for an element that an earlier add left empty goes into that element. */
+    @Test
+    public void addsValueToElementAddedEmpty() throws Exception {
+        File dir = tmp.newFolder("env2");
+        EnvDataTest.write(new File(dir, "gprime-refreshtest2.xml"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
+                + "<root><sysinfo><commit_int>100</commit_int></sysinfo></root>");
+        EnvData env = EnvData.getInstance(dir.getPath());
+        RefreshUtil rf = new RefreshUtil();
+
+        assertTrue(rf.updateDataEnvironment(dir.getPath(), "gprime-refreshtest2", "sysinfo/note", "", true, false, 1));
+        assertTrue(rf.updateDataEnvironment(dir.getPath(), "gprime-refreshtest2", "sysinfo/note", "x", true, false, 1));
+        assertTrue(rf.updateDataEnvironmentByFile(dir.getPath(), "gprime-refreshtest2"));
+        assertEquals("x", env.getValue("gprime-refreshtest2", "sysinfo/note"));
+    }
 }
