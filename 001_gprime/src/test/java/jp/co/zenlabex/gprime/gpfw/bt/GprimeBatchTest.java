@@ -126,4 +126,24 @@ public class GprimeBatchTest {
             trackDir.delete();
         }
     }
+
+    /** A SYSIN value that holds "=" reaches the user program whole. */
+    @Test
+    public void passesSysinValueHoldingEqualsSign() throws Exception {
+        Initializer.init();
+        File trackDir = new File(FileHandle.getSysInstDir() + File.separator
+                + EnvData.getInstance().getValue("gprime-ap", "sysinfo/sysinfo-dir/tmp_dir"), "AA/GBTEST");
+        trackDir.mkdirs();
+        File sysin = new File(trackDir, "sysin.txt");
+        File out = new File(tmp.getRoot(), "out.txt");
+        try {
+            Files.write(sysin.toPath(), ("JOBNAME=区分=1\nOUTFILE=" + out.getPath() + "\n").getBytes(StandardCharsets.UTF_8));
+            Command c = Command.run(GprimeBatch.class, EchoBatch.class.getName(), "GBTEST", "AA");
+            assertEquals(c.err, 0, c.exitCode);
+            assertEquals("区分=1", Files.readAllLines(out.toPath(), StandardCharsets.UTF_8).get(0));
+        } finally {
+            sysin.delete();
+            trackDir.delete();
+        }
+    }
 }
