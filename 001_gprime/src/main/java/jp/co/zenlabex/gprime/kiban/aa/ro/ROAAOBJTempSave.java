@@ -211,8 +211,10 @@ public class ROAAOBJTempSave extends ROBase {
 	*/
 	public List<GprimeVO> 自セッションVOクラス検索(String pClassName) {
 		log.trace("自セッションVOクラス検索 開始" + "(" + pClassName + ")");
-		List<GprimeVO> ret = null;
-		ret = selectVO(null,mSelfSessionId,pClassName,null,null);
+		List<GprimeVO> ret = new ArrayList<GprimeVO>();
+		if (mSelfSessionId != null) {
+			ret = selectVO(null,mSelfSessionId,pClassName,null,null);
+		}
 		log.trace("自セッションVOクラス検索 終了/" + ret.size());
 		return ret;
 	}
@@ -242,8 +244,10 @@ public class ROAAOBJTempSave extends ROBase {
 	*/
 	public List<GprimeVO> 自セッションVOクラス検索(String pClassName,String[] pKeys,String pSearchKbn) {
 		log.trace("自セッションVOクラス検索 開始" + "(" + pClassName + "," + pSearchKbn + ")");
-		List<GprimeVO> ret = null;
-		ret = selectVO(null,mSelfSessionId,pClassName,pKeys,pSearchKbn);
+		List<GprimeVO> ret = new ArrayList<GprimeVO>();
+		if (mSelfSessionId != null) {
+			ret = selectVO(null,mSelfSessionId,pClassName,pKeys,pSearchKbn);
+		}
 		log.trace("自セッションVOクラス検索 終了/" + ret.size());
 		return ret;
 	}
@@ -268,8 +272,10 @@ public class ROAAOBJTempSave extends ROBase {
 	*/
 	public List<EOBase> 自セッションEO全検索() {
 		log.trace("自セッションEO全検索 開始");
-		List<EOBase> ret = null;
-		ret = selectEO(null,mSelfSessionId,null,null,null);
+		List<EOBase> ret = new ArrayList<EOBase>();
+		if (mSelfSessionId != null) {
+			ret = selectEO(null,mSelfSessionId,null,null,null);
+		}
 		log.trace("自セッションEO全検索 終了/" + ret.size());
 		return ret;
 	}
@@ -431,7 +437,9 @@ public class ROAAOBJTempSave extends ROBase {
 	public int 自セッション全削除(String pClassName) {
 		log.trace("自セッション全削除 開始" + "(" + pClassName + ")");
 		int ret = 0;
-		ret = delete("1",null,mSelfSessionId,pClassName,null,null);
+		if (mSelfSessionId != null) {
+			ret = delete("1",null,mSelfSessionId,pClassName,null,null);
+		}
 		log.trace("自セッション全削除 終了/" + ret);
 		return ret;
 	}
@@ -462,7 +470,9 @@ public class ROAAOBJTempSave extends ROBase {
 	public int 自セッション全削除(String pClassName,String[] pKeys,String pDelKbn) {
 		log.trace("自セッション全削除 開始" + "(" + pClassName + "," + pDelKbn + ")");
 		int ret = 0;
-		ret = delete("1",null,mSelfSessionId,pClassName,pKeys,pDelKbn);
+		if (mSelfSessionId != null) {
+			ret = delete("1",null,mSelfSessionId,pClassName,pKeys,pDelKbn);
+		}
 		log.trace("自セッション全削除 終了/" + ret);
 		return ret;
 	}
