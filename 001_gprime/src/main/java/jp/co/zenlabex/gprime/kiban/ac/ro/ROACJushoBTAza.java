@@ -179,8 +179,8 @@ public class ROACJushoBTAza extends ROACJushoBTUpdateLogic {
 				list.add(eo);
 			}
 		}
-		// 抽出結果は使わず、検索結果をそのまま返す
-		return pList;
+		// 抽出結果を返す
+		return list;
 	}
 
 	/**
