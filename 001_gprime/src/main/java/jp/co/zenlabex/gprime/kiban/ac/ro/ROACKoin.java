@@ -294,6 +294,8 @@ public class ROACKoin extends ROACKoinBase {
             } else {
                 ps.setString(11, String.valueOf(pEOACKoin.get印影サイズ()));
             }
+            // 自動コミットをやめる
+            conn.setAutoCommit(false);
             // SQL実行
             ps.executeUpdate();
 
@@ -302,9 +304,6 @@ public class ROACKoin extends ROACKoinBase {
             // Nulling ps after closing keeps the outer finally from closing the insert statement a
             // second time once ps is reassigned to the select.
             ps = null;
-
-            // 自動コミットをやめる
-            conn.setAutoCommit(false);
 
             // The row must be re-read with for update because an Oracle blob locator can only be
             // written through while the row is locked in the current transaction.
@@ -440,8 +439,8 @@ public class ROACKoin extends ROACKoinBase {
                 }
             }
         } catch (SQLException e) {
-            // SQL errors from the insert or the select end up here; since autocommit may still be
-            // on, the rollback can have nothing to undo.
+            // SQL errors from the insert or the select end up here; autocommit is already off,
+            // so the rollback undoes the insert.
             try {
                 conn.rollback();
             } catch (SQLException ec) {
@@ -587,15 +586,15 @@ public class ROACKoin extends ROACKoinBase {
                 ps.setString(index, DBEntity.getStrDoubleByteMatch(String.valueOf(pEOACKoin.get公印開始日()), 8));
             }
 
+            // 自動コミットをやめる
+            conn.setAutoCommit(false);
+
             // SQL実行
             ps.executeUpdate();
 
             // リソースを解放（１）
             ps.close();
             ps = null;
-
-            // 自動コミットをやめる
-            conn.setAutoCommit(false);
 
             sbSql = new StringBuilder().append(" select 印影データ from AC印影")
                     .append(" where システムID=? and 印影ID=? and 公印番号=? and 代理フラグ=? and 公印開始日=? ")
