@@ -6412,9 +6412,9 @@ public class ROARExcelReportControl extends ROBase {
 					}
 					if (checkFileExpand(tempFile.getName())) {
 						if (pNO == 0) {
-							ret = pFileFullName.substring(0, pFileFullName.indexOf(".")) + pExpandName;
+							ret = pFileFullName.substring(0, pFileFullName.lastIndexOf(".")) + pExpandName;
 						} else {
-							ret = pFileFullName.substring(0, pFileFullName.indexOf(".")) + pNO + pExpandName;
+							ret = pFileFullName.substring(0, pFileFullName.lastIndexOf(".")) + pNO + pExpandName;
 						}
 					} else {
 						if (pNO == 0) {
