@@ -17,6 +17,7 @@ import java.util.Comparator;
 
 import jp.co.zenlabex.gprime.gpfw.az.ro.ROAZReportControl;
 import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.gpfw.base.EOBase;
 import jp.co.zenlabex.gprime.gpfw.base.Initializer;
 import jp.co.zenlabex.gprime.gpfw.base.exception.BusinessLogicException;
 import jp.co.zenlabex.gprime.gpfw.bt.Configuration;
@@ -239,6 +240,21 @@ public class ROARReportControlTest {
         assertEquals(2, reader.getNumberOfPages());
         String page = new PdfTextExtractor(reader).getTextFromPage(2);
         assertTrue(page, page.contains("460-0008") && page.contains("4-56 SAKAE"));
+    }
+
+    /** A GPIF cell whose right-hand side is a SYSIN item takes the true branch when the item matches. */
+    @Test
+    public void gpifComparesWithADataSysinItemOnTheRight() {
+        EOBase sysin = new EOBase();
+        sysin.setValue("担当課", "市民税課");
+        ROARAnalysisExcelFunction f = new ROARAnalysisExcelFunction(ctx, null, new EOBase(), sysin, -1);
+        assertEquals("\"一致\"", f.analysisString("GPIF(\"市民税課\"=DataSysin(担当課),\"一致\",\"不一致\")"));
+    }
+
+    /** The customer barcode keeps a capital letter (made full-width in Shift-JIS) whatever the default charset. */
+    @Test
+    public void customerBarcodeKeepsACapitalLetter() {
+        assertEquals("<1000001Addddddddddd4>", new ROARExcelFunction(ctx).editCustomBarCode("1000001A"));
     }
 
     /** A report ID without a row in AR帳票基本制御 ends in the logic error AZEP2067. */
