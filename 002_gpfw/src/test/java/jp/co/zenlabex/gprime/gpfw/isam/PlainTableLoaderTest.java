@@ -31,6 +31,13 @@ public class PlainTableLoaderTest {
         assertEquals("next row", in.readLine());
     }
 
+    /** An empty quoted field ("") is an empty value, as the fields beside it are kept. */
+    @Test
+    public void emptyQuotedFieldIsAnEmptyValue() throws Exception {
+        PlainTableLoader loader = new PlainTableLoader("unused");
+        assertEquals(List.of("a", "", "b"), loader.splitRowData(reader(""), "a,\"\",b", 3));
+    }
+
     private static BufferedReader reader(String text) {
         return new BufferedReader(new StringReader(text));
     }
