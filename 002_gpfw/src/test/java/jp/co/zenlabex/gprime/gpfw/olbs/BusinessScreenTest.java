@@ -112,6 +112,24 @@ public class BusinessScreenTest {
         assertFalse(page, page.contains("AZS_DlgCall"));
     }
 
+    /** A TBC parameter with an empty start record pages as from record 0. */
+    @Test
+    public void tbcParameterWithEmptyStartRecordPages() throws Exception {
+        SeedStaffSession s = open();
+        s.submit("SEARCH,HTML=" + MAIN, Map.of("txtDialogID", "AAD90001"));
+        s.submit("SEARCH,HTML=" + MAIN, Map.of("txtDialogID", "AAD90001"));
+        s.submit("SEARCH,HTML=" + MAIN, Map.of("txtDialogID", "AAD00001"));
+        String page = s.submit("TBCPAGE,TBCPARAMETER=_2_2_tbcHistory,HTML=" + MAIN, Map.of("txtDialogID", "AAD00001"));
+        assertTrue(page, page.contains("<span style=\"visibility:visible\">職員検索</span></td>"));
+    }
+
+    /** A submit without a submit ID shows the screen again. */
+    @Test
+    public void submitWithoutSubmitIdShowsTheScreen() throws Exception {
+        String page = open().submit(",HTML=" + MAIN, Map.of("txtDialogID", "AAD00001"));
+        assertTrue(page, page.contains("<title>ダイアログ照会</title>"));
+    }
+
     /** Logs in and opens the screen. */
     private static SeedStaffSession open() throws Exception {
         SeedStaffSession s = new SeedStaffSession();
