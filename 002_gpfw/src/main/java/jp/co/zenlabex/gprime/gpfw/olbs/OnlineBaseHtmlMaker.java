@@ -1714,12 +1714,12 @@ public class OnlineBaseHtmlMaker {
 						"<PARAM NAME=\"CONTROL_COLOR\" VALUE=\"" + bgColor + "\"></OBJECT>";
 				if (pSectionAcronym != null) {
 					pSectionAcronym = "<OBJECT id=\"gtxlbvSectionAcronym\"" + clientObj +
-							"<input type=\"hidden\" id=\"lbvSectionAcronym\" value=\"" + pSectionAcronym + "\"/>";
+							"<input type=\"hidden\" id=\"lbvSectionAcronym\" value=\"" + HTMLFilter.escapeAttributeValue(pSectionAcronym) + "\"/>";
 				}
 			} else if ("3".equals(pGaijiFlag)) {
 				//外字フラグが3の場合
 				if (pSectionAcronym != null) {
-					pSectionAcronym = "<span class=\"azgtxtxt\">" + pSectionAcronym + "</span>";
+					pSectionAcronym = "<span class=\"azgtxtxt\">" + HTMLFilter.escapeCharacterData(pSectionAcronym) + "</span>";
 				} else {
 					pSectionAcronym = "<span class=\"azgtxtxt\"></span>";
 				}
@@ -1749,7 +1749,7 @@ public class OnlineBaseHtmlMaker {
 					"<PARAM NAME=\"CONTROL_COLOR\" VALUE=\"" + bgColor + "\"></OBJECT>";
 			if (pSectionAcronym != null) {
 				pSectionAcronym = "<OBJECT id=\"gtxlbvSectionAcronym\"" + serverObj +
-						"<input type=\"hidden\" id=\"lbvSectionAcronym\" value=\"" + pSectionAcronym + "\"/>";
+						"<input type=\"hidden\" id=\"lbvSectionAcronym\" value=\"" + HTMLFilter.escapeAttributeValue(pSectionAcronym) + "\"/>";
 			}
 		}
 		return pSectionAcronym; //変換後の所属名称
