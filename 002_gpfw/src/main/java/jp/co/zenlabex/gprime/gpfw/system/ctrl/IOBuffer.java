@@ -724,7 +724,7 @@ public class IOBuffer {
 			}
 
 			// カウンタのインクリメント／デクリメント処理
-			if (oldValue == null && value != null) {
+			if ((oldValue == null || oldValue.length() == 0) && value != null) {
 				if (value.length() != 0) {
 					log.debug("valueCountArrList.size = "
 							+ valueCountArrList.size());
@@ -743,7 +743,7 @@ public class IOBuffer {
 					// so the list index lines up with the column.
 					valueCountArrList.add(columnIndex, new Integer(0));
 				}
-			} else if (oldValue != null) {
+			} else if (oldValue != null && oldValue.length() != 0) {
 				if (value == null) {
 					int count = ((Integer) valueCountArrList.get(columnIndex))
 							.intValue();
@@ -776,8 +776,8 @@ public class IOBuffer {
 				ArrayList arr = new ArrayList();
 				if (columnMap.size() != 0) {
 					for (int i = 0; i < columnMap.size(); i++) {
-						// Pre-filled with "", not null, so a later write counts as an overwrite
-						// from a non-null value.
+						// Pre-filled with "", which like null is not counted, so a later
+						// write of a value counts it.
 						arr.add(i, "");
 					}
 				}
