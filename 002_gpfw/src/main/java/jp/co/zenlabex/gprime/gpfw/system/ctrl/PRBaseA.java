@@ -9217,7 +9217,7 @@ public class PRBaseA {
 						// フォーカス処理
 						if(list.size() == 0){
 							// このロジカルエラーがテーブルに対するエラーか否か
-							if(lineNo < 0){
+							if(lineNo <= 0){
 								if(!focusFlag && item.inoutList != null){
 									for(int j=0;j<item.inoutList.size();j++){
 										// disabled-->"0"表示、"1"disabled
