@@ -2859,6 +2859,8 @@ public class PRBaseY {
 
             if (maxChars > 0) {
                 newvalue = limitLineFromArrayListTag(transferBean, splitList, maxChars);
+            } else {
+                continue;
             }
 
             PRBase.setValue(transferBean, target, i, newvalue);
