@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
+import jp.co.zenlabex.gprime.gpfw.system.ctrl.CompoDefItem;
+import jp.co.zenlabex.gprime.gpfw.system.ctrl.IOBuffer;
+import jp.co.zenlabex.gprime.gpfw.system.ctrl.PRBaseY;
+import jp.co.zenlabex.gprime.gpfw.system.ctrl.TransferBean;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -128,6 +133,27 @@ public class BusinessScreenTest {
     public void submitWithoutSubmitIdShowsTheScreen() throws Exception {
         String page = open().submit(",HTML=" + MAIN, Map.of("txtDialogID", "AAD00001"));
         assertTrue(page, page.contains("<title>ダイアログ照会</title>"));
+    }
+
+    /** Y33 marks each line of a text posted from a textarea (lines ending in CR LF) once. */
+    @Test
+    public void y33MarksEachCrLfLineOnce() throws Exception {
+        CompoDefItem text = new CompoDefItem();
+        text.partType = 2;
+        text.value = "a\r\nb";
+        assertEquals(0, PRBaseY.Y33(new TransferBean(), null, text, "・"));
+        assertEquals("・a\n・b", text.value);
+    }
+
+    /** The output buffer counts a column written first empty (A25 of a blank item) and then with a value as full. */
+    @Test
+    public void outputBufferCountsValueWrittenAfterEmpty() throws Exception {
+        IOBuffer out = new IOBuffer(new String[] {"A"});
+        out.setValue("A", "");
+        out.setValue("A", "x");
+        assertTrue(out.isFullColumn(1));
+        out.setValue("A", "");
+        assertEquals(0, out.getValueCount(1));
     }
 
     /** Logs in and opens the screen. */

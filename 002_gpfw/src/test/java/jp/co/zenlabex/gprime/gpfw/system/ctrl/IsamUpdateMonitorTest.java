@@ -10,6 +10,7 @@ import java.sql.PreparedStatement;
 
 import jp.co.zenlabex.gprime.gpfw.base.Context;
 import jp.co.zenlabex.gprime.gpfw.base.Initializer;
+import jp.co.zenlabex.gprime.gpfw.base.VOHeader;
 import jp.co.zenlabex.gprime.gpfw.isam.PlainResultSet;
 import jp.co.zenlabex.gprime.gpfw.isam.PlainTableStorage;
 import jp.co.zenlabex.gprime.gpfw.olbs.Entrance;
@@ -62,6 +63,27 @@ public class IsamUpdateMonitorTest {
         } finally {
             receiver.stop(0);
             sql("DELETE FROM AZコード WHERE コード種別ID = ? AND システムコード = ?", "010020", "ZZMON");
+        }
+    }
+
+    /** A subsystem ID given in lower case ("az") is taken as its folder's key: the file reaches gpfw/comm/dat. */
+    @Test
+    public void updateTakesSubsystemIdInLowerCase() throws Exception {
+        SystemManager.init(WebTestSupport.config());
+        SystemManager.updateEnv();
+        File ap = File.createTempFile("apfile", ".dat");
+        Files.write(ap.toPath(), "010010,9,1\n".getBytes("UTF-8"));
+        File web = new File(SystemManager.installDirectory, "gpfw/comm/dat/" + ap.getName());
+        TransferBean tr = new TransferBean();
+        tr.sysInfo = new SysInfo();
+        tr.httpSessionInfo = new HttpSessionInfo();
+        tr.sysInfo.setHeader(new VOHeader());
+        try {
+            assertTrue(new IsamUpdateMonitor().update(tr, "az", ap.getPath()));
+            assertEquals("010010,9,1\n", new String(Files.readAllBytes(web.toPath()), "UTF-8"));
+        } finally {
+            ap.delete();
+            web.delete();
         }
     }
 
