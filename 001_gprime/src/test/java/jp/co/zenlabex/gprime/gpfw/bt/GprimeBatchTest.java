@@ -51,7 +51,7 @@ public class GprimeBatchTest {
         }
     }
 
-    /** A user program that writes the commit count of its context to the SYSIN key OUTFILE. */
+    /** A user program that writes the SYSIN key JOBNAME and the commit count of its context to the SYSIN key OUTFILE. */
     public static class CommitCountBatch extends BTBase {
 
         public CommitCountBatch(Context context) {
@@ -59,9 +59,10 @@ public class GprimeBatchTest {
         }
 
         public void gprimeMain() {
+            ParamBean sysin = context.getConfiguration().getCommonParam();
             try {
-                Files.write(Paths.get(context.getConfiguration().getCommonParam().get("OUTFILE")),
-                        Arrays.asList(String.valueOf(context.getCommitCount())), StandardCharsets.UTF_8);
+                Files.write(Paths.get(sysin.get("OUTFILE")),
+                        Arrays.asList(sysin.get("JOBNAME"), String.valueOf(context.getCommitCount())), StandardCharsets.UTF_8);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -107,7 +108,7 @@ public class GprimeBatchTest {
         }
     }
 
-    /** With three arguments, the SYSIN key commit_int is the batch's commit count. */
+    /** With three arguments, the SYSIN key commit_int is the batch's commit count; a SYSIN value that holds "=" reaches the program whole. */
     @Test
     public void sysinCommitIntWithoutParameterFile() throws Exception {
         Initializer.init();
@@ -117,30 +118,10 @@ public class GprimeBatchTest {
         File sysin = new File(trackDir, "sysin.txt");
         File out = new File(tmp.getRoot(), "count.txt");
         try {
-            Files.write(sysin.toPath(), ("commit_int=50\nOUTFILE=" + out.getPath() + "\n").getBytes(StandardCharsets.UTF_8));
+            Files.write(sysin.toPath(), ("commit_int=50\nJOBNAME=区分=1\nOUTFILE=" + out.getPath() + "\n").getBytes(StandardCharsets.UTF_8));
             Command c = Command.run(GprimeBatch.class, CommitCountBatch.class.getName(), "GBCOMMIT", "AA");
             assertEquals(c.err, 0, c.exitCode);
-            assertEquals(Arrays.asList("50"), Files.readAllLines(out.toPath(), StandardCharsets.UTF_8));
-        } finally {
-            sysin.delete();
-            trackDir.delete();
-        }
-    }
-
-    /** A SYSIN value that holds "=" reaches the user program whole. */
-    @Test
-    public void passesSysinValueHoldingEqualsSign() throws Exception {
-        Initializer.init();
-        File trackDir = new File(FileHandle.getSysInstDir() + File.separator
-                + EnvData.getInstance().getValue("gprime-ap", "sysinfo/sysinfo-dir/tmp_dir"), "AA/GBTEST");
-        trackDir.mkdirs();
-        File sysin = new File(trackDir, "sysin.txt");
-        File out = new File(tmp.getRoot(), "out.txt");
-        try {
-            Files.write(sysin.toPath(), ("JOBNAME=区分=1\nOUTFILE=" + out.getPath() + "\n").getBytes(StandardCharsets.UTF_8));
-            Command c = Command.run(GprimeBatch.class, EchoBatch.class.getName(), "GBTEST", "AA");
-            assertEquals(c.err, 0, c.exitCode);
-            assertEquals("区分=1", Files.readAllLines(out.toPath(), StandardCharsets.UTF_8).get(0));
+            assertEquals(Arrays.asList("区分=1", "50"), Files.readAllLines(out.toPath(), StandardCharsets.UTF_8));
         } finally {
             sysin.delete();
             trackDir.delete();
