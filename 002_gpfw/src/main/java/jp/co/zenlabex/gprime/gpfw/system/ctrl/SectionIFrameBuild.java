@@ -906,7 +906,7 @@ public class SectionIFrameBuild {
 
             // The name depends on delDateMonthS, so the same section can show different text for
             // different windows.
-            sectionNM = getSectionName(sectionTreeItem0, delDateMonthS);
+            sectionNM = escapeHtml(getSectionName(sectionTreeItem0, delDateMonthS));
 
             // A node is drawn as a folder only when it has at least one surviving child and the
             // display depth goes past its level. Otherwise it is drawn as a leaf, even if the raw
@@ -914,8 +914,7 @@ public class SectionIFrameBuild {
             if (objlist1 != null && objlist1.size() > 0 && dispLevel > 0) {
                 // Inside the selectable range the node becomes an anchor that carries every
                 // section attribute. The client side reads these single-quoted attributes. The
-                // values are concatenated without escaping, so a quote or an angle bracket in a
-                // field changes the markup.
+                // values are escaped before they are concatenated.
                 if (selLevelS <= sectionTreeItem0.levelNo
                         && sectionTreeItem0.levelNo <= selLevelE) {
                     // This node is on the open path (baseSectionCD0) and the base section has not
@@ -926,20 +925,20 @@ public class SectionIFrameBuild {
                         .append("<div class=\"aznode\"><img src=\"/gprime/shared/style/comm/images/folder_open.gif\" width=\"25\" height=\"25\">"
                                 + "<a " + defaultID + "href=\"#\" "
                                 + "sectionPRB='"
-                                + sectionTreeItem0.sectionPRB + "' "
+                                + escapeHtml(sectionTreeItem0.sectionPRB) + "' "
                                 + "sectionCD='"
-                                + sectionTreeItem0.sectionCD + "' "
+                                + escapeHtml(sectionTreeItem0.sectionCD) + "' "
                                 + "sectionSCD='"
-                                + sectionTreeItem0.sectionSCD + "' "
+                                + escapeHtml(sectionTreeItem0.sectionSCD) + "' "
                                 + "sectionNMR='"
-                                + sectionTreeItem0.sectionNMR + "' "
+                                + escapeHtml(sectionTreeItem0.sectionNMR) + "' "
                                 + "sectionBGCD='"
-                                + sectionTreeItem0.sectionBGCD + "' "
+                                + escapeHtml(sectionTreeItem0.sectionBGCD) + "' "
                                 + "jiGyoSyoKBN='"
-                                + sectionTreeItem0.jiGyoSyoKBN
+                                + escapeHtml(sectionTreeItem0.jiGyoSyoKBN)
                                 + "' "
                                 + "sectionKBN='"
-                                + sectionTreeItem0.sectionKBN + "' "
+                                + escapeHtml(sectionTreeItem0.sectionKBN) + "' "
                                 + ">" +
 
                                 sectionNM
@@ -953,25 +952,25 @@ public class SectionIFrameBuild {
                                 + defaultID
                                 + "href=\"#\" "
                                 + "sectionPRB='"
-                                + sectionTreeItem0.sectionPRB
+                                + escapeHtml(sectionTreeItem0.sectionPRB)
                                 + "' "
                                 + "sectionCD='"
-                                + sectionTreeItem0.sectionCD
+                                + escapeHtml(sectionTreeItem0.sectionCD)
                                 + "' "
                                 + "sectionSCD='"
-                                + sectionTreeItem0.sectionSCD
+                                + escapeHtml(sectionTreeItem0.sectionSCD)
                                 + "' "
                                 + "sectionNMR='"
-                                + sectionTreeItem0.sectionNMR
+                                + escapeHtml(sectionTreeItem0.sectionNMR)
                                 + "' "
                                 + "sectionBGCD='"
-                                + sectionTreeItem0.sectionBGCD
+                                + escapeHtml(sectionTreeItem0.sectionBGCD)
                                 + "' "
                                 + "jiGyoSyoKBN='"
-                                + sectionTreeItem0.jiGyoSyoKBN
+                                + escapeHtml(sectionTreeItem0.jiGyoSyoKBN)
                                 + "' "
                                 + "sectionKBN='"
-                                + sectionTreeItem0.sectionKBN
+                                + escapeHtml(sectionTreeItem0.sectionKBN)
                                 + "' "
                                 + ">"
                                 +
@@ -1012,25 +1011,25 @@ public class SectionIFrameBuild {
                             + defaultID
                             + "href=\"#\" "
                             + "sectionPRB='"
-                            + sectionTreeItem0.sectionPRB
+                            + escapeHtml(sectionTreeItem0.sectionPRB)
                             + "' "
                             + "sectionCD='"
-                            + sectionTreeItem0.sectionCD
+                            + escapeHtml(sectionTreeItem0.sectionCD)
                             + "' "
                             + "sectionSCD='"
-                            + sectionTreeItem0.sectionSCD
+                            + escapeHtml(sectionTreeItem0.sectionSCD)
                             + "' "
                             + "sectionNMR='"
-                            + sectionTreeItem0.sectionNMR
+                            + escapeHtml(sectionTreeItem0.sectionNMR)
                             + "' "
                             + "sectionBGCD='"
-                            + sectionTreeItem0.sectionBGCD
+                            + escapeHtml(sectionTreeItem0.sectionBGCD)
                             + "' "
                             + "jiGyoSyoKBN='"
-                            + sectionTreeItem0.jiGyoSyoKBN
+                            + escapeHtml(sectionTreeItem0.jiGyoSyoKBN)
                             + "' "
                             + "sectionKBN='"
-                            + sectionTreeItem0.sectionKBN
+                            + escapeHtml(sectionTreeItem0.sectionKBN)
                             + "' "
                             + ">"
                             +
@@ -1115,7 +1114,7 @@ public class SectionIFrameBuild {
 
                 // The name is computed after the children are gathered, just before the level 1
                 // node is written.
-                sectionNM = getSectionName(sectionTreeItem1, delDateMonthS);
+                sectionNM = escapeHtml(getSectionName(sectionTreeItem1, delDateMonthS));
 
                 // The folder test mirrors level 0 but requires dispLevel > 1.
                 if (objlist2 != null && objlist2.size() > 0 && dispLevel > 1) {
@@ -1129,25 +1128,25 @@ public class SectionIFrameBuild {
                                     + defaultID
                                     + "href=\"#\" "
                                     + "sectionPRB='"
-                                    + sectionTreeItem1.sectionPRB
+                                    + escapeHtml(sectionTreeItem1.sectionPRB)
                                     + "' "
                                     + "sectionCD='"
-                                    + sectionTreeItem1.sectionCD
+                                    + escapeHtml(sectionTreeItem1.sectionCD)
                                     + "' "
                                     + "sectionSCD='"
-                                    + sectionTreeItem1.sectionSCD
+                                    + escapeHtml(sectionTreeItem1.sectionSCD)
                                     + "' "
                                     + "sectionNMR='"
-                                    + sectionTreeItem1.sectionNMR
+                                    + escapeHtml(sectionTreeItem1.sectionNMR)
                                     + "' "
                                     + "sectionBGCD='"
-                                    + sectionTreeItem1.sectionBGCD
+                                    + escapeHtml(sectionTreeItem1.sectionBGCD)
                                     + "' "
                                     + "jiGyoSyoKBN='"
-                                    + sectionTreeItem1.jiGyoSyoKBN
+                                    + escapeHtml(sectionTreeItem1.jiGyoSyoKBN)
                                     + "' "
                                     + "sectionKBN='"
-                                    + sectionTreeItem1.sectionKBN
+                                    + escapeHtml(sectionTreeItem1.sectionKBN)
                                     + "' "
                                     + ">"
                                     +
@@ -1161,25 +1160,25 @@ public class SectionIFrameBuild {
                             editbuff.append("<div class=\"aznode\"><img src=\"/gprime/shared/style/comm/images/folder_close.gif\" width=\"25\" height=\"25\">"
                                     + "<a href=\"#\" "
                                     + "sectionPRB='"
-                                    + sectionTreeItem1.sectionPRB
+                                    + escapeHtml(sectionTreeItem1.sectionPRB)
                                     + "' "
                                     + "sectionCD='"
-                                    + sectionTreeItem1.sectionCD
+                                    + escapeHtml(sectionTreeItem1.sectionCD)
                                     + "' "
                                     + "sectionSCD='"
-                                    + sectionTreeItem1.sectionSCD
+                                    + escapeHtml(sectionTreeItem1.sectionSCD)
                                     + "' "
                                     + "sectionNMR='"
-                                    + sectionTreeItem1.sectionNMR
+                                    + escapeHtml(sectionTreeItem1.sectionNMR)
                                     + "' "
                                     + "sectionBGCD='"
-                                    + sectionTreeItem1.sectionBGCD
+                                    + escapeHtml(sectionTreeItem1.sectionBGCD)
                                     + "' "
                                     + "jiGyoSyoKBN='"
-                                    + sectionTreeItem1.jiGyoSyoKBN
+                                    + escapeHtml(sectionTreeItem1.jiGyoSyoKBN)
                                     + "' "
                                     + "sectionKBN='"
-                                    + sectionTreeItem1.sectionKBN
+                                    + escapeHtml(sectionTreeItem1.sectionKBN)
                                     + "' "
                                     + ">"
                                     +
@@ -1220,25 +1219,25 @@ public class SectionIFrameBuild {
                                 + defaultID
                                 + "href=\"#\" "
                                 + "sectionPRB='"
-                                + sectionTreeItem1.sectionPRB
+                                + escapeHtml(sectionTreeItem1.sectionPRB)
                                 + "' "
                                 + "sectionCD='"
-                                + sectionTreeItem1.sectionCD
+                                + escapeHtml(sectionTreeItem1.sectionCD)
                                 + "' "
                                 + "sectionSCD='"
-                                + sectionTreeItem1.sectionSCD
+                                + escapeHtml(sectionTreeItem1.sectionSCD)
                                 + "' "
                                 + "sectionNMR='"
-                                + sectionTreeItem1.sectionNMR
+                                + escapeHtml(sectionTreeItem1.sectionNMR)
                                 + "' "
                                 + "sectionBGCD='"
-                                + sectionTreeItem1.sectionBGCD
+                                + escapeHtml(sectionTreeItem1.sectionBGCD)
                                 + "' "
                                 + "jiGyoSyoKBN='"
-                                + sectionTreeItem1.jiGyoSyoKBN
+                                + escapeHtml(sectionTreeItem1.jiGyoSyoKBN)
                                 + "' "
                                 + "sectionKBN='"
-                                + sectionTreeItem1.sectionKBN
+                                + escapeHtml(sectionTreeItem1.sectionKBN)
                                 + "' "
                                 + ">"
                                 +
@@ -1314,7 +1313,7 @@ public class SectionIFrameBuild {
                             }
                         }
                     }
-                    sectionNM = getSectionName(sectionTreeItem2, delDateMonthS);
+                    sectionNM = escapeHtml(getSectionName(sectionTreeItem2, delDateMonthS));
 
                     // The folder test for level 2 requires dispLevel > 2.
                     if (objlist3 != null && objlist3.size() > 0 && dispLevel > 2) {
@@ -1328,25 +1327,25 @@ public class SectionIFrameBuild {
                                         + defaultID
                                         + "href=\"#\" "
                                         + "sectionPRB='"
-                                        + sectionTreeItem2.sectionPRB
+                                        + escapeHtml(sectionTreeItem2.sectionPRB)
                                         + "' "
                                         + "sectionCD='"
-                                        + sectionTreeItem2.sectionCD
+                                        + escapeHtml(sectionTreeItem2.sectionCD)
                                         + "' "
                                         + "sectionSCD='"
-                                        + sectionTreeItem2.sectionSCD
+                                        + escapeHtml(sectionTreeItem2.sectionSCD)
                                         + "' "
                                         + "sectionNMR='"
-                                        + sectionTreeItem2.sectionNMR
+                                        + escapeHtml(sectionTreeItem2.sectionNMR)
                                         + "' "
                                         + "sectionBGCD='"
-                                        + sectionTreeItem2.sectionBGCD
+                                        + escapeHtml(sectionTreeItem2.sectionBGCD)
                                         + "' "
                                         + "jiGyoSyoKBN='"
-                                        + sectionTreeItem2.jiGyoSyoKBN
+                                        + escapeHtml(sectionTreeItem2.jiGyoSyoKBN)
                                         + "' "
                                         + "sectionKBN='"
-                                        + sectionTreeItem2.sectionKBN
+                                        + escapeHtml(sectionTreeItem2.sectionKBN)
                                         + "' "
                                         + ">"
                                         +
@@ -1356,25 +1355,25 @@ public class SectionIFrameBuild {
                                 editbuff.append("<div class=\"aznode\"><img src=\"/gprime/shared/style/comm/images/folder_close.gif\" width=\"25\" height=\"25\">" +
                                         "<a href=\"#\" "
                                         + "sectionPRB='"
-                                        + sectionTreeItem2.sectionPRB
+                                        + escapeHtml(sectionTreeItem2.sectionPRB)
                                         + "' "
                                         + "sectionCD='"
-                                        + sectionTreeItem2.sectionCD
+                                        + escapeHtml(sectionTreeItem2.sectionCD)
                                         + "' "
                                         + "sectionSCD='"
-                                        + sectionTreeItem2.sectionSCD
+                                        + escapeHtml(sectionTreeItem2.sectionSCD)
                                         + "' "
                                         + "sectionNMR='"
-                                        + sectionTreeItem2.sectionNMR
+                                        + escapeHtml(sectionTreeItem2.sectionNMR)
                                         + "' "
                                         + "sectionBGCD='"
-                                        + sectionTreeItem2.sectionBGCD
+                                        + escapeHtml(sectionTreeItem2.sectionBGCD)
                                         + "' "
                                         + "jiGyoSyoKBN='"
-                                        + sectionTreeItem2.jiGyoSyoKBN
+                                        + escapeHtml(sectionTreeItem2.jiGyoSyoKBN)
                                         + "' "
                                         + "sectionKBN='"
-                                        + sectionTreeItem2.sectionKBN
+                                        + escapeHtml(sectionTreeItem2.sectionKBN)
                                         + "' "
                                         + ">"
                                         +
@@ -1414,25 +1413,25 @@ public class SectionIFrameBuild {
                                     + defaultID
                                     + "href=\"#\" "
                                     + "sectionPRB='"
-                                    + sectionTreeItem2.sectionPRB
+                                    + escapeHtml(sectionTreeItem2.sectionPRB)
                                     + "' "
                                     + "sectionCD='"
-                                    + sectionTreeItem2.sectionCD
+                                    + escapeHtml(sectionTreeItem2.sectionCD)
                                     + "' "
                                     + "sectionSCD='"
-                                    + sectionTreeItem2.sectionSCD
+                                    + escapeHtml(sectionTreeItem2.sectionSCD)
                                     + "' "
                                     + "sectionNMR='"
-                                    + sectionTreeItem2.sectionNMR
+                                    + escapeHtml(sectionTreeItem2.sectionNMR)
                                     + "' "
                                     + "sectionBGCD='"
-                                    + sectionTreeItem2.sectionBGCD
+                                    + escapeHtml(sectionTreeItem2.sectionBGCD)
                                     + "' "
                                     + "jiGyoSyoKBN='"
-                                    + sectionTreeItem2.jiGyoSyoKBN
+                                    + escapeHtml(sectionTreeItem2.jiGyoSyoKBN)
                                     + "' "
                                     + "sectionKBN='"
-                                    + sectionTreeItem2.sectionKBN
+                                    + escapeHtml(sectionTreeItem2.sectionKBN)
                                     + "' "
                                     + ">"
                                     +
@@ -1508,7 +1507,7 @@ public class SectionIFrameBuild {
                             }
                         }
 
-                        sectionNM = getSectionName(sectionTreeItem3, delDateMonthS);
+                        sectionNM = escapeHtml(getSectionName(sectionTreeItem3, delDateMonthS));
 
                         // The folder test for level 3 requires dispLevel > 3.
                         if (objlist4 != null && objlist4.size() > 0 && dispLevel > 3) {
@@ -1523,25 +1522,25 @@ public class SectionIFrameBuild {
                                             + defaultID
                                             + "href=\"#\" "
                                             + "sectionPRB='"
-                                            + sectionTreeItem3.sectionPRB
+                                            + escapeHtml(sectionTreeItem3.sectionPRB)
                                             + "' "
                                             + "sectionCD='"
-                                            + sectionTreeItem3.sectionCD
+                                            + escapeHtml(sectionTreeItem3.sectionCD)
                                             + "' "
                                             + "sectionSCD='"
-                                            + sectionTreeItem3.sectionSCD
+                                            + escapeHtml(sectionTreeItem3.sectionSCD)
                                             + "' "
                                             + "sectionNMR='"
-                                            + sectionTreeItem3.sectionNMR
+                                            + escapeHtml(sectionTreeItem3.sectionNMR)
                                             + "' "
                                             + "sectionBGCD='"
-                                            + sectionTreeItem3.sectionBGCD
+                                            + escapeHtml(sectionTreeItem3.sectionBGCD)
                                             + "' "
                                             + "jiGyoSyoKBN='"
-                                            + sectionTreeItem3.jiGyoSyoKBN
+                                            + escapeHtml(sectionTreeItem3.jiGyoSyoKBN)
                                             + "' "
                                             + "sectionKBN='"
-                                            + sectionTreeItem3.sectionKBN
+                                            + escapeHtml(sectionTreeItem3.sectionKBN)
                                             + "' "
                                             + ">"
                                             +
@@ -1551,25 +1550,25 @@ public class SectionIFrameBuild {
                                     editbuff.append("<div class=\"aznode\"><img src=\"/gprime/shared/style/comm/images/folder_close.gif\" width=\"25\" height=\"25\">" +
                                             "<a href=\"#\" "
                                             + "sectionPRB='"
-                                            + sectionTreeItem3.sectionPRB
+                                            + escapeHtml(sectionTreeItem3.sectionPRB)
                                             + "' "
                                             + "sectionCD='"
-                                            + sectionTreeItem3.sectionCD
+                                            + escapeHtml(sectionTreeItem3.sectionCD)
                                             + "' "
                                             + "sectionSCD='"
-                                            + sectionTreeItem3.sectionSCD
+                                            + escapeHtml(sectionTreeItem3.sectionSCD)
                                             + "' "
                                             + "sectionNMR='"
-                                            + sectionTreeItem3.sectionNMR
+                                            + escapeHtml(sectionTreeItem3.sectionNMR)
                                             + "' "
                                             + "sectionBGCD='"
-                                            + sectionTreeItem3.sectionBGCD
+                                            + escapeHtml(sectionTreeItem3.sectionBGCD)
                                             + "' "
                                             + "jiGyoSyoKBN='"
-                                            + sectionTreeItem3.jiGyoSyoKBN
+                                            + escapeHtml(sectionTreeItem3.jiGyoSyoKBN)
                                             + "' "
                                             + "sectionKBN='"
-                                            + sectionTreeItem3.sectionKBN
+                                            + escapeHtml(sectionTreeItem3.sectionKBN)
                                             + "' "
                                             + ">"
                                             +
@@ -1607,25 +1606,25 @@ public class SectionIFrameBuild {
                                         + defaultID
                                         + "href=\"#\" "
                                         + "sectionPRB='"
-                                        + sectionTreeItem3.sectionPRB
+                                        + escapeHtml(sectionTreeItem3.sectionPRB)
                                         + "' "
                                         + "sectionCD='"
-                                        + sectionTreeItem3.sectionCD
+                                        + escapeHtml(sectionTreeItem3.sectionCD)
                                         + "' "
                                         + "sectionSCD='"
-                                        + sectionTreeItem3.sectionSCD
+                                        + escapeHtml(sectionTreeItem3.sectionSCD)
                                         + "' "
                                         + "sectionNMR='"
-                                        + sectionTreeItem3.sectionNMR
+                                        + escapeHtml(sectionTreeItem3.sectionNMR)
                                         + "' "
                                         + "sectionBGCD='"
-                                        + sectionTreeItem3.sectionBGCD
+                                        + escapeHtml(sectionTreeItem3.sectionBGCD)
                                         + "' "
                                         + "jiGyoSyoKBN='"
-                                        + sectionTreeItem3.jiGyoSyoKBN
+                                        + escapeHtml(sectionTreeItem3.jiGyoSyoKBN)
                                         + "' "
                                         + "sectionKBN='"
-                                        + sectionTreeItem3.sectionKBN
+                                        + escapeHtml(sectionTreeItem3.sectionKBN)
                                         + "' "
                                         + ">"
                                         +
@@ -1710,7 +1709,7 @@ public class SectionIFrameBuild {
 
                             // The name of the level 4 node, written next as either a folder or a
                             // leaf.
-                            sectionNM = getSectionName(sectionTreeItem4, delDateMonthS);
+                            sectionNM = escapeHtml(getSectionName(sectionTreeItem4, delDateMonthS));
 
                             log.trace("objlist5=========" + objlist5);
                             log.trace("objlist5.size()=========" + objlist5.size());
@@ -1732,25 +1731,25 @@ public class SectionIFrameBuild {
                                                     + defaultID
                                                     + "href=\"#\" "
                                                     + "sectionPRB='"
-                                                    + sectionTreeItem4.sectionPRB
+                                                    + escapeHtml(sectionTreeItem4.sectionPRB)
                                                     + "' "
                                                     + "sectionCD='"
-                                                    + sectionTreeItem4.sectionCD
+                                                    + escapeHtml(sectionTreeItem4.sectionCD)
                                                     + "' "
                                                     + "sectionSCD='"
-                                                    + sectionTreeItem4.sectionSCD
+                                                    + escapeHtml(sectionTreeItem4.sectionSCD)
                                                     + "' "
                                                     + "sectionNMR='"
-                                                    + sectionTreeItem4.sectionNMR
+                                                    + escapeHtml(sectionTreeItem4.sectionNMR)
                                                     + "' "
                                                     + "sectionBGCD='"
-                                                    + sectionTreeItem4.sectionBGCD
+                                                    + escapeHtml(sectionTreeItem4.sectionBGCD)
                                                     + "' "
                                                     + "jiGyoSyoKBN='"
-                                                    + sectionTreeItem4.jiGyoSyoKBN
+                                                    + escapeHtml(sectionTreeItem4.jiGyoSyoKBN)
                                                     + "' "
                                                     + "sectionKBN='"
-                                                    + sectionTreeItem4.sectionKBN
+                                                    + escapeHtml(sectionTreeItem4.sectionKBN)
                                                     + "' "
                                                     + ">"
                                                     +
@@ -1760,25 +1759,25 @@ public class SectionIFrameBuild {
                                             editbuff.append("<div class=\"aznode\"><img src=\"/gprime/shared/style/comm/images/folder_close.gif\" width=\"25\" height=\"25\">" +
                                                     "<a href=\"#\" "
                                                     + "sectionPRB='"
-                                                    + sectionTreeItem4.sectionPRB
+                                                    + escapeHtml(sectionTreeItem4.sectionPRB)
                                                     + "' "
                                                     + "sectionCD='"
-                                                    + sectionTreeItem4.sectionCD
+                                                    + escapeHtml(sectionTreeItem4.sectionCD)
                                                     + "' "
                                                     + "sectionSCD='"
-                                                    + sectionTreeItem4.sectionSCD
+                                                    + escapeHtml(sectionTreeItem4.sectionSCD)
                                                     + "' "
                                                     + "sectionNMR='"
-                                                    + sectionTreeItem4.sectionNMR
+                                                    + escapeHtml(sectionTreeItem4.sectionNMR)
                                                     + "' "
                                                     + "sectionBGCD='"
-                                                    + sectionTreeItem4.sectionBGCD
+                                                    + escapeHtml(sectionTreeItem4.sectionBGCD)
                                                     + "' "
                                                     + "jiGyoSyoKBN='"
-                                                    + sectionTreeItem4.jiGyoSyoKBN
+                                                    + escapeHtml(sectionTreeItem4.jiGyoSyoKBN)
                                                     + "' "
                                                     + "sectionKBN='"
-                                                    + sectionTreeItem4.sectionKBN
+                                                    + escapeHtml(sectionTreeItem4.sectionKBN)
                                                     + "' "
                                                     + ">"
                                                     +
@@ -1817,25 +1816,25 @@ public class SectionIFrameBuild {
                                             + defaultID
                                             + "href=\"#\" "
                                             + "sectionPRB='"
-                                            + sectionTreeItem4.sectionPRB
+                                            + escapeHtml(sectionTreeItem4.sectionPRB)
                                             + "' "
                                             + "sectionCD='"
-                                            + sectionTreeItem4.sectionCD
+                                            + escapeHtml(sectionTreeItem4.sectionCD)
                                             + "' "
                                             + "sectionSCD='"
-                                            + sectionTreeItem4.sectionSCD
+                                            + escapeHtml(sectionTreeItem4.sectionSCD)
                                             + "' "
                                             + "sectionNMR='"
-                                            + sectionTreeItem4.sectionNMR
+                                            + escapeHtml(sectionTreeItem4.sectionNMR)
                                             + "' "
                                             + "sectionBGCD='"
-                                            + sectionTreeItem4.sectionBGCD
+                                            + escapeHtml(sectionTreeItem4.sectionBGCD)
                                             + "' "
                                             + "jiGyoSyoKBN='"
-                                            + sectionTreeItem4.jiGyoSyoKBN
+                                            + escapeHtml(sectionTreeItem4.jiGyoSyoKBN)
                                             + "' "
                                             + "sectionKBN='"
-                                            + sectionTreeItem4.sectionKBN
+                                            + escapeHtml(sectionTreeItem4.sectionKBN)
                                             + "' "
                                             + ">"
                                             +
@@ -1914,7 +1913,7 @@ public class SectionIFrameBuild {
                                     }
                                 }
 
-                                sectionNM = getSectionName(sectionTreeItem5, delDateMonthS);
+                                sectionNM = escapeHtml(getSectionName(sectionTreeItem5, delDateMonthS));
 
                                 // The folder test for level 5 requires dispLevel > 5.
                                 if (objlist6 != null && objlist6.size() > 0 && dispLevel > 5) {
@@ -1929,25 +1928,25 @@ public class SectionIFrameBuild {
                                                     + defaultID
                                                     + "href=\"#\" "
                                                     + "sectionPRB='"
-                                                    + sectionTreeItem5.sectionPRB
+                                                    + escapeHtml(sectionTreeItem5.sectionPRB)
                                                     + "' "
                                                     + "sectionCD='"
-                                                    + sectionTreeItem5.sectionCD
+                                                    + escapeHtml(sectionTreeItem5.sectionCD)
                                                     + "' "
                                                     + "sectionSCD='"
-                                                    + sectionTreeItem5.sectionSCD
+                                                    + escapeHtml(sectionTreeItem5.sectionSCD)
                                                     + "' "
                                                     + "sectionNMR='"
-                                                    + sectionTreeItem5.sectionNMR
+                                                    + escapeHtml(sectionTreeItem5.sectionNMR)
                                                     + "' "
                                                     + "sectionBGCD='"
-                                                    + sectionTreeItem5.sectionBGCD
+                                                    + escapeHtml(sectionTreeItem5.sectionBGCD)
                                                     + "' "
                                                     + "jiGyoSyoKBN='"
-                                                    + sectionTreeItem5.jiGyoSyoKBN
+                                                    + escapeHtml(sectionTreeItem5.jiGyoSyoKBN)
                                                     + "' "
                                                     + "sectionKBN='"
-                                                    + sectionTreeItem5.sectionKBN
+                                                    + escapeHtml(sectionTreeItem5.sectionKBN)
                                                     + "' "
                                                     + ">" +
 
@@ -1958,25 +1957,25 @@ public class SectionIFrameBuild {
                                             editbuff.append("<div class=\"aznode\"><img src=\"/gprime/shared/style/comm/images/folder_close.gif\" width=\"25\" height=\"25\">" +
                                                     "<a href=\"#\" "
                                                     + "sectionPRB='"
-                                                    + sectionTreeItem5.sectionPRB
+                                                    + escapeHtml(sectionTreeItem5.sectionPRB)
                                                     + "' "
                                                     + "sectionCD='"
-                                                    + sectionTreeItem5.sectionCD
+                                                    + escapeHtml(sectionTreeItem5.sectionCD)
                                                     + "' "
                                                     + "sectionSCD='"
-                                                    + sectionTreeItem5.sectionSCD
+                                                    + escapeHtml(sectionTreeItem5.sectionSCD)
                                                     + "' "
                                                     + "sectionNMR='"
-                                                    + sectionTreeItem5.sectionNMR
+                                                    + escapeHtml(sectionTreeItem5.sectionNMR)
                                                     + "' "
                                                     + "sectionBGCD='"
-                                                    + sectionTreeItem5.sectionBGCD
+                                                    + escapeHtml(sectionTreeItem5.sectionBGCD)
                                                     + "' "
                                                     + "jiGyoSyoKBN='"
-                                                    + sectionTreeItem5.jiGyoSyoKBN
+                                                    + escapeHtml(sectionTreeItem5.jiGyoSyoKBN)
                                                     + "' "
                                                     + "sectionKBN='"
-                                                    + sectionTreeItem5.sectionKBN
+                                                    + escapeHtml(sectionTreeItem5.sectionKBN)
                                                     + "' "
                                                     + ">"
                                                     +
@@ -2014,25 +2013,25 @@ public class SectionIFrameBuild {
                                                     + defaultID
                                                     + "href=\"#\" "
                                                     + "sectionPRB='"
-                                                    + sectionTreeItem5.sectionPRB
+                                                    + escapeHtml(sectionTreeItem5.sectionPRB)
                                                     + "' "
                                                     + "sectionCD='"
-                                                    + sectionTreeItem5.sectionCD
+                                                    + escapeHtml(sectionTreeItem5.sectionCD)
                                                     + "' "
                                                     + "sectionSCD='"
-                                                    + sectionTreeItem5.sectionSCD
+                                                    + escapeHtml(sectionTreeItem5.sectionSCD)
                                                     + "' "
                                                     + "sectionNMR='"
-                                                    + sectionTreeItem5.sectionNMR
+                                                    + escapeHtml(sectionTreeItem5.sectionNMR)
                                                     + "' "
                                                     + "sectionBGCD='"
-                                                    + sectionTreeItem5.sectionBGCD
+                                                    + escapeHtml(sectionTreeItem5.sectionBGCD)
                                                     + "' "
                                                     + "jiGyoSyoKBN='"
-                                                    + sectionTreeItem5.jiGyoSyoKBN
+                                                    + escapeHtml(sectionTreeItem5.jiGyoSyoKBN)
                                                     + "' "
                                                     + "sectionKBN='"
-                                                    + sectionTreeItem5.sectionKBN
+                                                    + escapeHtml(sectionTreeItem5.sectionKBN)
                                                     + "' "
                                                     + ">"
                                                     +
@@ -2111,7 +2110,7 @@ public class SectionIFrameBuild {
                                         }
                                     }
 
-                                    sectionNM = getSectionName(sectionTreeItem6, delDateMonthS);
+                                    sectionNM = escapeHtml(getSectionName(sectionTreeItem6, delDateMonthS));
 
                                     // The folder test for level 6 requires dispLevel > 6, so in
                                     // practice this means dispLevel 7 or more.
@@ -2128,25 +2127,25 @@ public class SectionIFrameBuild {
                                                             + defaultID
                                                             + "href=\"#\" "
                                                             + "sectionPRB='"
-                                                            + sectionTreeItem6.sectionPRB
+                                                            + escapeHtml(sectionTreeItem6.sectionPRB)
                                                             + "' "
                                                             + "sectionCD='"
-                                                            + sectionTreeItem6.sectionCD
+                                                            + escapeHtml(sectionTreeItem6.sectionCD)
                                                             + "' "
                                                             + "sectionSCD='"
-                                                            + sectionTreeItem6.sectionSCD
+                                                            + escapeHtml(sectionTreeItem6.sectionSCD)
                                                             + "' "
                                                             + "sectionNMR='"
-                                                            + sectionTreeItem6.sectionNMR
+                                                            + escapeHtml(sectionTreeItem6.sectionNMR)
                                                             + "' "
                                                             + "sectionBGCD='"
-                                                            + sectionTreeItem6.sectionBGCD
+                                                            + escapeHtml(sectionTreeItem6.sectionBGCD)
                                                             + "' "
                                                             + "jiGyoSyoKBN='"
-                                                            + sectionTreeItem6.jiGyoSyoKBN
+                                                            + escapeHtml(sectionTreeItem6.jiGyoSyoKBN)
                                                             + "' "
                                                             + "sectionKBN='"
-                                                            + sectionTreeItem6.sectionKBN
+                                                            + escapeHtml(sectionTreeItem6.sectionKBN)
                                                             + "' "
                                                             + ">"
                                                             +
@@ -2157,25 +2156,25 @@ public class SectionIFrameBuild {
                                                     editbuff.append("<div class=\"aznode\"><img src=\"/gprime/shared/style/comm/images/folder_close.gif\" width=\"25\" height=\"25\">" +
                                                             "<a href=\"#\" "
                                                             + "sectionPRB='"
-                                                            + sectionTreeItem6.sectionPRB
+                                                            + escapeHtml(sectionTreeItem6.sectionPRB)
                                                             + "' "
                                                             + "sectionCD='"
-                                                            + sectionTreeItem6.sectionCD
+                                                            + escapeHtml(sectionTreeItem6.sectionCD)
                                                             + "' "
                                                             + "sectionSCD='"
-                                                            + sectionTreeItem6.sectionSCD
+                                                            + escapeHtml(sectionTreeItem6.sectionSCD)
                                                             + "' "
                                                             + "sectionNMR='"
-                                                            + sectionTreeItem6.sectionNMR
+                                                            + escapeHtml(sectionTreeItem6.sectionNMR)
                                                             + "' "
                                                             + "sectionBGCD='"
-                                                            + sectionTreeItem6.sectionBGCD
+                                                            + escapeHtml(sectionTreeItem6.sectionBGCD)
                                                             + "' "
                                                             + "jiGyoSyoKBN='"
-                                                            + sectionTreeItem6.jiGyoSyoKBN
+                                                            + escapeHtml(sectionTreeItem6.jiGyoSyoKBN)
                                                             + "' "
                                                             + "sectionKBN='"
-                                                            + sectionTreeItem6.sectionKBN
+                                                            + escapeHtml(sectionTreeItem6.sectionKBN)
                                                             + "' "
                                                             + ">"
                                                             +
@@ -2211,25 +2210,25 @@ public class SectionIFrameBuild {
                                                     + defaultID
                                                     + "href=\"#\" "
                                                     + "sectionPRB='"
-                                                    + sectionTreeItem6.sectionPRB
+                                                    + escapeHtml(sectionTreeItem6.sectionPRB)
                                                     + "' "
                                                     + "sectionCD='"
-                                                    + sectionTreeItem6.sectionCD
+                                                    + escapeHtml(sectionTreeItem6.sectionCD)
                                                     + "' "
                                                     + "sectionSCD='"
-                                                    + sectionTreeItem6.sectionSCD
+                                                    + escapeHtml(sectionTreeItem6.sectionSCD)
                                                     + "' "
                                                     + "sectionNMR='"
-                                                    + sectionTreeItem6.sectionNMR
+                                                    + escapeHtml(sectionTreeItem6.sectionNMR)
                                                     + "' "
                                                     + "sectionBGCD='"
-                                                    + sectionTreeItem6.sectionBGCD
+                                                    + escapeHtml(sectionTreeItem6.sectionBGCD)
                                                     + "' "
                                                     + "jiGyoSyoKBN='"
-                                                    + sectionTreeItem6.jiGyoSyoKBN
+                                                    + escapeHtml(sectionTreeItem6.jiGyoSyoKBN)
                                                     + "' "
                                                     + "sectionKBN='"
-                                                    + sectionTreeItem6.sectionKBN
+                                                    + escapeHtml(sectionTreeItem6.sectionKBN)
                                                     + "' "
                                                     + ">"
                                                     +
@@ -2270,7 +2269,7 @@ public class SectionIFrameBuild {
                                             defaultID = "";
                                         }
 
-                                        sectionNM = getSectionName(sectionTreeItem7, delDateMonthS);
+                                        sectionNM = escapeHtml(getSectionName(sectionTreeItem7, delDateMonthS));
 
                                         // The selectable range test applies to level 7 leaves as
                                         // well, giving an anchor inside the range and a span
@@ -2283,25 +2282,25 @@ public class SectionIFrameBuild {
                                                     + defaultID
                                                     + "href=\"#\" "
                                                     + "sectionPRB='"
-                                                    + sectionTreeItem7.sectionPRB
+                                                    + escapeHtml(sectionTreeItem7.sectionPRB)
                                                     + "' "
                                                     + "sectionCD='"
-                                                    + sectionTreeItem7.sectionCD
+                                                    + escapeHtml(sectionTreeItem7.sectionCD)
                                                     + "' "
                                                     + "sectionSCD='"
-                                                    + sectionTreeItem7.sectionSCD
+                                                    + escapeHtml(sectionTreeItem7.sectionSCD)
                                                     + "' "
                                                     + "sectionNMR='"
-                                                    + sectionTreeItem7.sectionNMR
+                                                    + escapeHtml(sectionTreeItem7.sectionNMR)
                                                     + "' "
                                                     + "sectionBGCD='"
-                                                    + sectionTreeItem7.sectionBGCD
+                                                    + escapeHtml(sectionTreeItem7.sectionBGCD)
                                                     + "' "
                                                     + "jiGyoSyoKBN='"
-                                                    + sectionTreeItem7.jiGyoSyoKBN
+                                                    + escapeHtml(sectionTreeItem7.jiGyoSyoKBN)
                                                     + "' "
                                                     + "sectionKBN='"
-                                                    + sectionTreeItem7.sectionKBN
+                                                    + escapeHtml(sectionTreeItem7.sectionKBN)
                                                     + "' "
                                                     + ">"
                                                     +
@@ -5041,9 +5040,9 @@ public class SectionIFrameBuild {
 							transferBean,
 							new String[] { "サブシステムID", subsysId });
 					if (result.next()) {
-						// The system ID found here is stored in subsysId, not sysId, and is then
+						// The system ID found here is stored in sysId and is then
 						// used as the key for the System table lookup.
-						subsysId = result.getString("システムID");
+						sysId = result.getString("システムID");
 					}
 				}
 				PlainTable plainTable1 =
@@ -5054,7 +5053,7 @@ public class SectionIFrameBuild {
 				PlainResultSet result =
 					plainTable1.select(
 						transferBean,
-						new String[] { "システムID", subsysId });
+						new String[] { "システムID", sysId });
 				if (result.next()) {
 					shozokuShubetsu = result.getString("所属種別");
 				}
@@ -5136,9 +5135,8 @@ public class SectionIFrameBuild {
 			// longer than 15.
 			String sectionZero = "000000000000000";
 
-			// levelCnt is the number of hierarchy levels, yet it is used here as the length of the
-			// root code. substring throws if it exceeds 15.
-			sectionZero = sectionZero.substring(0, SectionSystemTemp.levelCnt);
+			// sectionDigitCnt is the length of the root code. substring throws if it exceeds 15.
+			sectionZero = sectionZero.substring(0, SectionSystemTemp.sectionDigitCnt);
 
 			sectionTreeItem.sectionLevel[0] = sectionZero;
 
