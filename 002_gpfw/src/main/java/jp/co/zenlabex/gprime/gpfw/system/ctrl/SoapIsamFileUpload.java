@@ -166,7 +166,8 @@ public class SoapIsamFileUpload {
 
             Detail detail = fault.getDetail();
 
-            Iterator itDe = detail.getDetailEntries();
+            Iterator itDe = (detail != null) ? detail.getDetailEntries()
+                    : new ArrayList().iterator();
 
             SOAPElement el = null;
             while (itDe.hasNext()) {
@@ -205,8 +206,8 @@ public class SoapIsamFileUpload {
         SOAPMessage message = mf.createMessage();
         SOAPEnvelope env = message.getSOAPPart().getEnvelope();
         SOAPBody body = env.getBody();
-        // The map and name list are shared across all rows, so each later addAttachment call
-        // re-attaches the files of earlier rows under the new subsystem's content ID.
+        // The map and name list are cleared after each row is attached, so each addAttachment
+        // call attaches only that row's files under its subsystem's content ID.
         Map map = new HashMap();
         List arrName = new ArrayList();
 
@@ -284,6 +285,8 @@ public class SoapIsamFileUpload {
                 //添付ファイル設置メソッド
                 addAttachment((HashMap) map, message, arrName,
                         (String) subsystemList.get(2));
+                map.clear();
+                arrName.clear();
             }
 
         }
