@@ -1,6 +1,7 @@
 package jp.co.zenlabex.gprime.gpfw.system.ctrl;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Collections;
 import java.util.Iterator;
 
 import javax.xml.soap.Detail;
@@ -27,13 +28,13 @@ public class SoapWebserversCooperation {
     private static final String PREFIX = "";
 
     /**
-     * URL and ACTION are static, so the values set on one instance are what the new client inside
-     * sendSoapMessage uses.
+     * URL and ACTION are held per instance, and sendSoapMessage uses the values set on the same
+     * instance.
      */
-    private static String URL = "";
+    private String URL = "";
     private static Log log = LogFactory
             .getLog(SoapWebserversCooperation.class);
-    private static String ACTION = "";
+    private String ACTION = "";
 
     //  webサーバーアドレスの設定
     public void setWebServerURL(String webServerURL) {
@@ -51,7 +52,7 @@ public class SoapWebserversCooperation {
 
         log.trace("sendSoapMessage 開始");
 
-        SoapWebserversCooperation client = new SoapWebserversCooperation();
+        SoapWebserversCooperation client = this;
 
         //１．SOAP通信はメッセージを編集
         SOAPMessage soapMessage = client.createSOAPMessageForCooperation();
@@ -66,8 +67,7 @@ public class SoapWebserversCooperation {
         }
 
         String faultInfo = client.getSOAPFault(reply);
-        // A fault whose detail has no errorcause entry yields null and is therefore reported as
-        // success.
+        // Only a reply without a fault yields null and is therefore reported as success.
         if (faultInfo == null) {
             //４．SOAPメッセージは正常の場合空白を返す
             return new String("");
@@ -124,7 +124,7 @@ public class SoapWebserversCooperation {
             SOAPFault faultMessage = body.getFault();
 
             Detail detail = faultMessage.getDetail();
-            Iterator itDe = detail.getDetailEntries();
+            Iterator itDe = (detail == null) ? Collections.emptyIterator() : detail.getDetailEntries();
             SOAPElement el = null;
 
             while (itDe.hasNext()) {
@@ -136,6 +136,9 @@ public class SoapWebserversCooperation {
                     faultString = el.getValue();
                 }
 
+            }
+            if (faultString == null) {
+                faultString = "";
             }
             log.debug("getSOAPFault() 終了/" + faultString);
             return faultString;
