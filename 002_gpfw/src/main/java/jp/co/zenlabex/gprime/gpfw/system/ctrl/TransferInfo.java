@@ -6,6 +6,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.io.Writer;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -176,7 +177,7 @@ public class TransferInfo {
 			int offset = (i * disp_word_length);
 			// キーに変換・登録
 			columnNames[i] = FormatUtil.trimTrailingAsciiSpaces(new String(columnNameData, offset,
-					disp_word_length));
+					disp_word_length, Charset.forName("Shift-JIS")));
 		}
 
 		log.trace("loadColumnNames 終了");
