@@ -1053,7 +1053,7 @@ public class HTMLMaker {
 									if ("".equals(value) && !value.equals(firstValue)) {
 									//部品はブランクの場合、value値を出力する。（先頭カラムの値ではない場合）
 										optStr += "<OPTION ";
-										optStr += "value=\""+ escapeCharacterData(item.value) + "\" ";
+										optStr += "value=\""+ escapeAttributeValue(item.value) + "\" ";
 										optStr += "selected ";
 										item.dispStr = dispStr;
 										optStr += ">" + escapeCharacterData(item.dispStr) + "</option>";
@@ -1064,7 +1064,7 @@ public class HTMLMaker {
 										// リスト内容
 										optStr += "<OPTION ";
 										// value
-										optStr += "value=\""+ escapeCharacterData(item.value) + "\" ";
+										optStr += "value=\""+ escapeAttributeValue(item.value) + "\" ";
 										optStr += "selected ";
 										item.dispStr = dispStr;
 									
@@ -1077,7 +1077,7 @@ public class HTMLMaker {
 									// リスト内容
 									optStr += "<OPTION ";
 									// value
-									optStr += "value=\""+ escapeCharacterData(item.value) + "\" ";
+									optStr += "value=\""+ escapeAttributeValue(item.value) + "\" ";
 									// checked
 									if (value.equals(item.value)) {
 										optStr += "selected ";
@@ -1092,7 +1092,7 @@ public class HTMLMaker {
 								// リスト内容
 									optStr += "<OPTION ";
 									// value
-									optStr += "value=\""+ escapeCharacterData(item.value) + "\" ";
+									optStr += "value=\""+ escapeAttributeValue(item.value) + "\" ";
 									
 									optStr += "selected ";
 									item.dispStr = firstItem;
@@ -1178,6 +1178,7 @@ public class HTMLMaker {
 														equalNode = tempNode;
 													}
 													tag.getChildren().remove(j);
+													j--;
 												}
 											}
 										}
@@ -2620,7 +2621,7 @@ public class HTMLMaker {
 			// 該当タグの終わりタグを処理する。
 			handleEndTag(endTag);
 		} catch (Exception ex) {
-			if (abortMode != 0) {
+			if (abortMode != 0 || mode != 1) {
 				if (mode == 1) {
 				} else {
 					handleAbortEvent(ex);
@@ -3056,7 +3057,7 @@ public class HTMLMaker {
 		
 		data.append("<input type=\"hidden\" name=");
 		data.append("\"").append(info.htmlname).append("\"");
-		if (value != null) { data.append(" value=\"").append(escapeCharacterData(value)).append("\""); }
+		if (value != null) { data.append(" value=\"").append(escapeAttributeValue(value)).append("\""); }
 		if (sysInfo.isScreenLockMode()) { data.append(" disabled=\"disabled\""); }
 		data.append(" id=\"TreeView\">");
 		
@@ -3144,12 +3145,12 @@ public class HTMLMaker {
 					if (null != item.getValue() && 0 < item.getValue().length()) {
 						data.append("<a href=\"#\" onclick=\"AZS_SelectTreeItem(\'");
 						data.append(info.htmlname).append("\', \'");
-						data.append(escapeCharacterData(item.getValue())).append("\', \'");
+						data.append(escapeAttributeValue(StringEscapeUtils.escapeJavaScript(item.getValue()))).append("\', \'");
 						data.append(id).append("\');return false;\">");
 						data.append(escapeCharacterData(item.getText()));
 						data.append("</a>");
 					} else {
-						data.append(item.getText());
+						data.append(escapeCharacterData(item.getText()));
 					}
 				}
 			   data.append("</div>");
@@ -3175,15 +3176,15 @@ public class HTMLMaker {
 						if (null != item.getValue() && 0 < item.getValue().length()) {
 							data.append("<a href=\"#\" onclick=\"AZS_SelectTreeItem(\'");
 							data.append(info.htmlname).append("\', \'");
-							data.append(escapeCharacterData(item.getValue())).append("\', \'");
+							data.append(escapeAttributeValue(StringEscapeUtils.escapeJavaScript(item.getValue()))).append("\', \'");
 							data.append(id).append("\');return false;\">");
 							data.append(escapeCharacterData(item.getText()));
 							data.append("</a>");
 						} else {
-							data.append(item.getText());
+							data.append(escapeCharacterData(item.getText()));
 						}
 					} else {
-						data.append(item.getText());
+						data.append(escapeCharacterData(item.getText()));
 					}
 			   }
 			   if(i+1 == info.list.size()){
@@ -5309,7 +5310,6 @@ public class HTMLMaker {
 					WebSystemRenkeiParam webParam = new WebSystemRenkeiParam(
 							transBean);
 					String renkeiUrlStr = webParam.convertRenkeiURL(urlString);
-					log.debug("★★★★ 変更後 URL = " + renkeiUrlStr);
 					strExecUrl += "parent.execRenkeiUrl('";
 					strExecUrl += frameID;
 					strExecUrl += "','";
