@@ -43,7 +43,7 @@ public class ListBoxItem {
 	}
 
 	/**
-	 * hashCode is not overridden, so equal items can land in different buckets of hash
+	 * hashCode is overridden consistently, so equal items land in the same bucket of hash
 	 * collections.
 	 */
 	@Override
@@ -55,6 +55,11 @@ public class ListBoxItem {
 		// Null-safe comparison of both fields; two items with all fields null are equal.
 		return (this.value == null ? another.value == null : this.value.equals(another.value)) &&
 			(this.dispStr == null ? another.dispStr == null : this.dispStr.equals(another.dispStr));
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * (value == null ? 0 : value.hashCode()) + (dispStr == null ? 0 : dispStr.hashCode());
 	}
 
 	@Override
