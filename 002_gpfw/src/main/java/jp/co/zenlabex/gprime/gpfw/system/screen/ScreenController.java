@@ -775,7 +775,9 @@ public class ScreenController {
             			if(valueStr == null) {
             				valueStr = "";
             			}
-            			valueList.set(idx, valueStr);
+            			if(idx >= 0 && idx < listSize) {
+            				valueList.set(idx, valueStr);
+            			}
             		}
             		break;
             	}
