@@ -72,7 +72,7 @@ public class WebSystemRenkeiParam {
     public String convertRenkeiURL(String pUrl) {
         log.trace("ConvertRenkeiURL 開始(" + pUrl + ")");
         String retUrl = convertParamStr(pUrl);
-        log.trace("ConvertRenkeiURL 終了(" + retUrl + ")");
+        log.trace("ConvertRenkeiURL 終了");
         return retUrl;
     }
 
@@ -121,7 +121,7 @@ public class WebSystemRenkeiParam {
             retUrl = convertParamStr(retUrl);
         }
 
-        log.trace("ConvertUrlMokujiPost 終了(" + retUrl + ")");
+        log.trace("ConvertUrlMokujiPost 終了");
 
         return retUrl;
     }
@@ -558,8 +558,7 @@ public class WebSystemRenkeiParam {
      */
     public String convertForCS(String pBaseString, String pSessionID, String pSystemID, String pSubSystemID,
             String pProcessID, String pOperationAuthority) {
-        // Logs every argument at trace level, including the session ID.
-        log.trace("convertForCS 開始(" + pBaseString + ", " + pSessionID + ", " + pSystemID + ", " + pSubSystemID + ", "
+        log.trace("convertForCS 開始(" + pBaseString + ", " + pSystemID + ", " + pSubSystemID + ", "
                 + pProcessID + ", " + pOperationAuthority + ")");
 
         String retStr = pBaseString;
@@ -635,7 +634,7 @@ public class WebSystemRenkeiParam {
                 }
             }
         }
-        log.trace("convertForCS 終了(" + retStr + ")");
+        log.trace("convertForCS 終了");
         return retStr;
     }
 
