@@ -375,12 +375,14 @@ public class EJBFileService
                 String data = recvResult.getFileStrdata();
 
                 try {
-                    // The writer is flushed, closed and set to null right after this write,
-                    // whether the write succeeds or not.
+                    // The writer is flushed, closed and set to null after the last chunk or a
+                    // failed write.
                     writer.write(data);
                 } catch (Exception e) {
+                    result = -1;
+                    throw e;
                 } finally {
-                    if (writer != null) {
+                    if (writer != null && result != 0) {
                         try {
                             writer.flush();
                             writer.close();
@@ -604,9 +606,12 @@ public class EJBFileService
                         return -1;
                     }
 
-                    // The mode 2 result is only checked for presence and type. Its value is not
-                    // compared with 0 and is not returned.
+                    // A non-zero mode 2 result is treated like a chunk error and throws.
                     sendResult = (Integer)ret1;
+                    if (sendResult.intValue() != 0) {
+                        log.trace("sendFile 終了/ファイルuploadするとき、APサーバにエラーが発生しました/" + sendResult.intValue());
+                        throw new Exception("ファイルuploadするとき、APサーバにエラーが発生しました/" + sendResult.intValue());
+                    }
 
                     break;
                 }
@@ -1045,6 +1050,7 @@ public class EJBFileService
                     retMap.put("uploadResult", -1);
                     return retMap;
                 } else {
+                    result = ((Integer)ret1).intValue();
                     if (result != 0) {
                         String errorMsg = "ファイル転送する時、サーバ側にエラーが発生しました/" + result;
                         log.error(errorMsg);
