@@ -1287,11 +1287,11 @@ public final class TelegramService {
         // ここから 性能測定
         String msg = "callBo:" + transferBean.sysInfo.getHeader().getBOName();
         ArrayList<String> msgLst = new ArrayList<String>();
-        // Requires httpSessionInfo and user info even though the call succeeded.
-        UserInfo userInf = transferBean.httpSessionInfo.getUserInfo();
+        // Without session info the session fields are recorded as null.
+        UserInfo userInf = transferBean.httpSessionInfo != null ? transferBean.httpSessionInfo.getUserInfo() : null;
         msgLst.add(msg);
-        msgLst.add(userInf.getHttpSessionId());
-        msgLst.add(userInf.getUserSessionID());
+        msgLst.add(userInf != null ? userInf.getHttpSessionId() : null);
+        msgLst.add(userInf != null ? userInf.getUserSessionID() : null);
         msgLst.add(transferBean.processId);
         msgLst.add(transferBean.submitId);
         msgLst.add(transferBean.htmlFileName);
