@@ -14,11 +14,14 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
+import javax.servlet.ServletException;
 import javax.servlet.ServletInputStream;
 import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.xml.soap.SOAPException;
+import javax.xml.soap.SOAPMessage;
 
 import jp.co.zenlabex.gprime.gpfw.isam.PlainResultSet;
 import jp.co.zenlabex.gprime.gpfw.isam.PlainTableStorage;
@@ -71,6 +74,33 @@ public class CooperationServiceTest {
         client.setWebServerURL(url(new CooperationService()));
         client.setAction("");
         assertEquals("リフレッシュ処理が失敗しました。", client.sendSoapMessage());
+    }
+
+    /** A fault without detail (so without errorcause) is a failure for both senders, not a success or an exception. */
+    @Test
+    public void faultWithoutDetailAnswersFailure() throws Exception {
+        HttpServlet servlet = new HttpServlet() {
+            public void service(HttpServletRequest request, HttpServletResponse response)
+                    throws ServletException, java.io.IOException {
+                SOAPMessage fault = CooperationService.createFault("Server", "3", "x");
+                try {
+                    fault.getSOAPBody().getFault().getDetail().detachNode();
+                } catch (SOAPException e) {
+                    throw new ServletException(e);
+                }
+                CooperationService.writeMessage(fault, response);
+            }
+        };
+        // the query takes the receiver's path that each sender appends
+        String url = url(servlet) + "/servlet/" + servlet.getClass().getName() + "?";
+        SoapWebserversCooperation refresh = new SoapWebserversCooperation();
+        refresh.setWebServerURL(url);
+        refresh.setAction("REFLESHMEMORY");
+        assertEquals("リフレッシュ処理が失敗しました。", refresh.sendSoapMessage());
+        SoapIsamFileUpload upload = new SoapIsamFileUpload();
+        upload.setIpPort(url);
+        upload.setList(List.of());
+        assertFalse(upload.SendMessage());
     }
 
     /**
