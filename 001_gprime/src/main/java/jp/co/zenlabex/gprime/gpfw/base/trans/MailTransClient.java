@@ -215,7 +215,8 @@ public class MailTransClient {
 			SOAPFault fault = body.getFault();
 			Detail detail = fault.getDetail();
 			//詳細エントリを走査する
-			Iterator itDe = detail.getDetailEntries();
+			Iterator itDe = (detail != null) ? detail.getDetailEntries()
+					: new ArrayList().iterator();
 			SOAPElement el = null;
 			while(itDe.hasNext()){
 				el = (SOAPElement)itDe.next();
