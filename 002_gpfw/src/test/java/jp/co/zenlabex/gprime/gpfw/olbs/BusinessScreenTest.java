@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
 
+import jp.co.zenlabex.gprime.gpfw.az.isam.IODefFile;
+import jp.co.zenlabex.gprime.gpfw.az.isam.IOWordFile;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.CompoDefItem;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.IOBuffer;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.PRBaseY;
+import jp.co.zenlabex.gprime.gpfw.system.ctrl.SysInfo;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.TransferBean;
+import jp.co.zenlabex.gprime.gpfw.system.ctrl.TransferInfo;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -154,6 +158,19 @@ public class BusinessScreenTest {
         assertTrue(out.isFullColumn(1));
         out.setValue("A", "");
         assertEquals(0, out.getValueCount(1));
+    }
+
+    /** The transfer control AA000001 (AAIO用語 of isam.sql) gives the IO buffers its item names, ログインID and パスワード. */
+    @Test
+    public void transferInfoReadsJapaneseItemNames() throws Exception {
+        IODefFile.main(new String[] {"AA", "-n"});
+        IOWordFile.main(new String[] {"AA", "-n"});
+        TransferBean tr = new TransferBean();
+        tr.sysInfo = new SysInfo();
+        tr.sysInfo.setOperationAuthority("0001");
+        TransferInfo info = new TransferInfo();
+        info.init(tr, "AA", "AA000001", "AA000001");
+        assertEquals("パスワード", info.inputBuffer.getColumnName(2));
     }
 
     /** Logs in and opens the screen. */
