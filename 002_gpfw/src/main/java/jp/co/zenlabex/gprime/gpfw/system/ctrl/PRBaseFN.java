@@ -6761,7 +6761,6 @@ public class PRBaseFN {
 		
 		// The URL is escaped because it is embedded in a JavaScript string literal.
 		transferBean.sysInfo.setMdlUrlDialogString(HTMLMaker.escapeJavaScriptLiteral(urlStr));
-		log.debug("url string -->" + HTMLMaker.escapeJavaScriptLiteral(urlStr));
 
 		// A width that does not parse as an int falls back to "0"; the trimmed original text is
 		// kept when it does parse.
@@ -6833,7 +6832,6 @@ public class PRBaseFN {
 		urlStr = urlStr.replaceAll("\n", "");
 		
 		transferBean.sysInfo.setExtUrlExcString(HTMLMaker.escapeJavaScriptLiteral(urlStr));
-		log.debug("url string -->" + HTMLMaker.escapeJavaScriptLiteral(urlStr));
 
 		transferBean.sysInfo.setExtUrlExcFlag(true);
 		
