@@ -159,6 +159,19 @@ public class FOTelegramTest {
         assertEquals("こんにちは", tr.inComBuffer.get("ECHO"));
     }
 
+    /** A JavaBase telegram of a bean without session info (setTelegramJavaBase allows it) gets the BO's answer too. */
+    @Test
+    public void javaBaseTelegramWithoutSessionInfo() {
+        TransferBean tr = transferBean();
+        tr.outComBuffer = new ComBuffer(tr);
+        tr.inComBuffer = new ComBuffer(tr);
+        tr.httpSessionInfo = null;
+        tr.outComBuffer.set("MESSAGE", "こんにちは");
+        TelegramService.setTelegramJavaBase(tr, "AZEchoBO", 1, "AZ");
+        TelegramService.sendTelegramJavaBase(tr, "AZ");
+        assertEquals("こんにちは", tr.inComBuffer.get("ECHO"));
+    }
+
     /** A telegram to an SO that the subsystem's package does not hold ends in the web tier's abort. */
     @Test
     public void unknownServiceAborts() {
