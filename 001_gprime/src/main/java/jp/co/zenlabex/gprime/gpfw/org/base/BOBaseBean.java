@@ -86,7 +86,7 @@ public abstract class BOBaseBean {
 			// 正常終了
 			LogicError lrr = new LogicError(context);
 			lrr.breakpoint();
-			result.setResult(0);
+			result.setResult(BOResult.RESULT_SUCCESS);
 
 		} catch (UnavoidableLockException e) {
 			// 排他エラー: ロールバックする
@@ -95,7 +95,7 @@ public abstract class BOBaseBean {
 			// exclusionKey so the caller can see what was held.
 			this.context.setRollback();
 			this.dtoOut.setVO(exclusionKey,  e.getLockVO());
-			result.setResult(3);
+			result.setResult(BOResult.RESULT_LOCKERROR);
 	
 		} catch (BusinessLogicException e) {
 			// 論理エラー
@@ -127,11 +127,11 @@ public abstract class BOBaseBean {
 			
 			// A result of -1 means abort: the finally block turns it into setAbortToHeader and an
 			// immediate abort trace.
-			result.setResult(-1);
+			result.setResult(BOResult.RESULT_ABORT);
 	
 		} finally {
 			// 終了　共通ヘッダの設定、トランザクション等後始末
-			if (result.getResult() == -1) {
+			if (result.getResult() == BOResult.RESULT_ABORT) {
 				// トランザクションコントローラにはアボートを反映
 				context.setAbortToHeader();
 			}
@@ -146,7 +146,7 @@ public abstract class BOBaseBean {
 			
 			// アボート時は即座にログを出力
 			switch (result.getResult()) {
-			case -1: // アボート
+			case BOResult.RESULT_ABORT: // アボート
 				GprimeLogUtil.abortTrace(context.getLog());
 				break;
 			}

@@ -61,7 +61,7 @@ public class BOResult implements Serializable{
 	 * Starts as RESULT_UNDEFINED, so isOK() is false until setResult is called with
 	 * RESULT_SUCCESS.
 	 */
-	private int result = -999;
+	private int result = RESULT_UNDEFINED;
 	/**
 	 * Both DTOs start non-null, but the setters accept null, so callers cannot assume a non-null
 	 * header or output.
