@@ -75,7 +75,7 @@ public class SOBase {
 			// 通知コードチェックおよびSTL単位制御
 			LogicNoticeExec.breakpoint(context);
 
-			ret = 0;
+			ret = VOHeaderKeys.RESULT_SUCCESS;
 
 		} catch (UnavoidableLockException e) {	// 排他エラー例外処理
 			context.getLog().trace("排他エラー例外 caught.");
@@ -85,7 +85,7 @@ public class SOBase {
 			// 排他エラー情報を出力ＤＴＯに格納
 			dtoOut.setVO(exclusionKey, e.getLockVO());
 
-			ret = 3;
+			ret = VOHeaderKeys.RESULT_LOCKERROR;
 
 		}catch (BusinessLogicException e) { // 論理エラー例外処理
 			context.getLog().trace("論理エラー例外 caught.");
@@ -112,7 +112,7 @@ public class SOBase {
 			context.setRollback();
 
 			// 結果コード
-			ret = -1;// AP処理エラーは-1
+			ret = VOHeaderKeys.RESULT_ABORT;// AP処理エラーは-1
 
 		} catch (Exception e) {
 			// 通信データをログ出力
@@ -129,7 +129,7 @@ public class SOBase {
 			context.setRollback();
 
 			// 結果コード
-			ret = -1;// AP処理エラーは-1
+			ret = VOHeaderKeys.RESULT_ABORT;// AP処理エラーは-1
 
 		} catch (Throwable e) {
 			// 通信データをログ出力
@@ -146,10 +146,10 @@ public class SOBase {
 			context.setRollback();
 
 			// 結果コード
-			ret = -1;// AP処理エラーは-1
+			ret = VOHeaderKeys.RESULT_ABORT;// AP処理エラーは-1
 
 		} finally {
-			if (ret == -1) {
+			if (ret == VOHeaderKeys.RESULT_ABORT) {
 				context.setAbortToHeader();
 			}
 			context.close();
@@ -158,7 +158,7 @@ public class SOBase {
 
 			// ログ出力
 			switch (ret) {
-			case -1: // ret == -1 AP処理エラー
+			case VOHeaderKeys.RESULT_ABORT: // ret == -1 AP処理エラー
 				GprimeLogUtil.abortTrace(context.getLog());
 				break;
 			default:
