@@ -155,7 +155,7 @@ public class Connector {
 				// if no DataSource was ever obtained.
 				if(this.sqlExceptionChecker != null){
 					// -2: DB停止の可能性を示す判定結果
-					if( this.sqlExceptionChecker.checkSqlException(e) == -2 ){
+					if( this.sqlExceptionChecker.checkSqlException(e) == SQLExceptionChecker.SQLERROR_DBSTOP ){
 						// DBの停止の可能性があります。というエラーを投げる。
 						throw new DBStopException("[Connector]DBが停止している可能性があります。",e);
 					}

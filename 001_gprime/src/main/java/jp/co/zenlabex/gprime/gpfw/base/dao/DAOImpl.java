@@ -1426,17 +1426,17 @@ public abstract class DAOImpl<E> extends DBAccessor implements DAO {
 			switch (result) {
 			// -1 is the only code that can be returned to the caller, and only when
 			// isRecoverableOn is true. Every other path throws.
-			case -1:
+			case SQLExceptionChecker.SQLERROR_RECOVERABLE:
 				if (isRecoverableOn) {
 					return result;
 				} else {
 					throw new DAOSQLException(e, this.getExecutedSQL(), this.getExecutedParamList(), this.getExecutedBatchFlg());
 				}
-			case -2:
+			case SQLExceptionChecker.SQLERROR_DBSTOP:
 				// -2 is reported as a possible database stop, and -3 as a query timeout, each as
 				// its own exception type.
 				throw new DBStopException("[Ehome]DBが停止している可能性があります。", e);
-			case -3:
+			case SQLExceptionChecker.SQLERROR_TIMEOUT:
 				throw new QueryTimeoutException("クエリータイムアウトが発生しました。", e);
 			default:
 				throw new DAOSQLException(e, this.getExecutedSQL(), this.getExecutedParamList(), this.getExecutedBatchFlg());

@@ -306,11 +306,11 @@ public abstract class EHome extends DBAccessor {
 			// result of -1 returns to the caller only when isRecoverableOn is true; every other
 			// case throws EHomeSQLException.
 			switch (result) {
-				case -2:
+				case SQLExceptionChecker.SQLERROR_DBSTOP:
 					throw new DBStopException(
 							"[Ehome]DB\u304c\u505c\u6b62\u3057\u3066\u3044\u308b\u53ef\u80fd\u6027\u304c\u3042\u308a\u307e\u3059\u3002",
 							e);
-				case -1:
+				case SQLExceptionChecker.SQLERROR_RECOVERABLE:
 					if (isRecoverableOn) {
 						return result;
 					}
