@@ -1,5 +1,6 @@
 package jp.co.zenlabex.gprime.gpfw.base.exception;
 
+import jp.co.zenlabex.gprime.gpfw.base.VOHeaderKeys;
 import jp.co.zenlabex.gprime.gpfw.util.env.EnvData;
 
 /**
@@ -32,7 +33,7 @@ public class DBStopException extends DBnoAvailableException {
     /** 業務系メッセージタイプ **/
     private String msgType = MSGTYPE_DEFAULT;
     /**リターンコード */
-    private int result = 11;
+    private int result = VOHeaderKeys.RESULT_LOGICERROR_DBERROR;
 
     /**
      * コンストラクタ(メッセージを指定する)
@@ -120,9 +121,9 @@ public class DBStopException extends DBnoAvailableException {
         // Fatal gives result 11 and warning gives 12; the field's initial 11 is always overwritten
         // here.
         if (FATAL.equals(msgType)) {
-            result = 11;
+            result = VOHeaderKeys.RESULT_LOGICERROR_DBERROR;
         } else {
-            result = 12;
+            result = VOHeaderKeys.RESULT_LOGICERROR_DBWARNING;
         }
 
 
