@@ -85,9 +85,9 @@ public class LogicNotice {
 		// すでに同じ論理通知を保持しているかチェック
 		for (int i = 0; i < lgcNoticeList.size(); i++) {
 			// 取り出し
-			LogicNoticeInfo logicErrorInfoWK = (LogicNoticeInfo) lgcNoticeList.get(i);
+			LogicNoticeInfo logicNoticeInfoWK = (LogicNoticeInfo) lgcNoticeList.get(i);
 			// 比較メソッドを通して内容比較
-			if (logicErrorInfoWK.equalsForPush(pushLogicNoticeInfo)) {
+			if (logicNoticeInfoWK.equalsForPush(pushLogicNoticeInfo)) {
 				// 重複した場合は、処理を終える
 				log.trace("論理通知既にPUSH済み 終了");
 				return;
