@@ -170,13 +170,13 @@ public class SOBase {
 		}
 		VOHeader vh = null;
 		vh = (VOHeader)dtoIn.getVOHeader().clone();; //ログ出力用途
-        ArrayList  logger = new ArrayList(); //ログ出力用途
-        logger.add("SOBase.execProc");
-        logger.add(soname);
-        logger.add(vh.getSessionId());
-        logger.add(vh.getShoriID());
-        logger.add(vh.getShokuinId());
-        AbilityMeasure.WatchStop("SOBase",startTime,logger);
+        ArrayList  msgLst = new ArrayList(); //ログ出力用途
+        msgLst.add("SOBase.execProc");
+        msgLst.add(soname);
+        msgLst.add(vh.getSessionId());
+        msgLst.add(vh.getShoriID());
+        msgLst.add(vh.getShokuinId());
+        AbilityMeasure.WatchStop("SOBase",startTime,msgLst);
 		return dtoOut;
 	}
 
