@@ -255,8 +255,8 @@ public class GprimeFileAppender extends AppenderSkeleton
             	this.bw = new java.io.BufferedWriter(fw);
             }else{
             	//FileOutputStreamはファイルが存在しない場合は新規に作成する。
-            	java.io.FileOutputStream fr = new java.io.FileOutputStream(fileName, append);
-            	java.io.BufferedOutputStream is = new java.io.BufferedOutputStream(fr);
+            	java.io.FileOutputStream fos = new java.io.FileOutputStream(fileName, append);
+            	java.io.BufferedOutputStream bos = new java.io.BufferedOutputStream(fos);
             	boolean isCharset = false;
             	java.nio.charset.Charset c = null;
             	try{
@@ -281,7 +281,7 @@ public class GprimeFileAppender extends AppenderSkeleton
                 		if(tempFile.length() == 0) bom = true;
                 	}
 
-                	java.io.OutputStreamWriter sr = new java.io.OutputStreamWriter(is, pCodeType);
+                	java.io.OutputStreamWriter sr = new java.io.OutputStreamWriter(bos, pCodeType);
                 	bw = new java.io.BufferedWriter(sr);
 
             		if(c.name().equals("UTF-16") && bom == true){
@@ -291,7 +291,7 @@ public class GprimeFileAppender extends AppenderSkeleton
             	}else{
             		// An unknown encoding name falls back to the platform default charset instead
             		// of failing.
-            		java.io.OutputStreamWriter sr = new java.io.OutputStreamWriter(is);
+            		java.io.OutputStreamWriter sr = new java.io.OutputStreamWriter(bos);
                 	this.bw = new java.io.BufferedWriter(sr);
             	}
             }
