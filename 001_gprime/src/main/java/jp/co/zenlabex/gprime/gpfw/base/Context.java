@@ -225,9 +225,9 @@ public class Context {
             encoding = velocity_default_encoding;
         }
 
-        String nolog = ed.getValue("gprime-ap", "/sysinfo/sysinfo-dao/log"); // ログ出力有無
-        if (nolog == null || !nolog.equals("1")) {
-            nolog = "0";
+        String logFlg = ed.getValue("gprime-ap", "/sysinfo/sysinfo-dao/log"); // ログ出力有無
+        if (logFlg == null || !logFlg.equals("1")) {
+            logFlg = "0";
         }
 
         String cache = ed.getValue("gprime-ap", "/sysinfo/sysinfo-dao/cache"); // キャッシュ有無
@@ -258,7 +258,7 @@ public class Context {
         properties.setProperty("output.encoding", encoding);
 
         // Velocity logging is suppressed unless the log setting is exactly "1".
-        if (nolog.equals("0")) {
+        if (logFlg.equals("0")) {
             properties.setProperty("runtime.log.logsystem.class", "org.apache.velocity.runtime.log.NullLogSystem");
         }
 
