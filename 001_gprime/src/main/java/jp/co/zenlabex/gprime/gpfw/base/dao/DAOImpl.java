@@ -102,13 +102,13 @@ public abstract class DAOImpl<E> extends DBAccessor implements DAO {
 
 	public StringList dynamicHosts = null;
 
-	protected int sqlMode = 0;
+	protected int sqlMode = SQL_MODE_NO_VC;
 
 	public static int SQL_MODE_NO_VC = 0;
 
 	public static int SQL_MODE_WITH_VC = 1;
 
-	protected int hostMode = 0;
+	protected int hostMode = HOST_MODE_STATIC;
 
 	public static int HOST_MODE_STATIC = 0;
 
