@@ -972,11 +972,11 @@ public abstract class DBAccessor {
                 // The loop stops at the first -2 or -3 and returns that code instead of a sum, so
                 // one unknown or failed entry hides all counts, e.g. {1, 2, -2, 4} gives -2, while
                 // {1, 2, 4} gives 7.
-                if (-2 == batchResult[i]) {
-                    tmpRes = -2;
+                if (SUCCESS_NO_INFO == batchResult[i]) {
+                    tmpRes = SUCCESS_NO_INFO;
                     break;
-                } else if (-3 == batchResult[i]) {
-                    tmpRes = -3;
+                } else if (EXECUTE_FAILED == batchResult[i]) {
+                    tmpRes = EXECUTE_FAILED;
                     break;
                 } else {
                     tmpRes = tmpRes + batchResult[i];
