@@ -26,7 +26,7 @@ public class AbilityMeasure {
     //トレースファイルの拡張子
     private static String TraceFileExtension = ".csv";
     //改行コード
-    private static String CRLF = System.getProperty("line.separator");
+    private static String LINE_FEED = System.getProperty("line.separator");
     //0:OFF 1:ON(性能計測する)
     private static int TestFlag = 0;
 
@@ -102,7 +102,7 @@ public class AbilityMeasure {
         for (int idx = 0; idx < msgLst.size(); idx++) {
             strMsg += "," + msgLst.get(idx);
         }
-        strMsg += CRLF;
+        strMsg += LINE_FEED;
 
         //トレースファイル出力処理(追加)
         RandomAccessFile fp = null;
