@@ -64,9 +64,9 @@ public class SOAZFileService extends SOBase {
     //gprime-ap.lstのファイル名前
     private String ENVKEY_APFILE_NAME = "gprime-ap";
     //デフォルトフォルダIDのキー
-    private String ENVKEY_SYS_LIST = "/sysinfo/sysinfo-dir/folderDB-tmp-dir";
+    private String ENVKEY_DEFAULT_FOLDER_ID = "/sysinfo/sysinfo-dir/folderDB-tmp-dir";
     //ファイル格納先フラグのキー
-    private String ENVKEY_ERA_LIST = "/fileservice/saveto_flg";
+    private String ENVKEY_SAVETO_FLG = "/fileservice/saveto_flg";
     //一時フォルダ
     private String tempFile = null;
 
@@ -78,9 +78,9 @@ public class SOAZFileService extends SOBase {
         // gprime-ap.lstのファイル情報取得
         EnvData ed = EnvData.getInstance();
         // 「ファイル格納先フラグ」取得
-        mSaveToFlg =Integer.parseInt(ed.getValue(ENVKEY_APFILE_NAME, ENVKEY_ERA_LIST));
+        mSaveToFlg =Integer.parseInt(ed.getValue(ENVKEY_APFILE_NAME, ENVKEY_SAVETO_FLG));
         // 「デフォルトフォルダID」取得
-        mDefaultFolderId = StringUtils.trimToEmpty(ed.getValue(ENVKEY_APFILE_NAME, ENVKEY_SYS_LIST));
+        mDefaultFolderId = StringUtils.trimToEmpty(ed.getValue(ENVKEY_APFILE_NAME, ENVKEY_DEFAULT_FOLDER_ID));
         // 一時フォルダ
         tempFile = ed.getValue(ENVKEY_APFILE_NAME, "/sysinfo/sysinfo-dir/inst_dir")
                 + "/" + ed.getValue(ENVKEY_APFILE_NAME, "/sysinfo/sysinfo-dir/tmp_dir")
