@@ -719,7 +719,7 @@ public class LockCommon {
 		}
 
 		String key;
-		for (int j = 1; j <= 30; j++) {
+		for (int j = 1; j <= mLockKeySize; j++) {
 			key = "排他キー"+ j;
 			if (!DBEntity.trimR(pLockInfoWK.getValue(key)).equals(DBEntity.trimR(pLockInfo.getValue(key)))) {
 				return false;
