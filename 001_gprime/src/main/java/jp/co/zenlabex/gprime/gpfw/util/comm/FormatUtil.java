@@ -1045,7 +1045,7 @@ public final class FormatUtil {
 			return "";
 		}
 		//机能编号存在问题时
-		if(pType != 0 && pType != 1){
+		if(pType != ZEROPADDED && pType != SPACEPADDED){
 			return pStr;
 		}
 		//数字长度不OK
@@ -1065,7 +1065,7 @@ public final class FormatUtil {
 		}
 		String ret = formatData(Double.parseDouble(zenStr), ptn);
 		// Padding is added on the left up to pLen with "0" or a space, depending on pType.
-		ret = addCh(ret, pType==0?"0":" ", pLen-ret.length(), false, pType==0);
+		ret = addCh(ret, pType==ZEROPADDED?"0":" ", pLen-ret.length(), false, pType==ZEROPADDED);
 		return ret;
 	}
 	
@@ -4459,7 +4459,7 @@ public final class FormatUtil {
 
 		char[] format = new char[formatLength];
 		switch (paddingType) {
-		case 0:
+		case ZEROPADDED:
 			if (isNegative) {
 				format[0] = '-';
 				Arrays.fill(format, 1, format.length, '9');
@@ -4467,7 +4467,7 @@ public final class FormatUtil {
 				Arrays.fill(format, '9');
 			}
 			break;
-		case 1:
+		case SPACEPADDED:
 			if (isNegative) {
 				Arrays.fill(format, 0, format.length - 1, '-');
 				format[format.length - 1] = '9';
@@ -5127,7 +5127,7 @@ public final class FormatUtil {
 			}
 
 			// フォーマットを生成
-			String format = createIntegerFormat(columns, 1, decimal.isNegative(), true);
+			String format = createIntegerFormat(columns, SPACEPADDED, decimal.isNegative(), true);
 
 			// 変換
 			ret = formatInteger(decimal.getIntegerPart(), format);
@@ -5181,7 +5181,7 @@ public final class FormatUtil {
 			decValue = formatDecimal("0." + decValue,
 					columns + 1,
 					fractionDigits,
-					1,
+					SPACEPADDED,
 					maximumIntegerDigits,
 					maximumFractionDigits);
 			if (decValue == null) {
