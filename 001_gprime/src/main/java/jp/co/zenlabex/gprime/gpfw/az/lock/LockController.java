@@ -71,7 +71,7 @@ public class LockController {
      * trueの場合、スタック時に共通ヘッダの実行モードを"0"にし、<BR>
      * 排他エラー時に共通ヘッダのステータスを設定する.<BR>
      */
-    private boolean mIsol = true;
+    private boolean mControlHeader = true;
 
     /**
      * 排他キーの最大数
@@ -98,7 +98,7 @@ public class LockController {
      * @throws GprimeReservedException 例外
      */
     public LockController(Context context) {
-        // The header-driven form: session and subsystem IDs come from the common header, and mIsol
+        // The header-driven form: session and subsystem IDs come from the common header, and mControlHeader
         // stays true, so stacking and lock errors also update that header.
         if (context == null) {
             // コンテキストの取得失敗
@@ -149,7 +149,7 @@ public class LockController {
      * @throws GprimeReservedException 例外
      */
     public LockController(Context context, String sessionId, String subSystemId) {
-        // The explicit-ID form: the caller supplies the session and subsystem IDs, and mIsol is
+        // The explicit-ID form: the caller supplies the session and subsystem IDs, and mControlHeader is
         // set to false, so stack and actLockException leave the common header alone.
         if (context == null) {
             //! コンテキストが指定されていない
@@ -173,7 +173,7 @@ public class LockController {
         mSubSystemId = subSystemId;
 
         // 共通ヘッダの制御を行わない
-        mIsol = false;
+        mControlHeader = false;
 
         // ログ出力
         mLog = mContext.getLog();
@@ -320,7 +320,7 @@ public class LockController {
         //-----------------------------------------//
         //   排他コミット制御の設定                //
         //-----------------------------------------//
-        if (mIsol) {
+        if (mControlHeader) {
             // With header control on, every stack call forces the exec mode to "0"; lock may later
             // change it to "1" on error.
             VOHeader cmnHeaderBean = mContext.getVOHeader();
@@ -1055,7 +1055,7 @@ public class LockController {
         mLockList.clear();
 
         // Status "2" is set only under header control, unlike lock, which sets it unconditionally.
-        if (mIsol) {
+        if (mControlHeader) {
             //-----------------------------------------//
             //   排他有りのリターン情報設定            //
             //-----------------------------------------//
