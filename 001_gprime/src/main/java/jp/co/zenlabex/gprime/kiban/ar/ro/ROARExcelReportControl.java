@@ -258,8 +258,8 @@ public class ROARExcelReportControl extends ROBase {
 					while (it.hasNext()) {
 						String data = (String) it.next();
 						if(csvNameList !=null && csvNameList.contains(data)){
-							int soatingzhi =csvNameList.indexOf(data);
-							csvNameList.set(soatingzhi, changCSVMap.get(data));
+							int csvNameIndex =csvNameList.indexOf(data);
+							csvNameList.set(csvNameIndex, changCSVMap.get(data));
 						}
 					}
 					pEOARReportParameter.setCSVファイル名(csvNameList);
