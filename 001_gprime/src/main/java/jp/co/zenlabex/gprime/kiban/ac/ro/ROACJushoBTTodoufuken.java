@@ -47,11 +47,11 @@ public class ROACJushoBTTodoufuken extends ROACJushoBTUpdateLogic {
         
         // In auto mode, or when no start date is given, the start date is always "00010101".
         if (parameter.isAuto()) {
-            eoTodofuken.setValue("適用開始日", "00010101");
+            eoTodofuken.setValue("適用開始日", DEFAULT_START_DATE);
         } else if (parameter.hasApplyStartDate()) {
             eoTodofuken.setValue("適用開始日", parameter.getApplyStartDate());
         } else {
-            eoTodofuken.setValue("適用開始日", "00010101");
+            eoTodofuken.setValue("適用開始日", DEFAULT_START_DATE);
         }
     }
 
@@ -64,7 +64,7 @@ public class ROACJushoBTTodoufuken extends ROACJushoBTUpdateLogic {
     private void toEO( EOBase pRec, EOBase eoDB) {
         if (parameter.isAuto()) {
             // In auto mode, or when no end date is given, the end date is always "99991231".
-            eoDB.setValue("適用終了日", "99991231");
+            eoDB.setValue("適用終了日", DEFAULT_END_DATE);
         } else if (parameter.hasApplyEndDate()) {
             
             boolean flag = true;
@@ -84,7 +84,7 @@ public class ROACJushoBTTodoufuken extends ROACJushoBTUpdateLogic {
                 eoDB.setValue("適用終了日", parameter.getApplyEndDate());
             }
         } else {
-            eoDB.setValue("適用終了日", "99991231");
+            eoDB.setValue("適用終了日", DEFAULT_END_DATE);
         }
         
         eoDB.setValue("都道府県名", pRec.getValue("漢字地名-都道府県名"));

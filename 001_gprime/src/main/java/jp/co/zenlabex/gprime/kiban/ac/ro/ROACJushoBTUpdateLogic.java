@@ -34,13 +34,13 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 	public EOBase setApplyDateByAbolition(EOBase pRec) {
 		// 適用終了日を設定
 		if (mParameter.isAuto()) {
-			pRec.setValue("適用終了日", "99991231");
+			pRec.setValue("適用終了日", DEFAULT_END_DATE);
 		}
 		else if (mParameter.hasApplyEndDate()) {
 			pRec.setValue("適用終了日", mParameter.getApplyEndDate());
 		}
 		else {
-			pRec.setValue("適用終了日", "99991231");
+			pRec.setValue("適用終了日", DEFAULT_END_DATE);
 		}
 		// 適用開始日を設定
 		String yearMonth = pRec.getValue("廃止年月");
@@ -48,7 +48,7 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 		// 00010101 whatever the parameter says.
 		String startDay = calcMonth(yearMonth, 2, 0);
 		if (null == startDay) {
-			pRec.setValue("適用開始日", "00010101");
+			pRec.setValue("適用開始日", DEFAULT_START_DATE);
 			return pRec;
 		}
 		// In auto mode the derived start day is used even if an explicit start date is also given;
@@ -74,19 +74,19 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 	public EOBase setApplyDate(EOBase pRec) {
 		// 適用終了日を設定
 		if (mParameter.isAuto()) {
-			pRec.setValue("適用終了日", "99991231");
+			pRec.setValue("適用終了日", DEFAULT_END_DATE);
 		}
 		else if (mParameter.hasApplyEndDate()) {
 			pRec.setValue("適用終了日", mParameter.getApplyEndDate());
 		}
 		else {
-			pRec.setValue("適用終了日", "99991231");
+			pRec.setValue("適用終了日", DEFAULT_END_DATE);
 		}
 		// 適用開始日を設定
 		String yearMonth = pRec.getValue("施行年月");
 		String startDay = calcMonth(yearMonth, 2, 0);
 		if (null == startDay) {
-			pRec.setValue("適用開始日", "00010101");
+			pRec.setValue("適用開始日", DEFAULT_START_DATE);
 			return pRec;
 		}
 		if (mParameter.isAuto()) {
@@ -447,13 +447,13 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 		String yearMonth = pRec.getValue("施行年月");
 		String startDay = calcMonth(yearMonth, 2, 0);
 		if (null == startDay) {
-			startDay = "00010101"; // 変更開始日初期値
+			startDay = DEFAULT_START_DATE; // 変更開始日初期値
 			warn("施行年月が不正です。", pRec);
 		}
 		pRec.setValue("適用開始日", startDay);
 
 		// 変更終了日 => 終了初期値(CCYYMMDD)
-		pRec.setValue("適用終了日", "99991231");
+		pRec.setValue("適用終了日", DEFAULT_END_DATE);
 
 		debug("施行年月を適用期間に設定して登録します。", pRec);
 		count += addToDB(pRec);
@@ -481,7 +481,7 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 		String yearMonth = pRec.getValue("呼称変更年月");
 		String startDay = calcMonth(yearMonth, 2, 0);
 		if (null == startDay) {
-			startDay = "00010101"; // 変更開始日初期値
+			startDay = DEFAULT_START_DATE; // 変更開始日初期値
 			warn("呼称変更年月が不正です。", pRec);
 		}
 		
@@ -535,7 +535,7 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 		// 変更開始日 CCYYMMDD
 		String startDay = calcMonth(yearMonth, 2, 0);
 		if (null == startDay) {
-			startDay = "00010101"; // 変更開始日初期値
+			startDay = DEFAULT_START_DATE; // 変更開始日初期値
 			warn("郵便番号変更年月が不正です。", pRec);
 		}
 		
@@ -585,7 +585,7 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 		String yearMonth = pRec.getValue("地番変更年月");
 		String startDay = calcMonth(yearMonth, 2, 0);
 		if (null == startDay) {
-			startDay = "00010101"; // 変更開始日初期値
+			startDay = DEFAULT_START_DATE; // 変更開始日初期値
 			warn("地番変更年月が不正です。", pRec);
 		}
 		
@@ -633,7 +633,7 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 		// 変更開始日 CCYYMMDD
 		String startDay = calcMonth(yearMonth, 2, 0);
 		if (null == startDay) {
-			startDay = "00010101"; // 変更開始日初期値
+			startDay = DEFAULT_START_DATE; // 変更開始日初期値
 			warn("廃止年月が不正です。", pRec);
 		}
 		
@@ -712,7 +712,7 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 		// 変更開始日で登録する
 		pRec.setValue("適用開始日", pStartDay);
 		// 変更終了日 => 終了初期値(CCYYMMDD)
-		pRec.setValue("適用終了日", "99991231");
+		pRec.setValue("適用終了日", DEFAULT_END_DATE);
 		
 		// 現行テーブルに登録する。
 		int count2 = addToDB(pRec);
@@ -735,7 +735,7 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 	private int addOldByMonth(EOBase pRec, String pStartDay) {
 		trace("# 旧テーブルデータ追加");
 		pRec.setValue("適用開始日", pStartDay);
-		pRec.setValue("適用終了日", "99991231");
+		pRec.setValue("適用終了日", DEFAULT_END_DATE);
 		int count = addOld(pRec);
 		if (-1 == count) {
 			return -1;
@@ -799,7 +799,7 @@ public abstract class ROACJushoBTUpdateLogic extends ROACJushoBTUpdater {
 		// The current row is opened from 00010101 and closed at pEndDay, the day before the
 		// abolition month starts, so it covers everything up to the abolition; the old-table row
 		// then starts at pStartDay.
-		pRec.setValue("適用開始日", "00010101");
+		pRec.setValue("適用開始日", DEFAULT_START_DATE);
 		pRec.setValue("適用終了日", pEndDay);
 		// 現行テーブルに登録する。
 		int count1 = addToDB(pRec);
