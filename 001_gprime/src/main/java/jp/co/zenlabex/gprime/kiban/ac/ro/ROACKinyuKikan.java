@@ -198,7 +198,7 @@ public class ROACKinyuKikan  extends ROACKinyuKikanBase  {
         // If no data type is given, "0" is used. That falls into the else branch below and
         // registers both the bank table and the shop table.
         if (null == syubetu) {
-            syubetu = "0";
+            syubetu = ROACBParameters.KINYUU_DATA_TYPE_ALL;
         }
         // The run handles up to four input files in order. A file whose parameter is not given
         // (inFile is null) is skipped, not treated as an error.
@@ -254,11 +254,11 @@ public class ROACKinyuKikan  extends ROACKinyuKikanBase  {
                         // Type "1" writes only the bank table and asks it to record duplicate
                         // errors. Type "2" writes only the shop table. Any other value writes
                         // both, and in that case the bank side does not report duplicates.
-                        if (BANK_5N.equals(syubetu)) {
+                        if (ROACBParameters.KINYUU_DATA_TYPE_BANK.equals(syubetu)) {
                         	flag1 = 金融機関データ登録(eo , true);
                         	flag2 = false;
 
-                        } else if (YUTYO.equals(syubetu)) {
+                        } else if (ROACBParameters.KINYUU_DATA_TYPE_SHOP.equals(syubetu)) {
                         	flag1 = false;
                         	flag2 = 金融機関店舗データ登録(eo);
 
@@ -1646,7 +1646,7 @@ public class ROACKinyuKikan  extends ROACKinyuKikanBase  {
 	    // 起動引数「金融機関データ種別」の受取
 	    String syubetu = ROACBParameters.getKinyuuDataType(context);
 	    if (null == syubetu) {
-	        syubetu = "0";
+	        syubetu = ROACBParameters.KINYUU_DATA_TYPE_ALL;
 	    }
 
 	    for (int j=1 ; j <= 4 ; j++  ){
@@ -1702,18 +1702,18 @@ public class ROACKinyuKikan  extends ROACKinyuKikanBase  {
                         // Type "1" writes only the bank table, and type "2" writes only the shop
                         // table. Type "0" (also the default) writes both, without membership. Any
                         // other value, including "3", also writes the membership table.
-                        if (BANK_5N.equals(syubetu)) {
+                        if (ROACBParameters.KINYUU_DATA_TYPE_BANK.equals(syubetu)) {
                         	flag1 = 金融機関データ登録(eo , true);
                         	flag2 = false;
                         	flag3 = false;
 
-                        } else if (YUTYO.equals(syubetu)) {
+                        } else if (ROACBParameters.KINYUU_DATA_TYPE_SHOP.equals(syubetu)) {
                         	flag1 = false;
                         	flag2 = 金融機関店舗データ登録(eo);
                         	flag3 = false;
 
                         // データ区分に'0'が指定されている場合
-                        } else if(("0").equals(syubetu)) {
+                        } else if(ROACBParameters.KINYUU_DATA_TYPE_ALL.equals(syubetu)) {
                         	flag1 = 金融機関データ登録(eo , false);
                         	flag2 = 金融機関店舗データ登録(eo);
                         	flag3 = false;
