@@ -517,11 +517,11 @@ public class ROAAHaitaJokyou extends ROBase {
 		
 		System.out.println();
 		
-		EOAAHaitaJokyou list = (EOAAHaitaJokyou)ret.get(0);
+		EOAAHaitaJokyou haitaJokyou = (EOAAHaitaJokyou)ret.get(0);
 		
 		log.trace("排他検索 終了/" + ret.size());
 		
-		return list;
+		return haitaJokyou;
 	}
 	
 	
