@@ -2621,8 +2621,8 @@ public class HTMLMaker {
 			// 該当タグの終わりタグを処理する。
 			handleEndTag(endTag);
 		} catch (Exception ex) {
-			if (abortMode != 0 || mode != 1) {
-				if (mode == 1) {
+			if (abortMode != NORMAL_MODE || mode != ABORT_MODE) {
+				if (mode == ABORT_MODE) {
 				} else {
 					handleAbortEvent(ex);
 				}
@@ -2654,7 +2654,7 @@ public class HTMLMaker {
 				StringBuffer data = new StringBuffer();
 				// Abort mode returns before the closing body tag is appended, so the abort HTML
 				// from DialogHTMLMaker is the last thing written.
-				if (mode == 1) {
+				if (mode == ABORT_MODE) {
 					/* 基盤異常モード */
 					/* 異常画面情報出力及びレスポンス出力処理の呼出し */
 					String[] abinf  = new String[4];
@@ -2888,7 +2888,7 @@ public class HTMLMaker {
 			} else if (name != null && name.equalsIgnoreCase("/form")) {
 				// Mode 0 adds the session identity fields to every form so that each submit
 				// carries them. The leading comma in the value is part of the format.
-				if(mode == 0) {
+				if(mode == NORMAL_MODE) {
 					StringBuffer data = new StringBuffer("<input type=\"hidden\" ");
 					data.append(NAME_AZL_COMMONDATA);
 					data.append(" value=\",");
@@ -4125,14 +4125,14 @@ public class HTMLMaker {
 	 */
 	private void handleAbortEvent(Exception ex) {
 		// Only the first abort is recorded; later aborts leave exitmode and except unchanged.
-		if (this.exitmode == 0) {
-			this.exitmode = 1;
+		if (this.exitmode == NORMAL_EXITMODE) {
+			this.exitmode = ABORT_EXITMODE;
 			this.except = ex;
 		}
 		
 		// With mode 0 the failure is rethrown as AbortException. With any other mode it is only
 		// logged and the caller goes on with whatever has been built so far.
-		if (this.mode == 0) {  // 呼び出し元へ例外を中継する
+		if (this.mode == NORMAL_MODE) {  // 呼び出し元へ例外を中継する
 
 			throw new AbortException("FAILED_TO_GENERATE_PAGE", ex);
 
@@ -4943,7 +4943,7 @@ public class HTMLMaker {
 
 		// Mode 1 is the abort page. It appends only the abort handler, plus the unload flag for a
 		// modal dialog, then returns; none of the normal screen setup below runs.
-		if (mode == 1) {
+		if (mode == ABORT_MODE) {
 			// System mode "1" chooses a handler per abortMode (1 system, 2 user, 3 terminal). Any
 			// other abortMode falls back to the generic AZS_SetAbtErr. Other system modes use the
 			// simple abort dialog.
@@ -5666,7 +5666,7 @@ public class HTMLMaker {
      * @param tag タグ
      */
     private void addAttributesForFormStartTag(TagNode tag) {
-        if (mode == 0) {
+        if (mode == NORMAL_MODE) {
             tag.setAttribute("action", "/servlet/jp.co.zenlabex.gprime.gpfw.olbs.Entrance");
             tag.setAttribute("method", "post");
         }
@@ -6981,7 +6981,7 @@ public class HTMLMaker {
 	private void setAbortEnv(AbortException abort)
 	{
 		PrintWriter writer = null;
-		mode = 1;
+		mode = ABORT_MODE;
 		this.abort = abort;
 
 		String fname = getErrorFileName();
