@@ -3337,7 +3337,7 @@ public class PRBaseFN {
 		// ユーザダイアログ処理モードを設定
 		transferBean.sysInfo.setUserDialogProcMode(1);
 		// ユーザダイアログをモーダルにセット
-		transferBean.sysInfo.setUserDialogMode(1);
+		transferBean.sysInfo.setUserDialogMode(SysInfo.MODAL_DIALOG);
 
 		// ユーザダイアログ名リストにダイアログ名をセット
 		String modelDialogName = dlgName + "_D" + "." + realHtmlName;
@@ -3422,7 +3422,7 @@ public class PRBaseFN {
 		// ユーザダイアログ処理モードを設定
 		transferBean.sysInfo.setUserDialogProcMode(1);
 		// ユーザダイアログをモードレスにセット
-		transferBean.sysInfo.setUserDialogMode(2);
+		transferBean.sysInfo.setUserDialogMode(SysInfo.MODELESS_DIALOG);
 
 
 		// ユーザダイアログ名リストにダイアログ名をセット

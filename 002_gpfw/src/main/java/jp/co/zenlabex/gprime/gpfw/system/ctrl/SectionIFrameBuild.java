@@ -602,13 +602,13 @@ public class SectionIFrameBuild {
 			String visibility = "";
 			// Mode 1 names the second-to-last dialog in the list, mode 2 the last; with too few
 			// entries the process name is used instead.
-			if (1 == tr.sysInfo.getUserDialogMode()){
+			if (SysInfo.MODAL_DIALOG == tr.sysInfo.getUserDialogMode()){
 				int size = tr.sysInfo.userModalDialogName.size();
 				if (size > 1){
 					dialogName =
 						(String)tr.sysInfo.userModalDialogName.get(tr.sysInfo.userModalDialogName.size()-2);
 				}				
-			}else if (2 == tr.sysInfo.getUserDialogMode()){
+			}else if (SysInfo.MODELESS_DIALOG == tr.sysInfo.getUserDialogMode()){
 				int size = tr.sysInfo.userModalDialogName.size();
 				if (size > 0){
 					dialogName =

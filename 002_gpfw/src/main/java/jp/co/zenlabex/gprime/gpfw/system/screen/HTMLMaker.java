@@ -1846,14 +1846,14 @@ public class HTMLMaker {
 							HashMap guidanceMap = sysInfo.getUserDialog();
 							String dialogName = "";
 							boolean isDialog = false;
-							if (1 == transBean.sysInfo.getUserDialogMode()) {
+							if (SysInfo.MODAL_DIALOG == transBean.sysInfo.getUserDialogMode()) {
 								isDialog = true;
 								int size = sysInfo.userModalDialogName.size();
 								if (size > 1) {
 									dialogName = (String) sysInfo.userModalDialogName
 											.get(sysInfo.userModalDialogName.size() - 2);
 								}
-							} else if (2 == transBean.sysInfo.getUserDialogMode()) {
+							} else if (SysInfo.MODELESS_DIALOG == transBean.sysInfo.getUserDialogMode()) {
 								isDialog = true;
 								int size = sysInfo.userModalDialogName.size();
 								if (size > 0) {
@@ -2286,10 +2286,10 @@ public class HTMLMaker {
 									  }
 									  int dialogSize = 0;
 									  //モーダルダイアログ
-									  if (1 == this.sysInfo.getUserDialogMode()) {
+									  if (SysInfo.MODAL_DIALOG == this.sysInfo.getUserDialogMode()) {
 										 dialogSize = sysInfo.userModalDialogName.size();
                          	      		 //モーダルレスダイアログ
-								      } else if (2 == this.sysInfo.getUserDialogMode()) {
+								      } else if (SysInfo.MODELESS_DIALOG == this.sysInfo.getUserDialogMode()) {
 										 // ユーザーダイアログの数量を取得する。
 										 dialogSize = sysInfo.getUserDialog().size();
 										 
@@ -2805,10 +2805,10 @@ public class HTMLMaker {
 					// Clearing this flag here means the header and the start-up explanation are
 					// produced only once per process start.
 					transBean.sysInfo.setProcStartFlg(false);
-				}else if(1 == transBean.sysInfo.getUserDialogMode() || 2 == transBean.sysInfo.getUserDialogMode()){
+				}else if(SysInfo.MODAL_DIALOG == transBean.sysInfo.getUserDialogMode() || SysInfo.MODELESS_DIALOG == transBean.sysInfo.getUserDialogMode()){
 					//ユーザーダイアログの場合
 					String dialogName = "";
-					if(1 == transBean.sysInfo.getUserDialogMode()){
+					if(SysInfo.MODAL_DIALOG == transBean.sysInfo.getUserDialogMode()){
 						// Modal dialogs are stacked, and the last name in the list is the one
 						// currently showing. If the list is empty, the index -1 throws.
 						dialogName = (String)sysInfo.userModalDialogName.get(sysInfo.userModalDialogName.size()-1);
@@ -4213,7 +4213,7 @@ public class HTMLMaker {
 		// Mode 1 is the modal case: the dialog shown is the last name in userModalDialogName. With
 		// no names, dialogName stays "" and the lookup below returns null, so getダイアログ名 throws
 		// NullPointerException outside the try block.
-		if (sysInfo.getUserDialogMode() == 1) {
+		if (sysInfo.getUserDialogMode() == SysInfo.MODAL_DIALOG) {
 			int size = sysInfo.userModalDialogName.size();
 			if (size > 0) {
 				dialogName = (String) sysInfo.userModalDialogName.get(sysInfo.userModalDialogName.size() -1);
@@ -4232,7 +4232,7 @@ public class HTMLMaker {
 			String sname = null;
 			String screenName = null;
 
-			if (sysInfo.getUserDialogMode() == 1) {
+			if (sysInfo.getUserDialogMode() == SysInfo.MODAL_DIALOG) {
 				sname = (String) sysInfo.userModalDialogName.get(sysInfo.userModalDialogName.size() -1);
 				// The argument order here must match the parameter order of AZS_DlgCall and
 				// AZS_MdlDlgCall. Only the modal form has the leading parent-screen argument.
@@ -4967,7 +4967,7 @@ public class HTMLMaker {
 			}
 
 			// モーダルダイアログの場合、アンロードフラグを設定する
-			if (1 == transBean.sysInfo.getUserDialogMode()) {
+			if (SysInfo.MODAL_DIALOG == transBean.sysInfo.getUserDialogMode()) {
 				sbuf.append("try{parent.AZS_SetUnloadFlag('1');}catch (exception){}");
 			}
 			// Existing onload script is kept, and the generated code is appended after it with a
@@ -5009,14 +5009,14 @@ public class HTMLMaker {
 
 		String guidanceFlg = "";		
 		// ガイダンスメッセージ表示区分
-		if (1 == transBean.sysInfo.getUserDialogMode() || 
-		    2 == transBean.sysInfo.getUserDialogMode()) {
+		if (SysInfo.MODAL_DIALOG == transBean.sysInfo.getUserDialogMode() || 
+		    SysInfo.MODELESS_DIALOG == transBean.sysInfo.getUserDialogMode()) {
 			// ダイアログの場合
 			HashMap guidanceMap = sysInfo.getUserDialog();
 			String dialogName = "";
 			// For a modal dialog the name is taken from the last entry of the modal name list,
 			// which is the innermost open dialog. If the list is empty the name stays "".
-			if (1 == transBean.sysInfo.getUserDialogMode()) {
+			if (SysInfo.MODAL_DIALOG == transBean.sysInfo.getUserDialogMode()) {
 				// モーダルダイアログ
 				int size = sysInfo.userModalDialogName.size();
 				if (size > 0) {
@@ -5032,7 +5032,7 @@ public class HTMLMaker {
 			
 			// The guidance area is shown only in a modal dialog, when the proc mode is not 1 and
 			// the dialog is not the error dialog AZODAJ20.
-			if (1 == transBean.sysInfo.getUserDialogMode() && // モーダル
+			if (SysInfo.MODAL_DIALOG == transBean.sysInfo.getUserDialogMode() && // モーダル
 				1 != transBean.sysInfo.getUserDialogProcMode() &&
 			    !("AZODAJ20".equals(eoAADialog.getダイアログID())) 												// エラーダイアログ以外
 			    ) {	
@@ -5051,7 +5051,7 @@ public class HTMLMaker {
 		}
 		
 		// 確認フラグクリア
-		if (2 == transBean.sysInfo.getUserDialogMode()) {
+		if (SysInfo.MODELESS_DIALOG == transBean.sysInfo.getUserDialogMode()) {
 			sbuf.append("try {parent.window.dialogArguments[3].top.AZL_SUBMITFLAG = 0; parent.parent.AZL_SUBMITOK = 1;} catch (exception){};");
 		}
 		sbuf.append("parent.AZI_ShowGuidance(");
@@ -5491,7 +5491,7 @@ public class HTMLMaker {
 			}
 
 			// モーダルダイアログの場合、アンロードフラグを設定する
-			if (1 == transBean.sysInfo.getUserDialogMode()) {
+			if (SysInfo.MODAL_DIALOG == transBean.sysInfo.getUserDialogMode()) {
 				sbuf.append("try{parent.AZS_SetUnloadFlag('1');}catch (exception){}");
 			}
 			HistoryAccessLog hal = HistoryAccessLog.newInstance(transBean);

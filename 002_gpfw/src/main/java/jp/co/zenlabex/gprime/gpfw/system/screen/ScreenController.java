@@ -1031,11 +1031,11 @@ public class ScreenController {
     		
     		// Dialog mode 2 closes the modeless dialog; mode 1 pops the newest modal dialog, and
     		// when none are left the mode returns to 0.
-    		if(sysInfo.getUserDialogMode() == 2){
+    		if(sysInfo.getUserDialogMode() == SysInfo.MODELESS_DIALOG){
     			rmName = sysInfo.getUserModelessDialogName();
 				sysInfo.setUserModelessDialogName(null);
 				sysInfo.setUserDialogMode(0);
-    		}else if(1 == sysInfo.getUserDialogMode()){
+    		}else if(SysInfo.MODAL_DIALOG == sysInfo.getUserDialogMode()){
     			int size = sysInfo.userModalDialogName.size();
     			if(size > 0){
     				rmName = (String)sysInfo.userModalDialogName.get(size-1);
