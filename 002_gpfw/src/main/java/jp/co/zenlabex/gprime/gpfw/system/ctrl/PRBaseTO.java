@@ -378,11 +378,11 @@ public class PRBaseTO {
 
 		int ret = ABORT;
 		// Only an exact 1 or 0 is passed through. Any other result, such as -1 or 2, gives ABORT.
-		int retString = FlowController.callIKFunc(tr, pIKID, tr.submit.getScreenName(), PRBase.class);
+		int ikResult = FlowController.callIKFunc(tr, pIKID, tr.submit.getScreenName(), PRBase.class);
 
-		if (retString == GO) {
+		if (ikResult == GO) {
 			ret = GO;
-		} else if (retString == NOWAY){
+		} else if (ikResult == NOWAY){
 			ret = NOWAY;
 		}
 		log.trace("TO_EQ_ERR 終了/" + ret);
