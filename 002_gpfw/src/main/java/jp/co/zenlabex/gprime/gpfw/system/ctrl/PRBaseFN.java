@@ -1227,12 +1227,12 @@ public class PRBaseFN {
 		voRecv.setValue("___EOFILENAMEKEY", fileNameKey);
 
 		// フォルダ情報に基づいて、アップロード用フルパスを取得する
-		StringBuilder sb14 = new StringBuilder();
-		sb14.append("getFileFullPath(");
-		sb14.append("___VOAZUPLOAD").append(")");
+		StringBuilder apMethod = new StringBuilder();
+		apMethod.append("getFileFullPath(");
+		apMethod.append("___VOAZUPLOAD").append(")");
 		// The file service fills "uploadResult" and a list of full paths in the same
 		// "___VOAZUPLOAD" VO; the status of FN_SVCALL itself is not checked, only "uploadResult".
-		FN_SVCALL(transferBean, SONAME_FILESERVICE, "0", sb14.toString(), subSysID);
+		FN_SVCALL(transferBean, SONAME_FILESERVICE, "0", apMethod.toString(), subSysID);
 
 		// フォルダ等取得VOを取得
 		voGetFldr = PRBase.getVO(transferBean, "___VOAZUPLOAD");
