@@ -80,9 +80,9 @@ public class FlowController {
 
         if (sysInf != null) {
             // ダイアログモード 1:モーダル 2:モードレス
-            if (sysInf.getUserDialogMode() == 1) {
+            if (sysInf.getUserDialogMode() == SysInfo.MODAL_DIALOG) {
                 topScreen = SysInfo.getScreenKey( (String)sysInf.userModalDialogName.get(sysInf.userModalDialogName.size() - 1) );
-            } else if (sysInf.getUserDialogMode() == 2) {
+            } else if (sysInf.getUserDialogMode() == SysInfo.MODELESS_DIALOG) {
                 topScreen = SysInfo.getScreenKey( sysInf.getUserModelessDialogName() );
             } else {
                 log.debug("●●●●●sysInf.getHtmlName()=>"+sysInf.getHtmlName());
@@ -372,9 +372,9 @@ public class FlowController {
                 String rmName = null;
                 int buttonNameSize = sysInf.getExecButtonName().size();
                 int dialogSize = 0;
-                if( 1 == sysInf.getUserDialogMode() ) {
+                if( SysInfo.MODAL_DIALOG == sysInf.getUserDialogMode() ) {
                     dialogSize = sysInf.userModalDialogName.size();
-                } else if( 2 == sysInf.getUserDialogMode() ) {
+                } else if( SysInfo.MODELESS_DIALOG == sysInf.getUserDialogMode() ) {
                     dialogSize = sysInf.getUserDialog().size();
                 }
                 // One exec-button entry is held for each open dialog; an extra entry means the
@@ -383,11 +383,11 @@ public class FlowController {
                 if( index > 0 ) {
                     sysInf.getExecButtonName().remove( buttonNameSize-1);
                 }
-                if( 2 == sysInf.getUserDialogMode() ) {
+                if( SysInfo.MODELESS_DIALOG == sysInf.getUserDialogMode() ) {
                     rmName = sysInf.getUserModelessDialogName();
                     sysInf.setUserModelessDialogName( null );
                     sysInf.setUserDialogMode( 0 );
-                } else if( 1 == sysInf.getUserDialogMode() ) {
+                } else if( SysInfo.MODAL_DIALOG == sysInf.getUserDialogMode() ) {
                     int size = sysInf.userModalDialogName.size();
                     if(size > 0) {
                         rmName = (String)sysInf.userModalDialogName.get(size - 1);
@@ -468,7 +468,7 @@ public class FlowController {
         screenControl.createScreen( topScreen + "." + sysInf.getShowingScreenName( topScreen ) );
         // A screen that still has not had PROCINIT, outside any dialog, keeps the process-start
         // flag set so the next request starts the process again.
-        if ((tr.sysInfo.getSubScreenObj( tr.htmlFileName ).notProInitialized == true) && (tr.sysInfo.getUserDialogMode() != 1) && (tr.sysInfo.getUserDialogMode() != 2)) {
+        if ((tr.sysInfo.getSubScreenObj( tr.htmlFileName ).notProInitialized == true) && (tr.sysInfo.getUserDialogMode() != SysInfo.MODAL_DIALOG) && (tr.sysInfo.getUserDialogMode() != SysInfo.MODELESS_DIALOG)) {
             tr.sysInfo.setProcStartFlg( true );
         }
         log.debug( "☆☆☆☆☆ this.tr.SubmitInfo" );
@@ -1358,9 +1358,9 @@ public class FlowController {
         if( !isPopup && !isChkErr && !isLgcErr && !isStop && (submitID.equals( "DIALOGOK" ) || submitID.equals( "DIALOGCA" )) ) {
             sysInf.setUserDialogProcMode( 2 );
             if( submitID.equals( "DIALOGOK" ) ) {
-                sysInf.setUserDialogExitCode( 1 );
+                sysInf.setUserDialogExitCode( SysInfo.OK_EXIT );
             } else{
-                sysInf.setUserDialogExitCode( 2 );
+                sysInf.setUserDialogExitCode( SysInfo.CANCEL_EXIT );
             }
             log.debug( "DIALOGOK or DIALOGCA --> " + submitID );
             log.debug( "sysInf.userDialogProcMode --> " + sysInf.getUserDialogProcMode() );
@@ -2384,7 +2384,7 @@ public class FlowController {
         log.trace( "initDialogTable 開始" );
         SysInfo sysInf = pTransferBean.sysInfo;
         String screenName = null;
-        if( sysInf.getUserDialogMode() == 2 ) {
+        if( sysInf.getUserDialogMode() == SysInfo.MODELESS_DIALOG ) {
             screenName = sysInf.getUserModelessDialogName();
         } else {
             // With no modal dialog open, screenName stays null and is passed on as it is.
@@ -2403,7 +2403,7 @@ public class FlowController {
     private static void termDialogTable( TransferBean pTransferBean ) {
         log.trace( "termDialogTable 開始" );
         SysInfo sysInf = pTransferBean.sysInfo;
-        if( sysInf.getUserDialogProcMode() != 0 && sysInf.getUserDialogMode() == 2 && (sysInf.getUserModelessDialogName() != null && sysInf.getUserModelessDialogName().length() > 0) ) {
+        if( sysInf.getUserDialogProcMode() != 0 && sysInf.getUserDialogMode() == SysInfo.MODELESS_DIALOG && (sysInf.getUserModelessDialogName() != null && sysInf.getUserModelessDialogName().length() > 0) ) {
             sysInf.removeScreenDefInfo( sysInf.getUserModelessDialogName() );
         }
         log.trace( "termDialogTable 終了" );
@@ -2430,7 +2430,7 @@ public class FlowController {
                 if( sysInf.getUserDialogProcMode() == 2 ) {
                     sysInf.setUserDialogProcMode( 0 );
                 }
-                if( sysInf.getBaseDialogMode() == 4 ) {
+                if( sysInf.getBaseDialogMode() == SysInfo.ITEMCHECK_DIALOG ) {
                     sysInf.setBaseDialogMode( 0 );
                 }
                 sysInf.setItemFocused( null );
@@ -2453,7 +2453,7 @@ public class FlowController {
             submitInfo = new SubmitInfo( tr );
             submitInfo.init( new SubmitInfoData( tr.htmlFileName, submitID, 0 ) );
             if( submitID.equals( "DIALOGST" ) ) {
-                if( sysInf.getUserDialogMode() == 2 ) {
+                if( sysInf.getUserDialogMode() == SysInfo.MODELESS_DIALOG ) {
                     tr.htmlFileName = sysInf.getUserModelessDialogName();
                 } else {
                     int size = sysInf.userModalDialogName.size();

@@ -1777,7 +1777,7 @@ public class OnlineBaseHtmlMaker {
 		if (bufferIndex >= 0 && bufferIndex < buffer.length()) {
 			String jsBuff = new String();
 			String sname = null;
-			if (sysInfo.getUserDialogMode() == 1) {
+			if (sysInfo.getUserDialogMode() == SysInfo.MODAL_DIALOG) {
 				sname = (String) sysInfo.userModalDialogName.get(sysInfo.userModalDialogName.size() - 1);
 			} else {
 				sname = sysInfo.getUserModelessDialogName();
@@ -1800,7 +1800,7 @@ public class OnlineBaseHtmlMaker {
 
 			// ダイアログ名称の取得
 			String screenName = "";
-			if (sysInfo.getUserDialogMode() == 1) {
+			if (sysInfo.getUserDialogMode() == SysInfo.MODAL_DIALOG) {
 				int size = sysInfo.userModalDialogName.size();
 				if (size > 0) {
 					screenName = (String) tr.sysInfo.userModalDialogName.get(size - 1);
