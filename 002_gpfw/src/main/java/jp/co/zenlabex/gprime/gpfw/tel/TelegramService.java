@@ -54,10 +54,6 @@ public final class TelegramService {
     public static final int STATUS_LOGIC_ERROR = 1;
     public static final int STATUS_LOCK_ERROR = 2;
     public static final int STATUS_ABORT = 3;
-    /**
-     * Written as the literal "10" in the result switches rather than through this constant, so the
-     * literal and this value have to change together.
-     */
     public static final int STATUS_LOGIC_DBERROR = 10;
     
     
@@ -865,7 +861,7 @@ public final class TelegramService {
             case 12 : // トランザクションエラーの場合
                 
                 // Codes 11 and 12 become "10", the value of STATUS_LOGIC_DBERROR.
-                dtoReturnHeader.setStatusCtrl(String.valueOf("10"));
+                dtoReturnHeader.setStatusCtrl(String.valueOf(TelegramService.STATUS_LOGIC_DBERROR));
                 
                 break;
                 
@@ -1139,7 +1135,7 @@ public final class TelegramService {
                 case 11 : // DB関連のエラーの場合
                 case 12 : // トランザクションエラーの場合
                     
-                    dtoReturnHeader.setStatusCtrl(String.valueOf("10"));
+                    dtoReturnHeader.setStatusCtrl(String.valueOf(TelegramService.STATUS_LOGIC_DBERROR));
                     
                     break;
                     
@@ -1340,7 +1336,7 @@ public final class TelegramService {
                 case 12 : // トランザクションエラーの場合
 
                     // Codes 11 and 12 become "10".
-                    dtoReturnHeader.setStatusCtrl(String.valueOf("10"));
+                    dtoReturnHeader.setStatusCtrl(String.valueOf(TelegramService.STATUS_LOGIC_DBERROR));
                     break;
 
                 default : //未定義の場合は大域エラーとする
