@@ -203,15 +203,15 @@ public class PrintBase  {
                 }
 
                 
-                String str2 = "";
-                str2 = "D1:" + X + Y;
+                String imageRange = "";
+                imageRange = "D1:" + X + Y;
                 
                 //画像挿入する
                 int imageCount = 1;
                 Map<String,String[]> imageList = new HashMap<String,String[]>();
                 // The key must match the placeholder text written into row 10, column D. The value
                 // carries the target range, the image path and "10".
-                imageList.put("\"$IMAGE" + imageCount + "\"", new String[] {StringUtils.trimToEmpty(str2), imagePath, String.valueOf(10)});
+                imageList.put("\"$IMAGE" + imageCount + "\"", new String[] {StringUtils.trimToEmpty(imageRange), imagePath, String.valueOf(10)});
                 // setCellValue writes a text holding "$IMAGE1" as a formula, not as plain text.
                 setCellValue(pHSSFSheet, 10, "D", "\"$IMAGE" + imageCount + "\"");
                 
@@ -360,14 +360,14 @@ public class PrintBase  {
         log.trace("帳票レイアウトファイルを読み込み 開始(" + pReportLayoutFileName + ")");
 
         HSSFWorkbook hSSFWorkbook = null;
-        FileInputStream fos = null;
+        FileInputStream fis = null;
         POIFSFileSystem fs = null;
 
         try{
             // 帳票ファイルを読み込む
-            fos = new FileInputStream(pReportLayoutFileName);
+            fis = new FileInputStream(pReportLayoutFileName);
             // FileInputStreamからPOIFSFileSystem作成
-            fs  = new POIFSFileSystem(fos);
+            fs  = new POIFSFileSystem(fis);
             // HSSFWorkbookインスタンス生成
             hSSFWorkbook = new HSSFWorkbook(fs, true);
         }catch (FileNotFoundException e){
@@ -375,9 +375,9 @@ public class PrintBase  {
         }catch (IOException e){
             throw new GprimeReportException("帳票レイアウトを読み: 失敗 " + e);
         } finally {
-            if (fos != null) {
+            if (fis != null) {
                 try {
-                    fos.close();
+                    fis.close();
                 } catch (IOException e) {
                     log.trace(e, e);
                 }
