@@ -65,12 +65,12 @@ public class ToolBase {
 			recordNameStr = "コード種別ID";
 			// Both the table version "AA" and the table id "Code" are fixed; the two earlier
 			// assignments to tableIdStr and recordNameStr are simply overwritten.
-			PlainTable ablTbl =
+			PlainTable codeTable =
 				PlainTableStorage.getTable(pTransBean, tableVerStr, tableIdStr);
 			PlainResultSet prs;
 			// コード種別IDにて絞り込み
 			prs =
-				ablTbl.select(
+				codeTable.select(
 					pTransBean,
 					new String[] { recordNameStr, "010230" });
 			String sysNo = null;
