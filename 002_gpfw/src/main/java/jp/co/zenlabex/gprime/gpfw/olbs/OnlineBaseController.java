@@ -689,9 +689,9 @@ public class OnlineBaseController {
 			}
 			log.trace("initJSDialog 終了");
 		} else {// エラー時
-			String URL =
+			String common =
 				CommonLibrary.getRequestParameter(request, "AZL_COMMON");
-			String[] screennameInfo = URL.split(","); 	// [パラメータキー = パラメータ項目]
+			String[] screennameInfo = common.split(","); 	// [パラメータキー = パラメータ項目]
 			String dialogID = "";
 			String subSystemID = "";
 			for (int i=0; i<screennameInfo.length; i++){
