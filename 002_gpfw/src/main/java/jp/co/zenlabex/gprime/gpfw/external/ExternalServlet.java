@@ -93,16 +93,16 @@ public class ExternalServlet extends HttpServlet {
 
             Random random = new Random();
             File file = null;
-            String tempDirName = null;
+            String tempFileName = null;
             String tempDir = null;
             do {
                 // 既存ファイルと衝突しない一時ファイル名を決定する
                 int ramdomNum = random.nextInt();
-                tempDirName = ramdomNum + ".xml";
+                tempFileName = ramdomNum + ".xml";
                 tempDir = SystemManager.tempDirectory + File.separator;
-                log.debug("tempDir -- >" + tempDir + tempDirName);
+                log.debug("tempDir -- >" + tempDir + tempFileName);
 
-                file = new File(tempDir + tempDirName);
+                file = new File(tempDir + tempFileName);
             } while (file.exists());
 
             FileOutputStream outFile = null;
@@ -124,7 +124,7 @@ public class ExternalServlet extends HttpServlet {
                 }
             } catch (java.io.IOException e) {
                 // エラー：要求されたファイルの場所に書き込めませんでした
-                log.error("FileOutputStream write error:" + tempDir + tempDirName, e);
+                log.error("FileOutputStream write error:" + tempDir + tempFileName, e);
                 setReturnStringBuffer(ret, RETURN_FALSE, "server端に誤いて、再び");
                 output(ret, pResponse);
                 file.delete();
@@ -148,14 +148,14 @@ public class ExternalServlet extends HttpServlet {
 
             // XMLデータ読み込み
             Map xmlDataMap = null;
-            XMLDataProcess xmlDataProc = new XMLDataProcessReadImpl(tempDir + tempDirName);
+            XMLDataProcess xmlDataProc = new XMLDataProcessReadImpl(tempDir + tempFileName);
             XMLProcessCommand xmlProcComm = new XMLReadCommand(xmlDataProc);
             xmlProcComm.execute();
             Object resultObject = xmlProcComm.getResult();
             file.delete();
             if (resultObject == null) {
                 // エラー：ファイルが存在しません
-                log.error("ファイルが存在しません/" + tempDir + tempDirName);
+                log.error("ファイルが存在しません/" + tempDir + tempFileName);
                 setReturnStringBuffer(ret, RETURN_FALSE, "server端に誤いて、再び");
                 output(ret, pResponse);
                 return;
