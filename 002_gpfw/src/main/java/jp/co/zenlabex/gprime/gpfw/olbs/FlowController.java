@@ -690,8 +690,7 @@ public class FlowController {
                     log.debug( "■ ■■■■■　mappingItem hasNext !!　" );
                     String key = (String)it.next();
                     CompoDefItem item = mappingItem.dataMap.get(key);
-                    String orgName = key;
-                    setMappingValue( pTransferBean, item, orgName );
+                    setMappingValue( pTransferBean, item, key );
                 }
             } else {
                 log.debug( "■ ■■■■■　mappingItem is null !!　" );
@@ -2338,7 +2337,6 @@ public class FlowController {
                         }
                     }
                     String soMethodName = null;
-                    String cur_procID = null;
                     if (isDialog(tr)) {
                         soMethodName = arg.get("D");
                         if (soMethodName == null){
@@ -2545,9 +2543,7 @@ public class FlowController {
 
     private void getLockErrorInfo( TransferBean pTransferBean ) {
         String excludeName = "___排他情報";
-        HashMap lockErrInf = null;
         String excStr = null;
-        String value = null;
         int recCount = 0;
         
         GprimeVO execVO = (GprimeVO)PRBase.getVO( pTransferBean, excludeName );

@@ -194,9 +194,6 @@ public class MailCooperationController {
 				UserInfo usrInfo = tr.httpSessionInfo.getUserInfo();
 				usrInfo.setStaffNo(_staffNo);
 
-				// ログイン時に設定する操作員区分は1固定
-				String loginUserIDSbt = "1";
-
 				log.debug("操作員情報クラスを設定する");
 				userInfo.setUserSessionID(userInfo.getHttpSessionId());
 				log.debug("ユーザセッションID --> " + userInfo.getUserSessionID());
