@@ -114,7 +114,6 @@ public class ExternalServlet extends HttpServlet {
                 int buffSize = 8192;
                 byte[] buffer = new byte[buffSize];
                 while (true) {
-                    String line = "";
                     int result = 0;
                     result = pRequest.getInputStream().readLine(buffer, 0, buffer.length);
                     if (result == -1) {
