@@ -266,12 +266,12 @@ public class OnlineBaseTest {
     }
 
     /**
-     * OLBSLAUNCHER from the business screen AA900001 (issue 17's sample) to AA900002: the screen of the target, the
+     * OLBSLAUNCHER from the sample business screen AA900001 to AA900002: the screen of the target, the
      * session's process row moved to it, the transfer logged (PC, PD of the source, PU of the target).
      */
     @Test
     public void launcherMovesToAnotherProcess() throws Exception {
-        Assume.assumeTrue("the sample business screens (issue 17)",
+        Assume.assumeTrue("the sample business screens",
             new File(EnvData.getInstance().getValue("gprime-web", "/sysinfo/sysinfo-dir/inst_dir"), "kiban/aa/page/ctrl/AA900001.sdf").isFile());
         String h = RUN + (++serial);
         Map<String, String> p = loginParams(h, STAFF);
