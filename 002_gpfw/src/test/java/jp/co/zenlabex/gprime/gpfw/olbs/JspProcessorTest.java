@@ -73,8 +73,8 @@ public class JspProcessorTest {
     @Test
     public void favouritesOwnRules() throws Exception {
         SeedStaffSession s = new SeedStaffSession();
-        String staff = "DELETE FROM AAお気に入り WHERE 職員番号 = '000000000000001'";
-        SeedStaffSession.value(staff);
+        String deleteFavourites = "DELETE FROM AAお気に入り WHERE 職員番号 = '000000000000001'";
+        SeedStaffSession.value(deleteFavourites);
         try {
             SeedStaffSession.value("INSERT INTO AAお気に入り (年度, 職員番号, 異動履歴, 本兼種別, 兼務番号, お気に入り番号, システムID,"
                 + " サブシステムID, 処理ID, お気に入り名称) SELECT '2024', '000000000000001', '1', '0', '0', LPAD(X, 2, '0'), '01', 'AA',"
@@ -88,7 +88,7 @@ public class JspProcessorTest {
             assertEquals("先頭", SeedStaffSession.value("SELECT お気に入り名称 FROM AAお気に入り WHERE 職員番号 = ?"
                 + " AND お気に入り番号 = '30'", "000000000000001"));
         } finally {
-            SeedStaffSession.value(staff);
+            SeedStaffSession.value(deleteFavourites);
         }
     }
 
