@@ -143,7 +143,7 @@ public class BusinessScreenTest {
     @Test
     public void y33MarksEachCrLfLineOnce() throws Exception {
         CompoDefItem text = new CompoDefItem();
-        text.partType = 2;
+        text.partType = CompoDefItem.TEXTAREA;
         text.value = "a\r\nb";
         assertEquals(0, PRBaseY.Y33(new TransferBean(), null, text, "・"));
         assertEquals("・a\n・b", text.value);

@@ -21,7 +21,7 @@ public class HTMLMakerTest {
     public void listBoxValueWithQuoteStaysInItsAttribute() throws Exception {
         CompoDefItem item = new CompoDefItem();
         item.htmlname = "lbxSize";
-        item.partType = 8;
+        item.partType = CompoDefItem.LISTBOX;
         item.value = "5\"";
         item.list = new ArrayList(Arrays.asList(new ListBoxItem("5\"", "5 inch")));
         OrderedHashMap items = new OrderedHashMap();
