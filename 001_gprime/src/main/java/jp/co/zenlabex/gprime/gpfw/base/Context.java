@@ -1292,7 +1292,7 @@ public class Context {
                && key.getValue("サブシステムID").equals(eo.getValue("サブシステムID"))
                && key.getValue("処理ID").equals(eo.getValue("処理ID"))) {
             // 登録済みならカウントアップされたものを取る
-                num = (String)accessLogNum.get(key);
+                num = accessLogNum.get(key);
                 // A stored count of "3" yields 4, which is written back and returned. An
                 // unparsable stored value leaves count at 1, and 1 is stored.
                 if(num != null) {

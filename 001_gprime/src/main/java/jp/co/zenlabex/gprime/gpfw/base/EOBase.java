@@ -166,7 +166,7 @@ public class EOBase extends LogicDOBase implements Serializable {
 		try {
 			// describe returns every readable bean property as a String, including the "class"
 			// entry that getClass produces.
-			map = BeanUtils.describe((ROBase) ro);
+			map = BeanUtils.describe(ro);
 		} catch (Exception e) {
 			throw new GprimeReservedException("setRoToItem:BeanUtils.describe　Exception：" + e.toString());
 		}
@@ -181,7 +181,7 @@ public class EOBase extends LogicDOBase implements Serializable {
 				try{
 					// Reads the value in the same String form that BeanUtils uses, so every item
 					// is stored as text.
-					itemValue = BeanUtils.getProperty((ROBase) ro, itemName);
+					itemValue = BeanUtils.getProperty(ro, itemName);
 				} catch (Exception e) {
 					throw new GprimeReservedException("setRoToItem:BeanUtils.getProperty("+itemName+")" +
 							"Exception：" + e.toString());

@@ -173,7 +173,7 @@ public abstract class EOBaseEng extends EOBase implements Serializable {
 		try {
 			// describe returns every readable bean property as a String, including the "class"
 			// entry that getClass produces.
-			map = BeanUtils.describe((ROBase) ro);
+			map = BeanUtils.describe(ro);
 		} catch (Exception e) {
 			throw new GprimeReservedException("setRoToItem:BeanUtils.describe　Exception：" + e.toString());
 		}
@@ -185,7 +185,7 @@ public abstract class EOBaseEng extends EOBase implements Serializable {
 				if(itemName.equals("class"))continue;
 				String itemValue = null;
 				try{
-					itemValue = BeanUtils.getProperty((ROBase) ro, itemName);
+					itemValue = BeanUtils.getProperty(ro, itemName);
 				} catch (Exception e) {
 					throw new GprimeReservedException("setRoToItem:BeanUtils.getProperty("+itemName+")" +
 							"Exception：" + e.toString());

@@ -90,13 +90,13 @@ public class EOComparator implements Comparator, Serializable{
 			String keyItemType = null;
 			for(int i=0;i<eo1.sortKeys.length;i++) {
 				EOSortKeyItem sortItem = eo1.sortKeys[i];
-				String keyItem = (String)sortItem.getSortKeyItem();
-				keyItemType = (String)sortItem.getSortKeyItemType();
+				String keyItem = sortItem.getSortKeyItem();
+				keyItemType = sortItem.getSortKeyItemType();
 				// The first definition whose item name equals sortKey wins, and its type drives
 				// the comparison.
 				if(keyItem.equals(sortKey)) {
-					key1 = (String)eo1.getValue(keyItem);
-					key2 = (String)eo2.getValue(keyItem);
+					key1 = eo1.getValue(keyItem);
+					key2 = eo2.getValue(keyItem);
 					break;
 				}
 			}

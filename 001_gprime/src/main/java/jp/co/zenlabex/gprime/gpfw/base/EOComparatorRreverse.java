@@ -91,10 +91,10 @@ public class EOComparatorRreverse implements Comparator, Serializable {
 			//ソートキーがsortKeys のデータ項目名と同じかを判定
 			if ( keyItem.equals(sortKey) ) {
 				//EOBaseのプロパティ値を取得する
-				key1 = (String)eo1.getValue(keyItem);
+				key1 = eo1.getValue(keyItem);
 				// If no entry matches sortKey, key1 and key2 stay null and keyItemType holds the
 				// type of the last entry in sortKeys.
-				key2 = (String)eo2.getValue(keyItem);
+				key2 = eo2.getValue(keyItem);
 				break;
 			}
 		}

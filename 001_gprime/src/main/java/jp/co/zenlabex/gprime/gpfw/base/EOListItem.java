@@ -20,7 +20,7 @@ public class EOListItem extends EOBase {
 	 */
 	public String getDispStr() {
 		// The cast fails if something other than a String was stored under DispStr.
-		return (String)super.getValue(DISPSTR_KEY);
+		return super.getValue(DISPSTR_KEY);
 	}
 
 	/**
@@ -44,7 +44,7 @@ public class EOListItem extends EOBase {
 	public String getValue() {
 		// This overload takes no argument, so EOBase.getValue(String) stays reachable through the
 		// key.
-		return (String)super.getValue(VALUE_KEY);
+		return super.getValue(VALUE_KEY);
 	}
 
 	/**

@@ -27,7 +27,7 @@ public class EOLogicError extends EOBase {
 	 public String getErrorID() {
 		// Each getter casts the stored value to String, so a non-string set through EOBase under
 		// these keys throws ClassCastException.
-		return (String)super.getValue(LOGICERR_ID_KEY);
+		return super.getValue(LOGICERR_ID_KEY);
 	 }
 
 	/**
@@ -43,7 +43,7 @@ public class EOLogicError extends EOBase {
 	 * @return kubun
 	 */
 	 public String getKubun() {
-		return (String)super.getValue(LOGICERR_KUBUN_KEY);
+		return super.getValue(LOGICERR_KUBUN_KEY);
 	 }
 
 	/**
@@ -60,7 +60,7 @@ public class EOLogicError extends EOBase {
 	 */
 	 public String getLineNo() {
 		// The line number is held as text, not a number.
-		return (String)super.getValue(LOGICERR_LINENO_KEY);
+		return super.getValue(LOGICERR_LINENO_KEY);
 	 }
 
 	/**
@@ -76,7 +76,7 @@ public class EOLogicError extends EOBase {
 	 * @return messageID
 	 */
 	 public String getMessageID() {
-		return (String)super.getValue(LOGICERR_CODE_KEY);
+		return super.getValue(LOGICERR_CODE_KEY);
 	 }
 
 	/**
@@ -94,7 +94,7 @@ public class EOLogicError extends EOBase {
 	 public String getPrm1() {
 		// Prm1 to Prm4 fill the variable parts of the message named by MessageID; an unset one
 		// reads as whatever EOBase returns for a missing key.
-		return (String)super.getValue(LOGICERR_PRM1_KEY);
+		return super.getValue(LOGICERR_PRM1_KEY);
 	 }
 	/**
 	 *	メッセージ可変長パラメータ１設定
@@ -109,7 +109,7 @@ public class EOLogicError extends EOBase {
 	 * @return prm2
 	 */
 	 public String getPrm2() {
-		return (String)super.getValue(LOGICERR_PRM2_KEY);
+		return super.getValue(LOGICERR_PRM2_KEY);
 	 }
 	/**
 	 *	メッセージ可変長パラメータ２設定
@@ -124,7 +124,7 @@ public class EOLogicError extends EOBase {
 	 * @return prm3
 	 */
 	 public String getPrm3() {
-		return (String)super.getValue(LOGICERR_PRM3_KEY);
+		return super.getValue(LOGICERR_PRM3_KEY);
 	 }
 	/**
 	 *	メッセージ可変長パラメータ３設定
@@ -138,7 +138,7 @@ public class EOLogicError extends EOBase {
 	 * @return prm4
 	 */
 	 public String getPrm4() {
-		return (String)super.getValue(LOGICERR_PRM4_KEY);
+		return super.getValue(LOGICERR_PRM4_KEY);
 	 }
 	/**
 	 *	メッセージ可変長パラメータ４設定

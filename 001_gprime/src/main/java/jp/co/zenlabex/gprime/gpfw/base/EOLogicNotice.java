@@ -25,7 +25,7 @@ public class EOLogicNotice extends EOBase {
 	 */
 	 public String getKubun() {
 		// Kubun is kept as a plain string; this class does not check its value.
-		return (String)super.getValue(LOGICNOTICE_KUBUN_KEY);
+		return super.getValue(LOGICNOTICE_KUBUN_KEY);
 	 }
 
 	/**
@@ -42,7 +42,7 @@ public class EOLogicNotice extends EOBase {
 	 */
 	 public String getMessageID() {
 		// The cast to String fails if anything other than a String was stored under MessageID.
-		return (String)super.getValue(LOGICNOTICE_CODE_KEY);
+		return super.getValue(LOGICNOTICE_CODE_KEY);
 	 }
 
 	/**
@@ -58,7 +58,7 @@ public class EOLogicNotice extends EOBase {
 	 * @return prm1
 	 */
 	 public String getPrm1() {
-		return (String)super.getValue(LOGICNOTICE_PRM1_KEY);
+		return super.getValue(LOGICNOTICE_PRM1_KEY);
 	 }
 	/**
 	 *	メッセージ可変長パラメータ１設定
@@ -73,7 +73,7 @@ public class EOLogicNotice extends EOBase {
 	 * @return prm2
 	 */
 	 public String getPrm2() {
-		return (String)super.getValue(LOGICNOTICE_PRM2_KEY);
+		return super.getValue(LOGICNOTICE_PRM2_KEY);
 	 }
 	/**
 	 *	メッセージ可変長パラメータ２設定
@@ -88,7 +88,7 @@ public class EOLogicNotice extends EOBase {
 	 * @return prm3
 	 */
 	 public String getPrm3() {
-		return (String)super.getValue(LOGICNOTICE_PRM3_KEY);
+		return super.getValue(LOGICNOTICE_PRM3_KEY);
 	 }
 	/**
 	 *	メッセージ可変長パラメータ３設定
@@ -102,7 +102,7 @@ public class EOLogicNotice extends EOBase {
 	 * @return prm4
 	 */
 	 public String getPrm4() {
-		return (String)super.getValue(LOGICNOTICE_PRM4_KEY);
+		return super.getValue(LOGICNOTICE_PRM4_KEY);
 	 }
 	/**
 	 *	メッセージ可変長パラメータ４設定

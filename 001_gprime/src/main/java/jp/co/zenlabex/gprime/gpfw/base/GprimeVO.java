@@ -110,7 +110,7 @@ public class GprimeVO extends LogicDOBase implements Serializable {
 
 		while (it.hasNext()) {
 			String key = (String) it.next();
-			Object obj = (Object) super.get(key);
+			Object obj = super.get(key);
 			if (obj instanceof Property) {
 				ret.append(KEY_KEY).append(key).append(KEY_KAKOUM_M).append(
 						KEY_Property).append(((Property) obj).toString())
@@ -123,7 +123,7 @@ public class GprimeVO extends LogicDOBase implements Serializable {
 				ret.append(KEY_KEY).append(key).append(KEY_KAKOUM_M).append(
 						KEY_ArrayList).append(LINE_FEED);
 				for (int i = 0; i < ((ArrayList) obj).size(); i++) {
-					Object item = (Object) ((ArrayList) obj).get(i);
+					Object item = ((ArrayList) obj).get(i);
 					if (item instanceof EOBase) {
 						// EO entries in a list get no line feed after them, unlike the other
 						// entries.

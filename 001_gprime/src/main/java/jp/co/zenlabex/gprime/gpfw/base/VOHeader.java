@@ -889,7 +889,7 @@ public class VOHeader extends GprimeVO implements VOHeaderKeys {
         // The copy is rebuilt through init, so only the keys init reads survive, values arriving
         // as Property are re-read as strings, and the three lists and the process map are carried
         // over as the same objects, not copies.
-        VOHeader clone = new VOHeader( (Map)map);
+        VOHeader clone = new VOHeader( map);
         return clone;
     }
 }

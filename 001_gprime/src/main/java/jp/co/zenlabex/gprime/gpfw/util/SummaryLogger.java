@@ -155,7 +155,7 @@ public class SummaryLogger {
 			// パラメータ情報マップ作成
 			while(it.hasNext()) {
 				String key = (String)it.next();
-				String value = (String)pEO.getValue(key);
+				String value = pEO.getValue(key);
 				m_headParam.put(key, value);
 			}
 		}
@@ -240,7 +240,7 @@ public class SummaryLogger {
 				Iterator it = m_headParam.keySet().iterator();
 				while(it.hasNext()) {
 					String key = (String)it.next();
-					String value = (String)m_headParam.get(key);
+					String value = m_headParam.get(key);
 					param.append(key).append("=").append(value).append(LINE_FEED);
 				}
 				writeln(param.toString());
@@ -337,7 +337,7 @@ public class SummaryLogger {
 		}
 		
 		// 入力ファイル情報取得
-		InputFileInfo inf = (InputFileInfo) inputFileMap.get(inFileName);
+		InputFileInfo inf = inputFileMap.get(inFileName);
 		if (inf == null) {
 			inf = new InputFileInfo(inFileName);
 			inputFileMap.put(inFileName, inf);
@@ -431,7 +431,7 @@ public class SummaryLogger {
 		}
 		
 		// 入力ファイル情報取得
-		InputFileInfo inf = (InputFileInfo) inputFileMap.get(inFileName);
+		InputFileInfo inf = inputFileMap.get(inFileName);
 		if (inf == null) {
 			inf = new InputFileInfo(inFileName);
 			inputFileMap.put(inFileName, inf);
@@ -530,7 +530,7 @@ public class SummaryLogger {
 		isWritingHead = false;
 		
 		// 入力ファイル情報取得
-		InputFileInfo inf = (InputFileInfo) inputFileMap.get(pInFileName);
+		InputFileInfo inf = inputFileMap.get(pInFileName);
 		if (inf == null) {
 			inf = new InputFileInfo(pInFileName);
 			// A file first seen through setErrorRecord (pFlag=true) gets a throwaway InputFileInfo
@@ -553,7 +553,7 @@ public class SummaryLogger {
 		// Writers are keyed by the bare error-list file name, not the full path, in a map shared
 		// with the context. Two loggers that produce the same name therefore write through the
 		// same writer.
-		CsvFileWriter fw = (CsvFileWriter) errListFwMap.get(inf.getErrListFileName());
+		CsvFileWriter fw = errListFwMap.get(inf.getErrListFileName());
 		if (fw == null) {
 			fw = new CsvFileWriter(m_ErrCSV_QUOTE, CSV_SEPARATOR);
 			// Each error-list file is opened with append=false, so it is truncated only when the
@@ -594,7 +594,7 @@ public class SummaryLogger {
 		
 		// 入力ファイル単位にサマリログ出力
 		for (int k = 0; k < inputFileList.size(); k++) {
-			String inputFileName = (String) inputFileList.get(k);
+			String inputFileName = inputFileList.get(k);
 			
 			// 入力ファイル名
 			if (StringUtils.isNotBlank(inputFileName)) {
@@ -608,7 +608,7 @@ public class SummaryLogger {
 			String status = null;
 			
 			// １ファイル分のステータス別フラグを取得
-			InputFileInfo inf = (InputFileInfo) inputFileMap.get(inputFileName);
+			InputFileInfo inf = inputFileMap.get(inputFileName);
 			// A file registered by setDetailWithoutCount with no counted records may have empty
 			// lists. In that case no header is written, and headSize stays 0, so the rule lines
 			// come out empty.
@@ -766,7 +766,7 @@ public class SummaryLogger {
 		isWritingHead = false;
 		
 		// 入力ファイル情報取得
-		InputFileInfo inf = (InputFileInfo) inputFileMap.get(pInFileName);
+		InputFileInfo inf = inputFileMap.get(pInFileName);
 		if (inf == null) {
 			inf = new InputFileInfo(pInFileName);
 			inputFileMap.put(pInFileName, inf);
@@ -778,7 +778,7 @@ public class SummaryLogger {
 		// エラーリスト出力用ファイル
 		String errListFileName = m_ErrListFolderPath + File.separator
 				+ inf.getErrListFileName();
-		CsvFileWriter fw = (CsvFileWriter) errListFwMap.get(inf.getErrListFileName());
+		CsvFileWriter fw = errListFwMap.get(inf.getErrListFileName());
 		if (fw == null) {
 			fw = new CsvFileWriter(m_ErrCSV_QUOTE, CSV_SEPARATOR);
 			fw.open(errListFileName, false, m_ErrCODE_TYPE);
@@ -877,7 +877,7 @@ public class SummaryLogger {
 			Iterator it = errListFwMap.keySet().iterator();
 			while(it.hasNext()) {
 				key = (String) it.next();
-				fw = (CsvFileWriter) errListFwMap.get(key);
+				fw = errListFwMap.get(key);
 				if (fw != null) {
 					fw.close();
 					fw = null;

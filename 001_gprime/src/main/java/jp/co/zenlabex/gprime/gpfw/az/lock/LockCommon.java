@@ -93,7 +93,7 @@ public class LockCommon {
             ArrayList<EOAAHaitaJokyou> lstLock = new ArrayList<EOAAHaitaJokyou>();
             for (int i = 0; i < pLockList.size(); i++) {
 	        	EOAAHaitaJokyou ret = null;
-	        	EOAAHaitaJokyou lockInfo = (EOAAHaitaJokyou)pLockList.get(i);
+	        	EOAAHaitaJokyou lockInfo = pLockList.get(i);
 
 	        	lockKey = new String[mLockKeySize];
 	    		for (int j = 1; j <= mLockKeySize; j++) {

@@ -263,7 +263,7 @@ public class AbortError {
                 // Only the last entry returned is used; with several matches the earlier ones are
                 // ignored.
                 for( int i=0; i<eoList.size(); ++i ){
-                    eo = (EOXXMessage)eoList.get( i );
+                    eo = eoList.get( i );
                 }
                 abortMsg = formatMessage( eo.getメッセージ内容(), params );
                 context.addAbortErrList( abortMsg );

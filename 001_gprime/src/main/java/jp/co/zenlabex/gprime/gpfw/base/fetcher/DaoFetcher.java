@@ -221,7 +221,7 @@ public class DaoFetcher<E> implements IFetcher<E> {
                                 // string.
                                 if (this.resultSet.getObject(colname) == null && setDefaultFlag) {
                                     if (zeroToNullFlg) {
-                                        Class itemProperty =(Class)eoPropTypeMap.get(colname);
+                                        Class itemProperty =eoPropTypeMap.get(colname);
                                         if (itemProperty == int.class || itemProperty == long.class
                                                 || itemProperty == float.class || itemProperty == double.class) {
                                             ((EOBase) eo).setValue(colname, 0);

@@ -181,7 +181,7 @@ public class DaoFowardOnlyFetcher<E> {
                         // instead.
                         if (mResultSet.getObject(colname) == null && mSetDefaultFlag) {
                             if (mZeroToNullFlg) {
-                                Class itemProperty =(Class)eoPropTypeMap.get(colname);
+                                Class itemProperty =eoPropTypeMap.get(colname);
                                 if (itemProperty == int.class || itemProperty == long.class
                                         || itemProperty == float.class || itemProperty == double.class) {
                                     ((EOBase) pDestEO).setValue(colname, 0);

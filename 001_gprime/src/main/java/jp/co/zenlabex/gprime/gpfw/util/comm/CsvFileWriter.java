@@ -335,7 +335,7 @@ public class CsvFileWriter {
 				if (pEO.get(sEOPropKey.get(0)) == null) {
 					preString = null;
 				} else {
-					preString = ((EOBase)pEO).getValue(sEOPropKey.get(0));
+					preString = pEO.getValue(sEOPropKey.get(0));
 				}
 				lineData.append(quote).append(checkAndEditStr(preString)).append(quote);
 			}
@@ -345,7 +345,7 @@ public class CsvFileWriter {
 				if (pEO.get(sEOPropKey.get(i)) == null) {
 					preString = null;
 				} else {
-					preString = ((EOBase)pEO).getValue(sEOPropKey.get(i));
+					preString = pEO.getValue(sEOPropKey.get(i));
 				}
 				lineData.append(sepa).append(quote).append(checkAndEditStr(preString)).append(quote);
 			}

@@ -5595,8 +5595,8 @@ public final class FormatUtil {
         int iCodeLen = 0;
         for (int i = 0; i < iLength; i++) {
             nWord = addressCode.charAt(i);
-            beforeWord = i == 0 ? (char) ' ' : addressCode.charAt(i - 1);
-            afterWord = i == iLength - 1 ? (char) ' ' : addressCode.charAt(i + 1);
+            beforeWord = i == 0 ? ' ' : addressCode.charAt(i - 1);
+            afterWord = i == iLength - 1 ? ' ' : addressCode.charAt(i + 1);
 
             // 数字の場合
             if (nWord >= '０' && nWord <= '９') {
@@ -5615,7 +5615,7 @@ public final class FormatUtil {
                         beforeWord = codeStr.charAt(iCodeLen - 1);
                     }
                     if (beforeWord != '－' && !(beforeWord >= 'Ａ' && beforeWord <= 'Ｚ')) {
-                        codeStr = codeStr + (char) '－';
+                        codeStr = codeStr + '－';
                     }
                 }
                 // 複数Ｆ
@@ -5625,14 +5625,14 @@ public final class FormatUtil {
                         beforeWord = codeStr.charAt(iCodeLen - 1);
                     }
                     if (beforeWord != '－' && !(beforeWord >= 'Ａ' && beforeWord <= 'Ｚ')) {
-                        codeStr = codeStr + (char) '－';
+                        codeStr = codeStr + '－';
                     }
                 } else {
                     // Any other single letter is kept. If the output ends in a separator, the
                     // letter replaces it, so "１－Ａ" becomes "１Ａ".
                     iCodeLen = codeStr.length();
                     if (i == 0) {
-                        codeStr = codeStr + (char) '－';
+                        codeStr = codeStr + '－';
                     } else {
                         if (iCodeLen > 0) {
                             beforeWord = codeStr.charAt(iCodeLen - 1);
@@ -5649,13 +5649,13 @@ public final class FormatUtil {
             if (nWord == '－') {
                 iCodeLen = codeStr.length();
                 if (i == 0) {
-                    codeStr = codeStr + (char) '－';
+                    codeStr = codeStr + '－';
                 } else {
                     if (iCodeLen > 0) {
                         beforeWord = codeStr.charAt(iCodeLen - 1);
                     }
                     if (beforeWord != '－' && !(beforeWord >= 'Ａ' && beforeWord <= 'Ｚ')) {
-                        codeStr = codeStr + (char) '－';
+                        codeStr = codeStr + '－';
                     }
                 }
 
@@ -5664,13 +5664,13 @@ public final class FormatUtil {
             if ((nWord < '０' || nWord > '９') && (nWord < 'Ａ' || nWord > 'Ｚ') && nWord != '－') {
                 iCodeLen = codeStr.length();
                 if (i == 0) {
-                    codeStr = codeStr + (char) '－';
+                    codeStr = codeStr + '－';
                 } else {
                     if (iCodeLen > 0) {
                         beforeWord = codeStr.charAt(iCodeLen - 1);
                     }
                     if (beforeWord != '－' && !(beforeWord >= 'Ａ' && beforeWord <= 'Ｚ')) {
-                        codeStr = codeStr + (char) '－';
+                        codeStr = codeStr + '－';
                     }
                 }
             }
