@@ -63,7 +63,7 @@ public class DAOAAC00001 extends DAOImpl {
           } else {
             // A Boolean true under the same key in unpaddingBindParam binds the value as is; a
             // missing or false entry fits it to the column length below.
-            if (null != this.unpaddingBindParam.get("ログインユーザ.ユーザセッションID") && ((Boolean) this.unpaddingBindParam.get("ログインユーザ.ユーザセッションID")).booleanValue()) {
+            if (null != this.unpaddingBindParam.get("ログインユーザ.ユーザセッションID") && this.unpaddingBindParam.get("ログインユーザ.ユーザセッションID").booleanValue()) {
               this.setUnicodeString(i,  String.valueOf(objValue) );
             }else{
               // The second argument is the column length used for fitting, here 256 for the
@@ -85,7 +85,7 @@ public class DAOAAC00001 extends DAOImpl {
           if (null == objValue) {
             this.setNull(i, Types.CHAR);
           } else {
-            if (null != this.unpaddingBindParam.get("ログインユーザ.ログイン日") && ((Boolean) this.unpaddingBindParam.get("ログインユーザ.ログイン日")).booleanValue()) {
+            if (null != this.unpaddingBindParam.get("ログインユーザ.ログイン日") && this.unpaddingBindParam.get("ログインユーザ.ログイン日").booleanValue()) {
               this.setUnicodeString(i,  String.valueOf(objValue) );
             }else{
               // Login date is fitted to 8 and login time, in the next case, to 6.
@@ -97,7 +97,7 @@ public class DAOAAC00001 extends DAOImpl {
           if (null == objValue) {
             this.setNull(i, Types.CHAR);
           } else {
-            if (null != this.unpaddingBindParam.get("ログインユーザ.ログイン時刻") && ((Boolean) this.unpaddingBindParam.get("ログインユーザ.ログイン時刻")).booleanValue()) {
+            if (null != this.unpaddingBindParam.get("ログインユーザ.ログイン時刻") && this.unpaddingBindParam.get("ログインユーザ.ログイン時刻").booleanValue()) {
               this.setUnicodeString(i,  String.valueOf(objValue) );
             }else{
               this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 6) );
@@ -108,7 +108,7 @@ public class DAOAAC00001 extends DAOImpl {
           if (null == objValue) {
             this.setNull(i, Types.CHAR);
           } else {
-            if (null != this.unpaddingBindParam.get("ログインユーザ.年度") && ((Boolean) this.unpaddingBindParam.get("ログインユーザ.年度")).booleanValue()) {
+            if (null != this.unpaddingBindParam.get("ログインユーザ.年度") && this.unpaddingBindParam.get("ログインユーザ.年度").booleanValue()) {
               this.setUnicodeString(i,  String.valueOf(objValue) );
             }else{
               // Year is fitted to 4; both code fields in cases 6 and 7 are fitted to 15.
@@ -120,7 +120,7 @@ public class DAOAAC00001 extends DAOImpl {
           if (null == objValue) {
             this.setNull(i, Types.CHAR);
           } else {
-            if (null != this.unpaddingBindParam.get("ログインユーザ.所属CD") && ((Boolean) this.unpaddingBindParam.get("ログインユーザ.所属CD")).booleanValue()) {
+            if (null != this.unpaddingBindParam.get("ログインユーザ.所属CD") && this.unpaddingBindParam.get("ログインユーザ.所属CD").booleanValue()) {
               this.setUnicodeString(i,  String.valueOf(objValue) );
             }else{
               this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 15) );
@@ -131,7 +131,7 @@ public class DAOAAC00001 extends DAOImpl {
           if (null == objValue) {
             this.setNull(i, Types.CHAR);
           } else {
-            if (null != this.unpaddingBindParam.get("ログインユーザ.職員番号") && ((Boolean) this.unpaddingBindParam.get("ログインユーザ.職員番号")).booleanValue()) {
+            if (null != this.unpaddingBindParam.get("ログインユーザ.職員番号") && this.unpaddingBindParam.get("ログインユーザ.職員番号").booleanValue()) {
               this.setUnicodeString(i,  String.valueOf(objValue) );
             }else{
               this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 15) );
@@ -142,7 +142,7 @@ public class DAOAAC00001 extends DAOImpl {
           if (null == objValue) {
             this.setNull(i, Types.CHAR);
           } else {
-            if (null != this.unpaddingBindParam.get("ログインユーザ.異動履歴") && ((Boolean) this.unpaddingBindParam.get("ログインユーザ.異動履歴")).booleanValue()) {
+            if (null != this.unpaddingBindParam.get("ログインユーザ.異動履歴") && this.unpaddingBindParam.get("ログインユーザ.異動履歴").booleanValue()) {
               this.setUnicodeString(i,  String.valueOf(objValue) );
             }else{
               // Cases 8 to 10 are single-character columns and are fitted to a length of 1.
@@ -154,7 +154,7 @@ public class DAOAAC00001 extends DAOImpl {
           if (null == objValue) {
             this.setNull(i, Types.CHAR);
           } else {
-            if (null != this.unpaddingBindParam.get("ログインユーザ.本兼種別") && ((Boolean) this.unpaddingBindParam.get("ログインユーザ.本兼種別")).booleanValue()) {
+            if (null != this.unpaddingBindParam.get("ログインユーザ.本兼種別") && this.unpaddingBindParam.get("ログインユーザ.本兼種別").booleanValue()) {
               this.setUnicodeString(i,  String.valueOf(objValue) );
             }else{
               this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 1) );
@@ -165,7 +165,7 @@ public class DAOAAC00001 extends DAOImpl {
           if (null == objValue) {
             this.setNull(i, Types.CHAR);
           } else {
-            if (null != this.unpaddingBindParam.get("ログインユーザ.兼務番号") && ((Boolean) this.unpaddingBindParam.get("ログインユーザ.兼務番号")).booleanValue()) {
+            if (null != this.unpaddingBindParam.get("ログインユーザ.兼務番号") && this.unpaddingBindParam.get("ログインユーザ.兼務番号").booleanValue()) {
               this.setUnicodeString(i,  String.valueOf(objValue) );
             }else{
               this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 1) );

@@ -91,7 +91,7 @@ public class DAOAAC00002 extends DAOImpl {
 					// When unpaddingBindParam marks this property true, the value is bound exactly
 					// as given. When the entry is absent or false, it is passed through
 					// getStrDoubleByteMatch with length 4, the length used for this CHAR column.
-					if (unpaddingBindParam.get(lstrProps[0]) != null && (Boolean)unpaddingBindParam.get(lstrProps[0])) {
+					if (unpaddingBindParam.get(lstrProps[0]) != null && unpaddingBindParam.get(lstrProps[0])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						this.setUnicodeString(lIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(lObj), 4));
@@ -350,7 +350,7 @@ public class DAOAAC00002 extends DAOImpl {
 					// The unpadding lookup is keyed by lstrProps[31], the name of this same
 					// placeholder, because that is the 0-based index for placeholder 32. The CHAR
 					// cases below use this same pattern with lengths 64, 8 and 6.
-					if (unpaddingBindParam.get(lstrProps[31]) != null && (Boolean)unpaddingBindParam.get(lstrProps[31])) {
+					if (unpaddingBindParam.get(lstrProps[31]) != null && unpaddingBindParam.get(lstrProps[31])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						// 256 is the length applied to the session ID here. DAOAAC00003 applies
@@ -365,7 +365,7 @@ public class DAOAAC00002 extends DAOImpl {
 					this.setNull(lIndex, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get(lstrProps[32]) != null && (Boolean)unpaddingBindParam.get(lstrProps[32])) {
+					if (unpaddingBindParam.get(lstrProps[32]) != null && unpaddingBindParam.get(lstrProps[32])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						this.setUnicodeString(lIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(lObj), 64));
@@ -378,7 +378,7 @@ public class DAOAAC00002 extends DAOImpl {
 					this.setNull(lIndex, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get(lstrProps[33]) != null && (Boolean)unpaddingBindParam.get(lstrProps[33])) {
+					if (unpaddingBindParam.get(lstrProps[33]) != null && unpaddingBindParam.get(lstrProps[33])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						this.setUnicodeString(lIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(lObj), 8));
@@ -391,7 +391,7 @@ public class DAOAAC00002 extends DAOImpl {
 					this.setNull(lIndex, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get(lstrProps[34]) != null && (Boolean)unpaddingBindParam.get(lstrProps[34])) {
+					if (unpaddingBindParam.get(lstrProps[34]) != null && unpaddingBindParam.get(lstrProps[34])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						this.setUnicodeString(lIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(lObj), 6));

@@ -51,7 +51,7 @@ public class DAOAAC00003 extends DAOImpl {
 				else {
 					// Padding is skipped only when the flag for this exact property name is
 					// present and true. Otherwise getStrDoubleByteMatch applies length 256.
-					if (unpaddingBindParam.get(lstrProps[0]) != null && (Boolean)unpaddingBindParam.get(lstrProps[0])) {
+					if (unpaddingBindParam.get(lstrProps[0]) != null && unpaddingBindParam.get(lstrProps[0])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						this.setUnicodeString(lIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(lObj), 256));
@@ -64,7 +64,7 @@ public class DAOAAC00003 extends DAOImpl {
 					this.setNull(lIndex, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get(lstrProps[1]) != null && (Boolean)unpaddingBindParam.get(lstrProps[1])) {
+					if (unpaddingBindParam.get(lstrProps[1]) != null && unpaddingBindParam.get(lstrProps[1])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						this.setUnicodeString(lIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(lObj), 256));
@@ -77,7 +77,7 @@ public class DAOAAC00003 extends DAOImpl {
 					this.setNull(lIndex, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get(lstrProps[2]) != null && (Boolean)unpaddingBindParam.get(lstrProps[2])) {
+					if (unpaddingBindParam.get(lstrProps[2]) != null && unpaddingBindParam.get(lstrProps[2])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						// System and subsystem IDs are bound at length 2. DAOAAC00004 uses the
@@ -92,7 +92,7 @@ public class DAOAAC00003 extends DAOImpl {
 					this.setNull(lIndex, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get(lstrProps[3]) != null && (Boolean)unpaddingBindParam.get(lstrProps[3])) {
+					if (unpaddingBindParam.get(lstrProps[3]) != null && unpaddingBindParam.get(lstrProps[3])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						this.setUnicodeString(lIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(lObj), 2));
@@ -105,7 +105,7 @@ public class DAOAAC00003 extends DAOImpl {
 					this.setNull(lIndex, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get(lstrProps[4]) != null && (Boolean)unpaddingBindParam.get(lstrProps[4])) {
+					if (unpaddingBindParam.get(lstrProps[4]) != null && unpaddingBindParam.get(lstrProps[4])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						// Process ID and start date share length 8, and start time uses length 6.
@@ -121,7 +121,7 @@ public class DAOAAC00003 extends DAOImpl {
 					this.setNull(lIndex, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get(lstrProps[5]) != null && (Boolean)unpaddingBindParam.get(lstrProps[5])) {
+					if (unpaddingBindParam.get(lstrProps[5]) != null && unpaddingBindParam.get(lstrProps[5])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						this.setUnicodeString(lIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(lObj), 8));
@@ -134,7 +134,7 @@ public class DAOAAC00003 extends DAOImpl {
 					this.setNull(lIndex, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get(lstrProps[6]) != null && (Boolean)unpaddingBindParam.get(lstrProps[6])) {
+					if (unpaddingBindParam.get(lstrProps[6]) != null && unpaddingBindParam.get(lstrProps[6])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						this.setUnicodeString(lIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(lObj), 6));

@@ -48,7 +48,7 @@ public class DAOAAC00004 extends DAOImpl {
 					this.setNull(lIndex, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get(lstrProps[0]) != null && (Boolean)unpaddingBindParam.get(lstrProps[0])) {
+					if (unpaddingBindParam.get(lstrProps[0]) != null && unpaddingBindParam.get(lstrProps[0])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						this.setUnicodeString(lIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(lObj), 2));
@@ -82,7 +82,7 @@ public class DAOAAC00004 extends DAOImpl {
 					this.setNull(lIndex, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get(lstrProps[3]) != null && (Boolean)unpaddingBindParam.get(lstrProps[3])) {
+					if (unpaddingBindParam.get(lstrProps[3]) != null && unpaddingBindParam.get(lstrProps[3])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						// Length 1 is applied to both single-character flag columns, this one and
@@ -97,7 +97,7 @@ public class DAOAAC00004 extends DAOImpl {
 					this.setNull(lIndex, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get(lstrProps[4]) != null && (Boolean)unpaddingBindParam.get(lstrProps[4])) {
+					if (unpaddingBindParam.get(lstrProps[4]) != null && unpaddingBindParam.get(lstrProps[4])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						this.setUnicodeString(lIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(lObj), 1));
@@ -110,7 +110,7 @@ public class DAOAAC00004 extends DAOImpl {
 					this.setNull(lIndex, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get(lstrProps[5]) != null && (Boolean)unpaddingBindParam.get(lstrProps[5])) {
+					if (unpaddingBindParam.get(lstrProps[5]) != null && unpaddingBindParam.get(lstrProps[5])) {
 						this.setUnicodeString(lIndex, String.valueOf(lObj));
 					} else {
 						this.setUnicodeString(lIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(lObj), 2));

@@ -107,7 +107,7 @@ public class DAOAAC00011 extends DAOImpl {
 // or false both lead to the padded branch, and the null check comes before the cast so that an
 // absent entry does not fail on unboxing.
 if(unpaddingBindParam.get("EOAAShori.サブシステムID") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.サブシステムID")){
+    && unpaddingBindParam.get("EOAAShori.サブシステムID")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     // Fixed-width CHAR values go through DBEntity.getStrDoubleByteMatch with the width of the
@@ -124,7 +124,7 @@ if(unpaddingBindParam.get("EOAAShori.サブシステムID") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理ID") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理ID")){
+    && unpaddingBindParam.get("EOAAShori.処理ID")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     // Same padding rule as the first field, with a width of 8.
@@ -159,7 +159,7 @@ if(unpaddingBindParam.get("EOAAShori.処理ID") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.フレームID") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.フレームID")){
+    && unpaddingBindParam.get("EOAAShori.フレームID")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     // Width 10 is the widest padded field in this statement.
@@ -183,7 +183,7 @@ if(unpaddingBindParam.get("EOAAShori.フレームID") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.遷移制御ID") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.遷移制御ID")){
+    && unpaddingBindParam.get("EOAAShori.遷移制御ID")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     // Width 8, the same as the second field.
@@ -198,7 +198,7 @@ if(unpaddingBindParam.get("EOAAShori.遷移制御ID") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.遷移先表示") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.遷移先表示")){
+    && unpaddingBindParam.get("EOAAShori.遷移先表示")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     // Width 1. All single-character CHAR fields in this statement use this width.
@@ -213,7 +213,7 @@ if(unpaddingBindParam.get("EOAAShori.遷移先表示") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.オブジェクト区分") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.オブジェクト区分")){
+    && unpaddingBindParam.get("EOAAShori.オブジェクト区分")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     // Width 1.
@@ -240,7 +240,7 @@ if(unpaddingBindParam.get("EOAAShori.オブジェクト区分") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更0") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更0")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更0")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     // Width 1. The flag is looked up under this field's own key, so toggling the flag for one
@@ -265,7 +265,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更0") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更1") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更1")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更1")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -288,7 +288,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更1") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更2") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更2")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更2")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -311,7 +311,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更2") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更3") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更3")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更3")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -334,7 +334,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更3") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更4") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更4")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更4")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -357,7 +357,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更4") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更5") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更5")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更5")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -380,7 +380,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更5") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更6") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更6")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更6")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -403,7 +403,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更6") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更7") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更7")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更7")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -426,7 +426,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更7") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更8") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更8")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更8")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -449,7 +449,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更8") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更9") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更9")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更9")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -472,7 +472,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更9") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更10") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更10")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更10")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -495,7 +495,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更10") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更11") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更11")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更11")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -518,7 +518,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更11") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更12") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更12")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更12")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -541,7 +541,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更12") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更13") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更13")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更13")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -564,7 +564,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更13") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更14") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更14")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更14")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -587,7 +587,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更14") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更15") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更15")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更15")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -610,7 +610,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更15") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更16") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更16")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更16")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -633,7 +633,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更16") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更17") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更17")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更17")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -656,7 +656,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更17") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更18") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更18")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更18")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));
@@ -679,7 +679,7 @@ if(unpaddingBindParam.get("EOAAShori.処理区分変更18") != null
                     break;
                 }
 if(unpaddingBindParam.get("EOAAShori.処理区分変更19") != null
-    && (Boolean)unpaddingBindParam.get("EOAAShori.処理区分変更19")){
+    && unpaddingBindParam.get("EOAAShori.処理区分変更19")){
     setUnicodeString(i, String.valueOf(v));
 }else{
     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(v), 1));

@@ -58,7 +58,7 @@ public class DAOAAC00015 extends DAOImpl {
                         // Padding is skipped only when the flag is present and true; a missing
                         // entry counts as false, so padding is the default.
                         if (this.unpaddingBindParam.get("EOAAShokuinKengen.権限グループID") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAAShokuinKengen.権限グループID")) {
+                            this.unpaddingBindParam.get("EOAAShokuinKengen.権限グループID")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -78,7 +78,7 @@ public class DAOAAC00015 extends DAOImpl {
                     if (paramVO != null) {
 
                         if (this.unpaddingBindParam.get("EOAAShokuinKengen.職員権限ID") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAAShokuinKengen.職員権限ID")) {
+                            this.unpaddingBindParam.get("EOAAShokuinKengen.職員権限ID")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {

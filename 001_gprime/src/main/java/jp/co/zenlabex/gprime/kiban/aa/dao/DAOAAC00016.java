@@ -49,7 +49,7 @@ public class DAOAAC00016 extends DAOImpl {
                     if (paramVO != null) {
 
                         if (this.unpaddingBindParam.get("EOAAKengenIchiran.権限グループID") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAAKengenIchiran.権限グループID")) {
+                            this.unpaddingBindParam.get("EOAAKengenIchiran.権限グループID")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -66,7 +66,7 @@ public class DAOAAC00016 extends DAOImpl {
                     if (paramVO != null) {
 
                         if (this.unpaddingBindParam.get("EOAAKengenIchiran.操作権限") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAAKengenIchiran.操作権限")) {
+                            this.unpaddingBindParam.get("EOAAKengenIchiran.操作権限")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -83,7 +83,7 @@ public class DAOAAC00016 extends DAOImpl {
                     if (paramVO != null) {
 
                         if (this.unpaddingBindParam.get("EOAAKengenIchiran.権限区分") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAAKengenIchiran.権限区分")) {
+                            this.unpaddingBindParam.get("EOAAKengenIchiran.権限区分")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {

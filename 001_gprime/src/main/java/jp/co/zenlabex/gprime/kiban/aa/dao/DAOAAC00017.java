@@ -72,7 +72,7 @@ public class DAOAAC00017 extends DAOImpl {
                         // The unpadded path is used only when the flag is explicitly true; a
                         // missing or false flag pads to width 6.
                         if (this.unpaddingBindParam.get("EOAATerminal.端末利用権限ID") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAATerminal.端末利用権限ID")) {
+                            this.unpaddingBindParam.get("EOAATerminal.端末利用権限ID")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -100,7 +100,7 @@ public class DAOAAC00017 extends DAOImpl {
 
                         // The building code pads to width 4 unless its flag is explicitly true.
                         if (this.unpaddingBindParam.get("EOAATerminal.庁舎CD") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAATerminal.庁舎CD")) {
+                            this.unpaddingBindParam.get("EOAATerminal.庁舎CD")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -119,7 +119,7 @@ public class DAOAAC00017 extends DAOImpl {
                         // The start and end dates both pad to width 8; keep the two widths in step
                         // if the date format changes.
                         if (this.unpaddingBindParam.get("EOAATerminal.端末利用開始日") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAATerminal.端末利用開始日")) {
+                            this.unpaddingBindParam.get("EOAATerminal.端末利用開始日")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -136,7 +136,7 @@ public class DAOAAC00017 extends DAOImpl {
                     if (paramVO != null) {
 
                         if (this.unpaddingBindParam.get("EOAATerminal.端末利用終了日") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAATerminal.端末利用終了日")) {
+                            this.unpaddingBindParam.get("EOAATerminal.端末利用終了日")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -155,7 +155,7 @@ public class DAOAAC00017 extends DAOImpl {
                     if (paramVO != null) {
 
                         if (this.unpaddingBindParam.get("EOAATerminal.アライブモード") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAATerminal.アライブモード")) {
+                            this.unpaddingBindParam.get("EOAATerminal.アライブモード")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -172,7 +172,7 @@ public class DAOAAC00017 extends DAOImpl {
                     if (paramVO != null) {
 
                         if (this.unpaddingBindParam.get("EOAATerminal.フォント有無") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAATerminal.フォント有無")) {
+                            this.unpaddingBindParam.get("EOAATerminal.フォント有無")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -223,7 +223,7 @@ public class DAOAAC00017 extends DAOImpl {
                         // The judgement type is the last placeholder; any key added after it needs
                         // a new case and a higher loop bound.
                         if (this.unpaddingBindParam.get("EOAATerminal.端末情報判定種別") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAATerminal.端末情報判定種別")) {
+                            this.unpaddingBindParam.get("EOAATerminal.端末情報判定種別")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {

@@ -56,7 +56,7 @@ public class DAOAAC00019 extends DAOImpl {
                         // The system and subsystem IDs pad to width 2 and the process ID to width
                         // 8, each unless its flag is explicitly true.
                         if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID")) {
+                            this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -73,7 +73,7 @@ public class DAOAAC00019 extends DAOImpl {
                     if (paramVO != null) {
 
                         if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID")) {
+                            this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -90,7 +90,7 @@ public class DAOAAC00019 extends DAOImpl {
                     if (paramVO != null) {
 
                         if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID")) {
+                            this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -109,7 +109,7 @@ public class DAOAAC00019 extends DAOImpl {
                         // Dates pad to width 8 and times to width 6, for both the stop and resume
                         // pairs.
                         if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止日") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止日")) {
+                            this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止日")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -128,7 +128,7 @@ public class DAOAAC00019 extends DAOImpl {
                     if (paramVO != null) {
 
                         if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止時刻") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止時刻")) {
+                            this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止時刻")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -145,7 +145,7 @@ public class DAOAAC00019 extends DAOImpl {
                     if (paramVO != null) {
 
                         if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用再開日") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用再開日")) {
+                            this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用再開日")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -162,7 +162,7 @@ public class DAOAAC00019 extends DAOImpl {
                     if (paramVO != null) {
 
                         if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用再開時刻") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用再開時刻")) {
+                            this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用再開時刻")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {

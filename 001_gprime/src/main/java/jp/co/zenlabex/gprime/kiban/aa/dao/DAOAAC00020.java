@@ -55,7 +55,7 @@ public class DAOAAC00020 extends DAOImpl {
                     if (paramVO != null) {
 
                         if (this.unpaddingBindParam.get("EOAADialog.サブシステムID") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAADialog.サブシステムID")) {
+                            this.unpaddingBindParam.get("EOAADialog.サブシステムID")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -74,7 +74,7 @@ public class DAOAAC00020 extends DAOImpl {
                         // The dialog ID pads to width 8 and the frame ID to width 10; the
                         // subsystem ID pads to width 2.
                         if (this.unpaddingBindParam.get("EOAADialog.ダイアログID") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAADialog.ダイアログID")) {
+                            this.unpaddingBindParam.get("EOAADialog.ダイアログID")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -113,7 +113,7 @@ public class DAOAAC00020 extends DAOImpl {
                     if (paramVO != null) {
 
                         if (this.unpaddingBindParam.get("EOAADialog.フレームID") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAADialog.フレームID")) {
+                            this.unpaddingBindParam.get("EOAADialog.フレームID")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -142,7 +142,7 @@ public class DAOAAC00020 extends DAOImpl {
                         // The header display and object class columns pad to width 1 unless their
                         // flags are explicitly true.
                         if (this.unpaddingBindParam.get("EOAADialog.ヘッダ表示") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAADialog.ヘッダ表示")) {
+                            this.unpaddingBindParam.get("EOAADialog.ヘッダ表示")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {
@@ -159,7 +159,7 @@ public class DAOAAC00020 extends DAOImpl {
                     if (paramVO != null) {
 
                         if (this.unpaddingBindParam.get("EOAADialog.オブジェクト区分") != null &&
-                            (Boolean) this.unpaddingBindParam.get("EOAADialog.オブジェクト区分")) {
+                            this.unpaddingBindParam.get("EOAADialog.オブジェクト区分")) {
                             // パディング不要の場合
                             setUnicodeString(i, String.valueOf(paramVO));
                         } else {

@@ -55,7 +55,7 @@ public class DAOAAC00032 extends DAOImpl {
 						// A missing map entry counts as false, so padding is the default. Only an
 						// explicit TRUE skips it.
 						if (unpaddingBindParam.get("EOAAHidokiMessage.発信日付") != null
-								&& (Boolean) unpaddingBindParam.get("EOAAHidokiMessage.発信日付")) {
+								&& unpaddingBindParam.get("EOAAHidokiMessage.発信日付")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							// The second argument is the column length passed to
@@ -70,7 +70,7 @@ public class DAOAAC00032 extends DAOImpl {
 						this.setNull(idx, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAAHidokiMessage.発信時刻") != null
-								&& (Boolean) unpaddingBindParam.get("EOAAHidokiMessage.発信時刻")) {
+								&& unpaddingBindParam.get("EOAAHidokiMessage.発信時刻")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -83,7 +83,7 @@ public class DAOAAC00032 extends DAOImpl {
 						this.setNull(idx, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAAHidokiMessage.送信サーバ") != null
-								&& (Boolean) unpaddingBindParam.get("EOAAHidokiMessage.送信サーバ")) {
+								&& unpaddingBindParam.get("EOAAHidokiMessage.送信サーバ")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));
@@ -106,7 +106,7 @@ public class DAOAAC00032 extends DAOImpl {
 						this.setNull(idx, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAAHidokiMessage.保持区分") != null
-								&& (Boolean) unpaddingBindParam.get("EOAAHidokiMessage.保持区分")) {
+								&& unpaddingBindParam.get("EOAAHidokiMessage.保持区分")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -119,7 +119,7 @@ public class DAOAAC00032 extends DAOImpl {
 						this.setNull(idx, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAAHidokiMessage.取得状態") != null
-								&& (Boolean) unpaddingBindParam.get("EOAAHidokiMessage.取得状態")) {
+								&& unpaddingBindParam.get("EOAAHidokiMessage.取得状態")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -148,7 +148,7 @@ public class DAOAAC00032 extends DAOImpl {
 						this.setNull(idx, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAAHidokiMessage.宛先区分") != null
-								&& (Boolean) unpaddingBindParam.get("EOAAHidokiMessage.宛先区分")) {
+								&& unpaddingBindParam.get("EOAAHidokiMessage.宛先区分")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));

@@ -51,7 +51,7 @@ public class DAOAAC00033 extends DAOImpl {
 						// Padding applies unless this field's flag is explicitly TRUE. An absent
 						// entry pads the value.
 						if (unpaddingBindParam.get("EOAAOkiniiri.年度") != null
-								&& (Boolean) unpaddingBindParam.get("EOAAOkiniiri.年度")) {
+								&& unpaddingBindParam.get("EOAAOkiniiri.年度")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							// The year field uses length 4.
@@ -65,7 +65,7 @@ public class DAOAAC00033 extends DAOImpl {
 						this.setNull(idx, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAAOkiniiri.職員番号") != null
-								&& (Boolean) unpaddingBindParam.get("EOAAOkiniiri.職員番号")) {
+								&& unpaddingBindParam.get("EOAAOkiniiri.職員番号")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							// The staff number field uses length 15, the longest fixed length in
@@ -80,7 +80,7 @@ public class DAOAAC00033 extends DAOImpl {
 						this.setNull(idx, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAAOkiniiri.異動履歴") != null
-								&& (Boolean) unpaddingBindParam.get("EOAAOkiniiri.異動履歴")) {
+								&& unpaddingBindParam.get("EOAAOkiniiri.異動履歴")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							// Positions 3 to 5 are single-character codes and use length 1.
@@ -94,7 +94,7 @@ public class DAOAAC00033 extends DAOImpl {
 						this.setNull(idx, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAAOkiniiri.本兼種別") != null
-								&& (Boolean) unpaddingBindParam.get("EOAAOkiniiri.本兼種別")) {
+								&& unpaddingBindParam.get("EOAAOkiniiri.本兼種別")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -107,7 +107,7 @@ public class DAOAAC00033 extends DAOImpl {
 						this.setNull(idx, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAAOkiniiri.兼務番号") != null
-								&& (Boolean) unpaddingBindParam.get("EOAAOkiniiri.兼務番号")) {
+								&& unpaddingBindParam.get("EOAAOkiniiri.兼務番号")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -120,7 +120,7 @@ public class DAOAAC00033 extends DAOImpl {
 						this.setNull(idx, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAAOkiniiri.お気に入り番号") != null
-								&& (Boolean) unpaddingBindParam.get("EOAAOkiniiri.お気に入り番号")) {
+								&& unpaddingBindParam.get("EOAAOkiniiri.お気に入り番号")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							// Positions 6 to 8 each use length 2. Position 9 uses 8.
@@ -134,7 +134,7 @@ public class DAOAAC00033 extends DAOImpl {
 						this.setNull(idx, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAAOkiniiri.システムID") != null
-								&& (Boolean) unpaddingBindParam.get("EOAAOkiniiri.システムID")) {
+								&& unpaddingBindParam.get("EOAAOkiniiri.システムID")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));
@@ -147,7 +147,7 @@ public class DAOAAC00033 extends DAOImpl {
 						this.setNull(idx, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAAOkiniiri.サブシステムID") != null
-								&& (Boolean) unpaddingBindParam.get("EOAAOkiniiri.サブシステムID")) {
+								&& unpaddingBindParam.get("EOAAOkiniiri.サブシステムID")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));
@@ -160,7 +160,7 @@ public class DAOAAC00033 extends DAOImpl {
 						this.setNull(idx, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAAOkiniiri.処理ID") != null
-								&& (Boolean) unpaddingBindParam.get("EOAAOkiniiri.処理ID")) {
+								&& unpaddingBindParam.get("EOAAOkiniiri.処理ID")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));

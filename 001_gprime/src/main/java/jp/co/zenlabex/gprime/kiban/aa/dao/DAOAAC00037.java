@@ -50,7 +50,7 @@ public class DAOAAC00037 extends DAOImpl {
 						// A missing or FALSE flag pads the value. Only an explicit TRUE binds the
 						// raw string.
 						if (unpaddingBindParam.get("EOAAGuidance.サブシステムID") != null
-						  && (Boolean) unpaddingBindParam.get("EOAAGuidance.サブシステムID")) {
+						  && unpaddingBindParam.get("EOAAGuidance.サブシステムID")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							// Length 2 is used for the subsystem ID and length 8 for the process
@@ -66,7 +66,7 @@ public class DAOAAC00037 extends DAOImpl {
 						this.setNull(idx, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAAGuidance.処理ID") != null
-						  && (Boolean) unpaddingBindParam.get("EOAAGuidance.処理ID")) {
+						  && unpaddingBindParam.get("EOAAGuidance.処理ID")) {
 							this.setUnicodeString(idx, String.valueOf(param));
 						} else {
 							this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));

@@ -77,7 +77,7 @@ public class DAOAAC00038
                             // Padding is skipped only when unpaddingBindParam holds Boolean true
                             // for this name; a missing entry or false means the value is padded. A
                             // non-Boolean entry would fail the cast.
-                            if (unpaddingBindParam.get(paramName) != null && (Boolean)unpaddingBindParam.get(paramName)) {
+                            if (unpaddingBindParam.get(paramName) != null && unpaddingBindParam.get(paramName)) {
                                 setUnicodeString(cnt, String.valueOf(paramData));
                             } else {
                                 // The value is matched to width 4, for example a code of two

@@ -48,7 +48,7 @@ public class DAOAAC00064
                         setNull(cnt, java.sql.Types.CHAR);
                     } else {
                         {
-                            if (unpaddingBindParam.get(paramName) != null && (Boolean)unpaddingBindParam.get(paramName)) {
+                            if (unpaddingBindParam.get(paramName) != null && unpaddingBindParam.get(paramName)) {
                                 setUnicodeString(cnt, String.valueOf(paramData));
                             } else {
                                 setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(paramData), 256));
@@ -113,7 +113,7 @@ public class DAOAAC00064
                         setNull(cnt, java.sql.Types.CHAR);
                     } else {
                         {
-                            if (unpaddingBindParam.get(paramName) != null && (Boolean)unpaddingBindParam.get(paramName)) {
+                            if (unpaddingBindParam.get(paramName) != null && unpaddingBindParam.get(paramName)) {
                                 setUnicodeString(cnt, String.valueOf(paramData));
                             } else {
                                 setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(paramData), 8));
@@ -127,7 +127,7 @@ public class DAOAAC00064
                         setNull(cnt, java.sql.Types.CHAR);
                     } else {
                         {
-                            if (unpaddingBindParam.get(paramName) != null && (Boolean)unpaddingBindParam.get(paramName)) {
+                            if (unpaddingBindParam.get(paramName) != null && unpaddingBindParam.get(paramName)) {
                                 setUnicodeString(cnt, String.valueOf(paramData));
                             } else {
                                 setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(paramData), 6));
@@ -141,7 +141,7 @@ public class DAOAAC00064
                         setNull(cnt, java.sql.Types.CHAR);
                     } else {
                         {
-                            if (unpaddingBindParam.get(paramName) != null && (Boolean)unpaddingBindParam.get(paramName)) {
+                            if (unpaddingBindParam.get(paramName) != null && unpaddingBindParam.get(paramName)) {
                                 setUnicodeString(cnt, String.valueOf(paramData));
                             } else {
                                 setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(paramData), 1));

@@ -36,7 +36,7 @@ public class DAOAAD00004
                         setNull(cnt, java.sql.Types.CHAR);
                     } else {
                         {
-                            if (unpaddingBindParam.get(paramName) != null && (Boolean)unpaddingBindParam.get(paramName)) {
+                            if (unpaddingBindParam.get(paramName) != null && unpaddingBindParam.get(paramName)) {
                                 setUnicodeString(cnt, String.valueOf(paramData));
                             } else {
                                 setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(paramData), 256));

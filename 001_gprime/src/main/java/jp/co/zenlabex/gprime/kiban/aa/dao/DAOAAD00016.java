@@ -40,7 +40,7 @@ public class DAOAAD00016 extends DAOImpl {
 					// When no unpadding flag is set, or it is false, the value is passed through
 					// getStrDoubleByteMatch with length 2; when the flag is true, the value is
 					// bound as is.
-					if (unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") == null || (Boolean) unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") == false) {
+					if (unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") == null || unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") == false) {
 						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 2);
 					} else {
 						bind = String.valueOf(bind);
@@ -54,7 +54,7 @@ public class DAOAAD00016 extends DAOImpl {
 				if (bind == null) {
 					setNull(i, Types.CHAR);
 				} else{
-					if (unpaddingBindParam.get("EOAAShoriKengen.処理ID") == null || (Boolean) unpaddingBindParam.get("EOAAShoriKengen.処理ID") == false) {
+					if (unpaddingBindParam.get("EOAAShoriKengen.処理ID") == null || unpaddingBindParam.get("EOAAShoriKengen.処理ID") == false) {
 						// The processing ID uses length 8, while the subsystem ID at position 1
 						// uses 2.
 						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 8);

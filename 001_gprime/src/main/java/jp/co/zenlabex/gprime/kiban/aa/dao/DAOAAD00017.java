@@ -40,7 +40,7 @@ public class DAOAAD00017 extends DAOImpl {
 					// With a null or false unpadding flag the value is passed through
 					// getStrDoubleByteMatch with length 2; with a true flag the raw string is
 					// bound.
-					if (unpaddingBindParam.get("EOAAIOTeigi.サブシステムID") == null || (Boolean) unpaddingBindParam.get("EOAAIOTeigi.サブシステムID") == false) {
+					if (unpaddingBindParam.get("EOAAIOTeigi.サブシステムID") == null || unpaddingBindParam.get("EOAAIOTeigi.サブシステムID") == false) {
 						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 2);
 					} else {
 						bind = String.valueOf(bind);
@@ -52,7 +52,7 @@ public class DAOAAD00017 extends DAOImpl {
 				if (bind == null) {
 					setNull(i, Types.CHAR);
 				} else{
-					if (unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID") == null || (Boolean) unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID") == false) {
+					if (unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID") == null || unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID") == false) {
 						// The transition control ID uses length 8, unlike the length 2 at position
 						// 1.
 						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 8);

@@ -39,7 +39,7 @@ public class DAOAAD00018 extends DAOImpl {
 					// A missing or false unpadding flag sends the value through
 					// getStrDoubleByteMatch with length 2; only a true flag binds the plain
 					// string.
-					if (unpaddingBindParam.get("EOAAIOTeigi.サブシステムID") == null || (Boolean) unpaddingBindParam.get("EOAAIOTeigi.サブシステムID") == false) {
+					if (unpaddingBindParam.get("EOAAIOTeigi.サブシステムID") == null || unpaddingBindParam.get("EOAAIOTeigi.サブシステムID") == false) {
 						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 2);
 					} else {
 						bind = String.valueOf(bind);
@@ -51,7 +51,7 @@ public class DAOAAD00018 extends DAOImpl {
 				if (bind == null) {
 					setNull(i, Types.CHAR);
 				} else{
-					if (unpaddingBindParam.get("EOAAIOTeigi.処理ID") == null || (Boolean) unpaddingBindParam.get("EOAAIOTeigi.処理ID") == false) {
+					if (unpaddingBindParam.get("EOAAIOTeigi.処理ID") == null || unpaddingBindParam.get("EOAAIOTeigi.処理ID") == false) {
 						// The processing ID at position 2 uses length 8.
 						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 8);
 					} else {

@@ -38,7 +38,7 @@ public class DAOAAD00020 extends DAOImpl {
 					// When the unpadding flag is null or false, the value goes through
 					// getStrDoubleByteMatch with length 2; when it is true, the raw string is
 					// bound.
-					if (unpaddingBindParam.get("EOAAKengenGroup.権限グループID") == null || (Boolean) unpaddingBindParam.get("EOAAKengenGroup.権限グループID") == false) {
+					if (unpaddingBindParam.get("EOAAKengenGroup.権限グループID") == null || unpaddingBindParam.get("EOAAKengenGroup.権限グループID") == false) {
 						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 2);
 					} else {
 						bind = String.valueOf(bind);

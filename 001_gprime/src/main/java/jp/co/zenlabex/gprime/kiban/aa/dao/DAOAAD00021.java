@@ -38,7 +38,7 @@ public class DAOAAD00021 extends DAOImpl {
 				} else{
 					// An absent or false unpadding flag sends the value through
 					// getStrDoubleByteMatch with length 2; a true flag binds the plain string.
-					if (unpaddingBindParam.get("EOAAShozokuKengen.権限グループID") == null || (Boolean) unpaddingBindParam.get("EOAAShozokuKengen.権限グループID") == false) {
+					if (unpaddingBindParam.get("EOAAShozokuKengen.権限グループID") == null || unpaddingBindParam.get("EOAAShozokuKengen.権限グループID") == false) {
 						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 2);
 					} else {
 						bind = String.valueOf(bind);
@@ -50,7 +50,7 @@ public class DAOAAD00021 extends DAOImpl {
 				if (bind == null) {
 					setNull(i, Types.CHAR);
 				} else{
-					if (unpaddingBindParam.get("EOAAShozokuKengen.所属権限ID") == null || (Boolean) unpaddingBindParam.get("EOAAShozokuKengen.所属権限ID") == false) {
+					if (unpaddingBindParam.get("EOAAShozokuKengen.所属権限ID") == null || unpaddingBindParam.get("EOAAShozokuKengen.所属権限ID") == false) {
 						// The affiliation authority ID also uses length 2, the same as the group
 						// ID.
 						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 2);

@@ -37,7 +37,7 @@ public class DAOAAD00022 extends DAOImpl {
 				} else{
 					// With a null or false unpadding flag the value goes through
 					// getStrDoubleByteMatch with length 2; with a true flag it is bound unchanged.
-					if (unpaddingBindParam.get("EOAAShozokuKengen.権限グループID") == null || (Boolean) unpaddingBindParam.get("EOAAShozokuKengen.権限グループID") == false) {
+					if (unpaddingBindParam.get("EOAAShozokuKengen.権限グループID") == null || unpaddingBindParam.get("EOAAShozokuKengen.権限グループID") == false) {
 						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 2);
 					} else {
 						bind = String.valueOf(bind);

@@ -39,7 +39,7 @@ public class DAOAAD00023 extends DAOImpl {
 				} else{
 					// A missing or false unpadding flag sends the value through
 					// getStrDoubleByteMatch with length 2; only a true flag skips it.
-					if (unpaddingBindParam.get("EOAAShokuinKengen.権限グループID") == null || (Boolean) unpaddingBindParam.get("EOAAShokuinKengen.権限グループID") == false) {
+					if (unpaddingBindParam.get("EOAAShokuinKengen.権限グループID") == null || unpaddingBindParam.get("EOAAShokuinKengen.権限グループID") == false) {
 						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 2);
 					} else {
 						bind = String.valueOf(bind);
@@ -51,7 +51,7 @@ public class DAOAAD00023 extends DAOImpl {
 				if (bind == null) {
 					setNull(i, Types.CHAR);
 				} else{
-					if (unpaddingBindParam.get("EOAAShokuinKengen.職員権限ID") == null || (Boolean) unpaddingBindParam.get("EOAAShokuinKengen.職員権限ID") == false) {
+					if (unpaddingBindParam.get("EOAAShokuinKengen.職員権限ID") == null || unpaddingBindParam.get("EOAAShokuinKengen.職員権限ID") == false) {
 						// The staff authority ID uses length 2, the same as the group ID.
 						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 2);
 					} else {

@@ -36,7 +36,7 @@ public class DAOAAD00024 extends DAOImpl {
 				} else{
 					// With the unpadding flag null or false, the value goes through
 					// getStrDoubleByteMatch with length 2; with it true, the raw string is bound.
-					if (unpaddingBindParam.get("EOAAShokuinKengen.権限グループID") == null || (Boolean) unpaddingBindParam.get("EOAAShokuinKengen.権限グループID") == false) {
+					if (unpaddingBindParam.get("EOAAShokuinKengen.権限グループID") == null || unpaddingBindParam.get("EOAAShokuinKengen.権限グループID") == false) {
 						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 2);
 					} else {
 						bind = String.valueOf(bind);

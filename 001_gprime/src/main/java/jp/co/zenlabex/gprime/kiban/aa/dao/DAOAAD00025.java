@@ -38,7 +38,7 @@ public class DAOAAD00025 extends DAOImpl {
 				} else{
 					// A null or false unpadding flag sends the value through getStrDoubleByteMatch
 					// with length 2; a true flag binds the plain string.
-					if (unpaddingBindParam.get("EOAAKengenIchiran.権限グループID") == null || (Boolean) unpaddingBindParam.get("EOAAKengenIchiran.権限グループID") == false) {
+					if (unpaddingBindParam.get("EOAAKengenIchiran.権限グループID") == null || unpaddingBindParam.get("EOAAKengenIchiran.権限グループID") == false) {
 						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 2);
 					} else {
 						bind = String.valueOf(bind);
@@ -50,7 +50,7 @@ public class DAOAAD00025 extends DAOImpl {
 				if (bind == null) {
 					setNull(i, Types.CHAR);
 				} else{
-					if (unpaddingBindParam.get("EOAAKengenIchiran.操作権限") == null || (Boolean) unpaddingBindParam.get("EOAAKengenIchiran.操作権限") == false) {
+					if (unpaddingBindParam.get("EOAAKengenIchiran.操作権限") == null || unpaddingBindParam.get("EOAAKengenIchiran.操作権限") == false) {
 						// The operation authority uses length 4, unlike the group ID's 2.
 						bind = DBEntity.getStrDoubleByteMatch(String.valueOf(bind), 4);
 					} else {

@@ -41,7 +41,7 @@ public class DAOAAD00027 extends DAOImpl{
                     if(param==null)
                         setNull(i,Types.CHAR);
                     else
-                        if(unpaddingBindParam.get("EOAAHaitaJokyou.排他CD")!=null && (Boolean)unpaddingBindParam.get("EOAAHaitaJokyou.排他CD"))
+                        if(unpaddingBindParam.get("EOAAHaitaJokyou.排他CD")!=null && unpaddingBindParam.get("EOAAHaitaJokyou.排他CD"))
                             setUnicodeString(i,String.valueOf(param));
                         else
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),4));

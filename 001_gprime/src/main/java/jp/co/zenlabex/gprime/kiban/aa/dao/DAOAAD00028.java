@@ -38,7 +38,7 @@ public class DAOAAD00028 extends DAOImpl{
                     if(param==null)
                         setNull(i,Types.CHAR);
                     else
-                        if(unpaddingBindParam.get("EOAASystemTeigi.システムID")!=null && (Boolean)unpaddingBindParam.get("EOAASystemTeigi.システムID"))
+                        if(unpaddingBindParam.get("EOAASystemTeigi.システムID")!=null && unpaddingBindParam.get("EOAASystemTeigi.システムID"))
                             setUnicodeString(i,String.valueOf(param));
                         else
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),2));

@@ -39,7 +39,7 @@ public class DAOAAD00029 extends DAOImpl{
                     if(param==null)
                         setNull(i,Types.CHAR);
                     else
-                        if(unpaddingBindParam.get("EOAASystemTeigi.サブシステムID")!=null && (Boolean)unpaddingBindParam.get("EOAASystemTeigi.サブシステムID"))
+                        if(unpaddingBindParam.get("EOAASystemTeigi.サブシステムID")!=null && unpaddingBindParam.get("EOAASystemTeigi.サブシステムID"))
                             setUnicodeString(i,String.valueOf(param));
                         else
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),2));

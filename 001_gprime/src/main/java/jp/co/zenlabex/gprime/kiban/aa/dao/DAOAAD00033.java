@@ -39,7 +39,7 @@ public class DAOAAD00033 extends DAOImpl{
                     if(param==null)
                         setNull(i,Types.CHAR);
                     else
-                        if(unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID")!=null && (Boolean)unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID"))
+                        if(unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID")!=null && unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID"))
                             setUnicodeString(i,String.valueOf(param));
                         else
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),2));
@@ -51,7 +51,7 @@ public class DAOAAD00033 extends DAOImpl{
                     if(param==null)
                         setNull(i,Types.CHAR);
                     else
-                        if(unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID")!=null && (Boolean)unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID"))
+                        if(unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID")!=null && unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID"))
                             setUnicodeString(i,String.valueOf(param));
                         else
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),2));
@@ -61,7 +61,7 @@ public class DAOAAD00033 extends DAOImpl{
                     if(param==null)
                         setNull(i,Types.CHAR);
                     else
-                        if(unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID")!=null && (Boolean)unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID"))
+                        if(unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID")!=null && unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID"))
                             setUnicodeString(i,String.valueOf(param));
                         else
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),8));

@@ -37,7 +37,7 @@ public class DAOAAD00034 extends DAOImpl{
                     if(param==null)
                         setNull(i,Types.CHAR);
                     else
-                        if(unpaddingBindParam.get("EOAAOkiniiri.職員番号")!=null && (Boolean)unpaddingBindParam.get("EOAAOkiniiri.職員番号"))
+                        if(unpaddingBindParam.get("EOAAOkiniiri.職員番号")!=null && unpaddingBindParam.get("EOAAOkiniiri.職員番号"))
                             setUnicodeString(i,String.valueOf(param));
                         else
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),15));

@@ -38,7 +38,7 @@ public class DAOAAD00041 extends DAOImpl{
                     if(param==null)
                         setNull(i,Types.CHAR);
                     else
-                        if(unpaddingBindParam.get("EOAATantouNinmei.担当CD")!=null && (Boolean)unpaddingBindParam.get("EOAATantouNinmei.担当CD"))
+                        if(unpaddingBindParam.get("EOAATantouNinmei.担当CD")!=null && unpaddingBindParam.get("EOAATantouNinmei.担当CD"))
                             setUnicodeString(i,String.valueOf(param));
                         else
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),4));

@@ -38,7 +38,7 @@ public class DAOAAD00042 extends DAOImpl{
                     if(param==null)
                         setNull(i,Types.CHAR);
                     else
-                        if(unpaddingBindParam.get("EOAAShoriKengen.操作権限")!=null && (Boolean)unpaddingBindParam.get("EOAAShoriKengen.操作権限"))
+                        if(unpaddingBindParam.get("EOAAShoriKengen.操作権限")!=null && unpaddingBindParam.get("EOAAShoriKengen.操作権限"))
                             setUnicodeString(i,String.valueOf(param));
                         else
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),4));

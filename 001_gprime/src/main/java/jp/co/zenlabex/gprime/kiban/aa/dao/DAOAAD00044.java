@@ -37,7 +37,7 @@ public class DAOAAD00044 extends DAOImpl{
                     if(param==null)
                         setNull(i,Types.CHAR);
                     else
-                        if(unpaddingBindParam.get("EOAAKengenIchiran.操作権限")!=null && (Boolean)unpaddingBindParam.get("EOAAKengenIchiran.操作権限"))
+                        if(unpaddingBindParam.get("EOAAKengenIchiran.操作権限")!=null && unpaddingBindParam.get("EOAAKengenIchiran.操作権限"))
                             setUnicodeString(i,String.valueOf(param));
                         else
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),4));

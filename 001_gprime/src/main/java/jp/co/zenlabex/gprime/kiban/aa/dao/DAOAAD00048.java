@@ -42,7 +42,7 @@ public class DAOAAD00048 extends DAOImpl {
 					// Padding is skipped only when the unpadding flag for this key is present and
 					// true; an absent flag means the value is fitted to the column width.
 					if ((unpaddingBindParam.get("EOAAOkiniiri.年度") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.年度")) == true) {
+						    (unpaddingBindParam.get("EOAAOkiniiri.年度")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						// Width 4 for this key; the other keys use 15, 1, 1 and 1 in the same
@@ -56,7 +56,7 @@ public class DAOAAD00048 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAAOkiniiri.職員番号") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.職員番号")) == true) {
+						    (unpaddingBindParam.get("EOAAOkiniiri.職員番号")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 15));
@@ -68,7 +68,7 @@ public class DAOAAD00048 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAAOkiniiri.異動履歴") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.異動履歴")) == true) {
+						    (unpaddingBindParam.get("EOAAOkiniiri.異動履歴")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 1));
@@ -80,7 +80,7 @@ public class DAOAAD00048 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAAOkiniiri.本兼種別") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.本兼種別")) == true) {
+						    (unpaddingBindParam.get("EOAAOkiniiri.本兼種別")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 1));
@@ -92,7 +92,7 @@ public class DAOAAD00048 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAAOkiniiri.兼務番号") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.兼務番号")) == true) {
+						    (unpaddingBindParam.get("EOAAOkiniiri.兼務番号")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 1));

@@ -36,7 +36,7 @@ public class DAOAAD00049 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAAHidokiMessage.発信日付") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAAHidokiMessage.発信日付")) == true) {
+						    (unpaddingBindParam.get("EOAAHidokiMessage.発信日付")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						// Without the unpadding flag the value is fitted to width 8; the next two
@@ -50,7 +50,7 @@ public class DAOAAD00049 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAAHidokiMessage.発信時刻") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAAHidokiMessage.発信時刻")) == true) {
+						    (unpaddingBindParam.get("EOAAHidokiMessage.発信時刻")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 6));
@@ -62,7 +62,7 @@ public class DAOAAD00049 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAAHidokiMessage.送信サーバ") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAAHidokiMessage.送信サーバ")) == true) {
+						    (unpaddingBindParam.get("EOAAHidokiMessage.送信サーバ")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 2));

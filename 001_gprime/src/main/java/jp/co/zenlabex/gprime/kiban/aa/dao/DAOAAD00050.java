@@ -43,7 +43,7 @@ public class DAOAAD00050 extends DAOImpl {
         			setNull(i, Types.CHAR);
         		} else {
         			if ((unpaddingBindParam.get("EOAAShoriRireki.職員番号") != null) && 
-        				    ((Boolean)unpaddingBindParam.get("EOAAShoriRireki.職員番号")) == true) {
+        				    (unpaddingBindParam.get("EOAAShoriRireki.職員番号")) == true) {
         				setUnicodeString(i, String.valueOf(objectParam));
         			} else {
         				// Width 15 for this key; the later blocks use 4, 1, 1 and 1.
@@ -58,7 +58,7 @@ public class DAOAAD00050 extends DAOImpl {
         			setNull(i, Types.CHAR);
         		} else {
         			if ((unpaddingBindParam.get("EOAAShoriRireki.年度") != null) && 
-        				    ((Boolean)unpaddingBindParam.get("EOAAShoriRireki.年度")) == true) {
+        				    (unpaddingBindParam.get("EOAAShoriRireki.年度")) == true) {
         				setUnicodeString(i, String.valueOf(objectParam));
         			} else {
         				setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 4));
@@ -72,7 +72,7 @@ public class DAOAAD00050 extends DAOImpl {
         			setNull(i, Types.CHAR);
         		} else {
         			if ((unpaddingBindParam.get("EOAAShoriRireki.異動履歴") != null) && 
-        				    ((Boolean)unpaddingBindParam.get("EOAAShoriRireki.異動履歴")) == true) {
+        				    (unpaddingBindParam.get("EOAAShoriRireki.異動履歴")) == true) {
         				setUnicodeString(i, String.valueOf(objectParam));
         			} else {
         				setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 1));
@@ -86,7 +86,7 @@ public class DAOAAD00050 extends DAOImpl {
         			setNull(i, Types.CHAR);
         		} else {
         			if ((unpaddingBindParam.get("EOAAShoriRireki.本兼種別") != null) && 
-        				    ((Boolean)unpaddingBindParam.get("EOAAShoriRireki.本兼種別")) == true) {
+        				    (unpaddingBindParam.get("EOAAShoriRireki.本兼種別")) == true) {
         				setUnicodeString(i, String.valueOf(objectParam));
         			} else {
         				setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 1));
@@ -100,7 +100,7 @@ public class DAOAAD00050 extends DAOImpl {
         			setNull(i, Types.CHAR);
         		} else {
         			if ((unpaddingBindParam.get("EOAAShoriRireki.兼務番号") != null) && 
-        				    ((Boolean)unpaddingBindParam.get("EOAAShoriRireki.兼務番号")) == true) {
+        				    (unpaddingBindParam.get("EOAAShoriRireki.兼務番号")) == true) {
         				setUnicodeString(i, String.valueOf(objectParam));
         			} else {
         				setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 1));

@@ -42,7 +42,7 @@ public class DAOAAD00051 extends DAOImpl {
 					// Only an explicit true unpadding flag passes the value through unchanged;
 					// otherwise it is fitted to the width given in that case.
 					if ((unpaddingBindParam.get("EOAAOkiniiri.年度") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.年度")) == true) {
+						    (unpaddingBindParam.get("EOAAOkiniiri.年度")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						// Widths by position: 4, 15, 1, 1, 1 and 2 for the sixth key.
@@ -55,7 +55,7 @@ public class DAOAAD00051 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAAOkiniiri.職員番号") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.職員番号")) == true) {
+						    (unpaddingBindParam.get("EOAAOkiniiri.職員番号")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 15));
@@ -67,7 +67,7 @@ public class DAOAAD00051 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAAOkiniiri.異動履歴") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.異動履歴")) == true) {
+						    (unpaddingBindParam.get("EOAAOkiniiri.異動履歴")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 1));
@@ -79,7 +79,7 @@ public class DAOAAD00051 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAAOkiniiri.本兼種別") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.本兼種別")) == true) {
+						    (unpaddingBindParam.get("EOAAOkiniiri.本兼種別")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 1));
@@ -91,7 +91,7 @@ public class DAOAAD00051 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAAOkiniiri.兼務番号") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.兼務番号")) == true) {
+						    (unpaddingBindParam.get("EOAAOkiniiri.兼務番号")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 1));
@@ -103,7 +103,7 @@ public class DAOAAD00051 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAAOkiniiri.お気に入り番号") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.お気に入り番号")) == true) {
+						    (unpaddingBindParam.get("EOAAOkiniiri.お気に入り番号")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 2));

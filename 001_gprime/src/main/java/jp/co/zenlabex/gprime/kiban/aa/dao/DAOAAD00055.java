@@ -34,7 +34,7 @@ public class DAOAAD00055 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAADialog.サブシステムID") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAADialog.サブシステムID")) == true) {
+						    (unpaddingBindParam.get("EOAADialog.サブシステムID")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						// Width 2 for the first key and 8 for the second, unless the unpadding
@@ -48,7 +48,7 @@ public class DAOAAD00055 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAADialog.ダイアログID") != null) && 
-						    ((Boolean)unpaddingBindParam.get("EOAADialog.ダイアログID")) == true) {
+						    (unpaddingBindParam.get("EOAADialog.ダイアログID")) == true) {
 						setUnicodeString(i, String.valueOf(objectParam));
 					} else {
 						setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(objectParam), 8));

@@ -78,7 +78,7 @@ public class DAOAAR00005 extends DAOImpl {
 						// Unless the unpadding flag for this name is exactly true, the code goes
 						// through getStrDoubleByteMatch with width 4. A missing flag or false
 						// takes the width-4 path.
-						if (unpaddingBindParam.get("排他状況.排他CD") != null && (Boolean)unpaddingBindParam.get("排他状況.排他CD") == true) {
+						if (unpaddingBindParam.get("排他状況.排他CD") != null && unpaddingBindParam.get("排他状況.排他CD") == true) {
 							setUnicodeString(i,String.valueOf(value));
 						} else {
 							// The value is stringified before the width-4 call, so a non-string

@@ -76,7 +76,7 @@ public class DAOAAR00006 extends DAOImpl {
 					} else {
 						// Only a flag that is present and true skips the width-4 call. An absent
 						// flag behaves the same as false.
-						if (unpaddingBindParam.get("排他状況.排他CD") != null && (Boolean)unpaddingBindParam.get("排他状況.排他CD") == true) {
+						if (unpaddingBindParam.get("排他状況.排他CD") != null && unpaddingBindParam.get("排他状況.排他CD") == true) {
 							setUnicodeString(i,String.valueOf(value));
 						} else {
 							// The value is converted with String.valueOf first, so a numeric code

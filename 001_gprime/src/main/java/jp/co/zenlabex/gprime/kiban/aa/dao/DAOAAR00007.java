@@ -47,7 +47,7 @@ public class DAOAAR00007 extends DAOImpl {
 			if (itemId.equals("排他状況.排他CD")) {
 				if (o == null) {
 					setNull(index, java.sql.Types.CHAR);
-				} else if (unpaddingBindParam.get("排他状況.排他CD") != null && (Boolean)unpaddingBindParam.get("排他状況.排他CD")) {
+				} else if (unpaddingBindParam.get("排他状況.排他CD") != null && unpaddingBindParam.get("排他状況.排他CD")) {
 					setUnicodeString(index, String.valueOf(o));
 				} else {
 					// The exclusion code is fitted to a width of 4 by

@@ -41,7 +41,7 @@ public class DAOAAR00008 extends DAOImpl {
 			if (itemId.equals("排他状況.システムID")) {
 				if (o == null) {
 					setNull(index, java.sql.Types.CHAR);
-				} else if (unpaddingBindParam.get("排他状況.システムID") != null && (Boolean)unpaddingBindParam.get("排他状況.システムID")) {
+				} else if (unpaddingBindParam.get("排他状況.システムID") != null && unpaddingBindParam.get("排他状況.システムID")) {
 					setUnicodeString(index, String.valueOf(o));
 				} else {
 					// The system ID and subsystem ID are CHAR fields fitted to width 2 unless
@@ -52,7 +52,7 @@ public class DAOAAR00008 extends DAOImpl {
 			if (itemId.equals("排他状況.サブシステムID")) {
 				if (o == null) {
 					setNull(index, java.sql.Types.CHAR);
-				} else if (unpaddingBindParam.get("排他状況.サブシステムID") != null && (Boolean)unpaddingBindParam.get("排他状況.サブシステムID")) {
+				} else if (unpaddingBindParam.get("排他状況.サブシステムID") != null && unpaddingBindParam.get("排他状況.サブシステムID")) {
 					setUnicodeString(index, String.valueOf(o));
 				} else {
 					setUnicodeString(index,DBEntity.getStrDoubleByteMatch(String.valueOf(o),2));

@@ -80,7 +80,7 @@ public class DAOAAR00009 extends DAOImpl {
 				case 1: // 排他CD
 					if (o == null) {
 						setNull(index, java.sql.Types.CHAR);
-					} else if (unpaddingBindParam.get("排他状況.排他CD") != null && (Boolean)unpaddingBindParam.get("排他状況.排他CD")) {
+					} else if (unpaddingBindParam.get("排他状況.排他CD") != null && unpaddingBindParam.get("排他状況.排他CD")) {
 						setUnicodeString(index, String.valueOf(o));
 					} else {
 						// CHAR exclusion code, fitted to width 4 unless its unpadding flag is
@@ -304,7 +304,7 @@ public class DAOAAR00009 extends DAOImpl {
 				case 32: // セッションID
 					if (o == null) {
 						setNull(index, java.sql.Types.CHAR);
-					} else if (unpaddingBindParam.get("排他状況.セッションID") != null && (Boolean)unpaddingBindParam.get("排他状況.セッションID")) {
+					} else if (unpaddingBindParam.get("排他状況.セッションID") != null && unpaddingBindParam.get("排他状況.セッションID")) {
 						setUnicodeString(index, String.valueOf(o));
 					} else {
 						// The session ID is CHAR and is fitted to width 256 unless unpadding is

@@ -37,7 +37,7 @@ public class DAOAAR00010
 				}
 				// Only an explicit TRUE in unpaddingBindParam binds the raw value; a missing entry
 				// or FALSE pads to width 4 before binding.
-				if (unpaddingBindParam.get("EOAAHaitaCode.排他CD") != null && (Boolean) unpaddingBindParam.get("EOAAHaitaCode.排他CD")) {
+				if (unpaddingBindParam.get("EOAAHaitaCode.排他CD") != null && unpaddingBindParam.get("EOAAHaitaCode.排他CD")) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// Padding to 4 matches the CHAR column so a shorter code still compares equal

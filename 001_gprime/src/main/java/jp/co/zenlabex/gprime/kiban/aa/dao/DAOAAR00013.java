@@ -35,7 +35,7 @@ public class DAOAAR00013
 					setNull(i, java.sql.Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAAIOTeigi.サブシステムID") != null && (Boolean) unpaddingBindParam.get("EOAAIOTeigi.サブシステムID")) {
+				if (unpaddingBindParam.get("EOAAIOTeigi.サブシステムID") != null && unpaddingBindParam.get("EOAAIOTeigi.サブシステムID")) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// The subsystem ID pads to width 2 unless unpaddingBindParam holds TRUE for
@@ -48,7 +48,7 @@ public class DAOAAR00013
 					setNull(i, java.sql.Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID") != null && (Boolean) unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID")) {
+				if (unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID") != null && unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID")) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// The transition control ID pads to width 8, so a value like "AB" is widened

@@ -35,7 +35,7 @@ public class DAOAAR00014
 					setNull(i, java.sql.Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAAShori.サブシステムID") != null && (Boolean) unpaddingBindParam.get("EOAAShori.サブシステムID")) {
+				if (unpaddingBindParam.get("EOAAShori.サブシステムID") != null && unpaddingBindParam.get("EOAAShori.サブシステムID")) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// The subsystem ID is padded to width 2 unless unpaddingBindParam holds TRUE
@@ -48,7 +48,7 @@ public class DAOAAR00014
 					setNull(i, java.sql.Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAAShori.処理ID") != null && (Boolean) unpaddingBindParam.get("EOAAShori.処理ID")) {
+				if (unpaddingBindParam.get("EOAAShori.処理ID") != null && unpaddingBindParam.get("EOAAShori.処理ID")) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// The process ID is padded to width 8 so short IDs still match the fixed-width

@@ -35,7 +35,7 @@ public class DAOAAR00015
 					setNull(i, java.sql.Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAAIOTeigi.サブシステムID") != null && (Boolean) unpaddingBindParam.get("EOAAIOTeigi.サブシステムID")) {
+				if (unpaddingBindParam.get("EOAAIOTeigi.サブシステムID") != null && unpaddingBindParam.get("EOAAIOTeigi.サブシステムID")) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// The subsystem ID pads to width 2 unless unpaddingBindParam holds TRUE.
@@ -47,7 +47,7 @@ public class DAOAAR00015
 					setNull(i, java.sql.Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAAIOTeigi.処理ID") != null && (Boolean) unpaddingBindParam.get("EOAAIOTeigi.処理ID")) {
+				if (unpaddingBindParam.get("EOAAIOTeigi.処理ID") != null && unpaddingBindParam.get("EOAAIOTeigi.処理ID")) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// The process ID pads to width 8, the same width as in the process existence
@@ -60,7 +60,7 @@ public class DAOAAR00015
 					setNull(i, java.sql.Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID") != null && (Boolean) unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID")) {
+				if (unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID") != null && unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID")) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// The transition control ID pads to width 8; each key is looked up by its own

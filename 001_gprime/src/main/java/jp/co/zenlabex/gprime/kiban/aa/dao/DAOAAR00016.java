@@ -35,7 +35,7 @@ public class DAOAAR00016
 					setNull(i, java.sql.Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAAIOYogo.サブシステムID") != null && (Boolean) unpaddingBindParam.get("EOAAIOYogo.サブシステムID")) {
+				if (unpaddingBindParam.get("EOAAIOYogo.サブシステムID") != null && unpaddingBindParam.get("EOAAIOYogo.サブシステムID")) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// The subsystem ID pads to width 2 unless unpaddingBindParam holds TRUE for
@@ -48,7 +48,7 @@ public class DAOAAR00016
 					setNull(i, java.sql.Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAAIOYogo.遷移制御ID") != null && (Boolean) unpaddingBindParam.get("EOAAIOYogo.遷移制御ID")) {
+				if (unpaddingBindParam.get("EOAAIOYogo.遷移制御ID") != null && unpaddingBindParam.get("EOAAIOYogo.遷移制御ID")) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// The transition control ID pads to width 8 to match the fixed-width key

@@ -35,7 +35,7 @@ public class DAOAAR00018
 					setNull(i, java.sql.Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAAIOYogo.サブシステムID") != null && (Boolean) unpaddingBindParam.get("EOAAIOYogo.サブシステムID")) {
+				if (unpaddingBindParam.get("EOAAIOYogo.サブシステムID") != null && unpaddingBindParam.get("EOAAIOYogo.サブシステムID")) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 2));
@@ -47,7 +47,7 @@ public class DAOAAR00018
 					setNull(i, java.sql.Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAAIOYogo.遷移制御名称") != null && (Boolean) unpaddingBindParam.get("EOAAIOYogo.遷移制御名称")) {
+				if (unpaddingBindParam.get("EOAAIOYogo.遷移制御名称") != null && unpaddingBindParam.get("EOAAIOYogo.遷移制御名称")) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// The name is padded to width 8 unless unpaddingBindParam holds TRUE, so

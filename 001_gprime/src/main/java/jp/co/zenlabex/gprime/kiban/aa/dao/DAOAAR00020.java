@@ -35,7 +35,7 @@ public class DAOAAR00020
 					setNull(i, java.sql.Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAAShori.サブシステムID") != null && (Boolean) unpaddingBindParam.get("EOAAShori.サブシステムID")) {
+				if (unpaddingBindParam.get("EOAAShori.サブシステムID") != null && unpaddingBindParam.get("EOAAShori.サブシステムID")) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// The subsystem ID pads to width 2 unless unpaddingBindParam holds TRUE,

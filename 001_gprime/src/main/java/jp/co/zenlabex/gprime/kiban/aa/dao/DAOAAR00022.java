@@ -34,7 +34,7 @@ public class DAOAAR00022 extends DAOImpl {
 				case 1:
 					if(data==null) {
 						setNull(i,Types.CHAR);
-					} else if (unpaddingBindParam.get("EOAAShori.サブシステムID") != null && (Boolean) unpaddingBindParam.get("EOAAShori.サブシステムID")) {
+					} else if (unpaddingBindParam.get("EOAAShori.サブシステムID") != null && unpaddingBindParam.get("EOAAShori.サブシステムID")) {
 						setUnicodeString( i, String.valueOf(data));
 					} else {
 						// Without unpadding the value goes through getStrDoubleByteMatch with
@@ -45,7 +45,7 @@ public class DAOAAR00022 extends DAOImpl {
 				case 2:
 					if(data==null) {
 						setNull(i,Types.CHAR);
-					} else if (unpaddingBindParam.get("EOAAShori.処理ID") != null && (Boolean) unpaddingBindParam.get("EOAAShori.処理ID")) {
+					} else if (unpaddingBindParam.get("EOAAShori.処理ID") != null && unpaddingBindParam.get("EOAAShori.処理ID")) {
 						setUnicodeString( i, String.valueOf(data));
 					} else {
 						setUnicodeString( i,  DBEntity.getStrDoubleByteMatch(String.valueOf(data), 8));

@@ -35,7 +35,7 @@ public class DAOAAR00024 extends DAOImpl {
 				case 1:
 					if(data==null) {
 						setNull(i,Types.CHAR);
-					} else if (unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") != null && (Boolean) unpaddingBindParam.get("EOAAShoriKengen.サブシステムID")) {
+					} else if (unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") != null && unpaddingBindParam.get("EOAAShoriKengen.サブシステムID")) {
 						setUnicodeString( i, String.valueOf(data));
 					} else {
 						setUnicodeString( i,  DBEntity.getStrDoubleByteMatch(String.valueOf(data), 2));
@@ -44,7 +44,7 @@ public class DAOAAR00024 extends DAOImpl {
 				case 2:
 					if(data==null) {
 						setNull(i,Types.CHAR);
-					} else if (unpaddingBindParam.get("EOAAShoriKengen.処理ID") != null && (Boolean) unpaddingBindParam.get("EOAAShoriKengen.処理ID")) {
+					} else if (unpaddingBindParam.get("EOAAShoriKengen.処理ID") != null && unpaddingBindParam.get("EOAAShoriKengen.処理ID")) {
 						setUnicodeString( i, String.valueOf(data));
 					} else {
 						setUnicodeString( i,  DBEntity.getStrDoubleByteMatch(String.valueOf(data), 8));
@@ -55,7 +55,7 @@ public class DAOAAR00024 extends DAOImpl {
 					// positions.
 					if(data==null) {
 						setNull(i,Types.CHAR);
-					} else if (unpaddingBindParam.get("EOAAShoriKengen.操作権限") != null && (Boolean) unpaddingBindParam.get("EOAAShoriKengen.操作権限")) {
+					} else if (unpaddingBindParam.get("EOAAShoriKengen.操作権限") != null && unpaddingBindParam.get("EOAAShoriKengen.操作権限")) {
 						setUnicodeString( i, String.valueOf(data));
 					} else {
 						// This position uses length 4, unlike the 2 and 8 used for the IDs.

@@ -34,7 +34,7 @@ public class DAOAAR00025 extends DAOImpl {
 				case 1:
 					if(data==null) {
 						setNull(i,Types.CHAR);
-					} else if (unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") != null && (Boolean) unpaddingBindParam.get("EOAAShoriKengen.サブシステムID")) {
+					} else if (unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") != null && unpaddingBindParam.get("EOAAShoriKengen.サブシステムID")) {
 						setUnicodeString( i, String.valueOf(data));
 					} else {
 						setUnicodeString( i,  DBEntity.getStrDoubleByteMatch(String.valueOf(data), 2));
@@ -43,7 +43,7 @@ public class DAOAAR00025 extends DAOImpl {
 				case 2:
 					if(data==null) {
 						setNull(i,Types.CHAR);
-					} else if (unpaddingBindParam.get("EOAAShoriKengen.処理ID") != null && (Boolean) unpaddingBindParam.get("EOAAShoriKengen.処理ID")) {
+					} else if (unpaddingBindParam.get("EOAAShoriKengen.処理ID") != null && unpaddingBindParam.get("EOAAShoriKengen.処理ID")) {
 						setUnicodeString( i, String.valueOf(data));
 					} else {
 						// The process ID is padded to length 8, the same as in AAR00022 and

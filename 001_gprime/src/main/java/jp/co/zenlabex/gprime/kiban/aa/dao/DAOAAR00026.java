@@ -34,7 +34,7 @@ public class DAOAAR00026 extends DAOImpl {
 				case 1:
 					if(data==null) {
 						setNull(i,Types.CHAR);
-					} else if (unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") != null && (Boolean) unpaddingBindParam.get("EOAAShoriKengen.サブシステムID")) {
+					} else if (unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") != null && unpaddingBindParam.get("EOAAShoriKengen.サブシステムID")) {
 						setUnicodeString( i, String.valueOf(data));
 					} else {
 						setUnicodeString( i,  DBEntity.getStrDoubleByteMatch(String.valueOf(data), 2));
@@ -43,7 +43,7 @@ public class DAOAAR00026 extends DAOImpl {
 				case 2:
 					if(data==null) {
 						setNull(i,Types.CHAR);
-					} else if (unpaddingBindParam.get("EOAAShoriKengen.操作権限") != null && (Boolean) unpaddingBindParam.get("EOAAShoriKengen.操作権限")) {
+					} else if (unpaddingBindParam.get("EOAAShoriKengen.操作権限") != null && unpaddingBindParam.get("EOAAShoriKengen.操作権限")) {
 						setUnicodeString( i, String.valueOf(data));
 					} else {
 						// Length 4 matches the operation authority binding in AAR00024.

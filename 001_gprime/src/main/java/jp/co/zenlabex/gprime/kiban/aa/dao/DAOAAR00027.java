@@ -32,7 +32,7 @@ public class DAOAAR00027 extends DAOImpl {
 				case 1:
 					if(data==null) {
 						setNull(i,Types.CHAR);
-					} else if (unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") != null && (Boolean) unpaddingBindParam.get("EOAAShoriKengen.サブシステムID")) {
+					} else if (unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") != null && unpaddingBindParam.get("EOAAShoriKengen.サブシステムID")) {
 						setUnicodeString( i, String.valueOf(data));
 					} else {
 						setUnicodeString( i,  DBEntity.getStrDoubleByteMatch(String.valueOf(data), 2));

@@ -32,7 +32,7 @@ public class DAOAAR00029 extends DAOImpl {
 				case 1:
 					if(data==null) {
 						setNull(i,Types.CHAR);
-					} else if (unpaddingBindParam.get("EOAAKengenGroup.権限グループID") != null && (Boolean) unpaddingBindParam.get("EOAAKengenGroup.権限グループID")) {
+					} else if (unpaddingBindParam.get("EOAAKengenGroup.権限グループID") != null && unpaddingBindParam.get("EOAAKengenGroup.権限グループID")) {
 						setUnicodeString( i, String.valueOf(data));
 					} else {
 						setUnicodeString( i,  DBEntity.getStrDoubleByteMatch(String.valueOf(data), 2));

@@ -33,7 +33,7 @@ public class DAOAAR00032 extends DAOImpl {
 				case 1:
 					if(data==null) {
 						setNull(i,Types.CHAR);
-					} else if (unpaddingBindParam.get("EOAAShozokuKengen.権限グループID") != null && (Boolean) unpaddingBindParam.get("EOAAShozokuKengen.権限グループID")) {
+					} else if (unpaddingBindParam.get("EOAAShozokuKengen.権限グループID") != null && unpaddingBindParam.get("EOAAShozokuKengen.権限グループID")) {
 						setUnicodeString( i, String.valueOf(data));
 					} else {
 						setUnicodeString( i,  DBEntity.getStrDoubleByteMatch(String.valueOf(data), 2));
@@ -42,7 +42,7 @@ public class DAOAAR00032 extends DAOImpl {
 				case 2:
 					if(data==null) {
 						setNull(i,Types.CHAR);
-					} else if (unpaddingBindParam.get("EOAAShozokuKengen.所属権限ID") != null && (Boolean) unpaddingBindParam.get("EOAAShozokuKengen.所属権限ID")) {
+					} else if (unpaddingBindParam.get("EOAAShozokuKengen.所属権限ID") != null && unpaddingBindParam.get("EOAAShozokuKengen.所属権限ID")) {
 						setUnicodeString( i, String.valueOf(data));
 					} else {
 						// The belonging authority ID also uses length 2, the same as the group ID.

@@ -34,7 +34,7 @@ public class DAOAAR00034 extends DAOImpl {
 			if(hostName.equals("EOAAShozokuKengen.権限グループID")){
 				if(data==null) {
 					setNull(i,Types.CHAR);
-				} else if (unpaddingBindParam.get("EOAAShozokuKengen.権限グループID") != null && (Boolean) unpaddingBindParam.get("EOAAShozokuKengen.権限グループID")) {
+				} else if (unpaddingBindParam.get("EOAAShozokuKengen.権限グループID") != null && unpaddingBindParam.get("EOAAShozokuKengen.権限グループID")) {
 					setUnicodeString( i, String.valueOf(data));
 				} else {
 					setUnicodeString( i,  DBEntity.getStrDoubleByteMatch(String.valueOf(data), 2));

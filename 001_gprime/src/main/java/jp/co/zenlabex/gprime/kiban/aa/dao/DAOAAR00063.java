@@ -35,7 +35,7 @@ public class DAOAAR00063 extends DAOImpl {
             } else {
             // A missing map entry counts as false, so widening is the default; only an explicit
             // true passes the raw string.
-            if (this.unpaddingBindParam.get("EOAATerminal.端末利用権限ID") == null || !((Boolean)this.unpaddingBindParam.get("EOAATerminal.端末利用権限ID"))) {
+            if (this.unpaddingBindParam.get("EOAATerminal.端末利用権限ID") == null || !(this.unpaddingBindParam.get("EOAATerminal.端末利用権限ID"))) {
             // Unicode文字を設定
             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(paramChk), 6));
             } else {

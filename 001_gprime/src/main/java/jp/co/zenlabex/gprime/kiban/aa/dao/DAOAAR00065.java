@@ -35,7 +35,7 @@ public class DAOAAR00065 extends DAOImpl {
             } else {
             // CHAR session ID is matched to width 256 unless unpaddingBindParam has true for this
             // item; an absent entry means widening applies.
-            if (this.unpaddingBindParam.get("EOAAOBJTempSave.セッションID") == null || !((Boolean)this.unpaddingBindParam.get("EOAAOBJTempSave.セッションID"))) {
+            if (this.unpaddingBindParam.get("EOAAOBJTempSave.セッションID") == null || !(this.unpaddingBindParam.get("EOAAOBJTempSave.セッションID"))) {
             // Unicode文字を設定
             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(paramChk), 256));
             } else {

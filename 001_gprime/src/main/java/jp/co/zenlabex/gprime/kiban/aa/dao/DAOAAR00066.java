@@ -34,7 +34,7 @@ public class DAOAAR00066 extends DAOImpl {
             } else {
             // The width of 1 is used by getStrDoubleByteMatch; a true entry in unpaddingBindParam
             // skips that and binds the raw string.
-            if (this.unpaddingBindParam.get("EOAAOBJTempSave.オブジェクト区分") == null || !((Boolean)this.unpaddingBindParam.get("EOAAOBJTempSave.オブジェクト区分"))) {
+            if (this.unpaddingBindParam.get("EOAAOBJTempSave.オブジェクト区分") == null || !(this.unpaddingBindParam.get("EOAAOBJTempSave.オブジェクト区分"))) {
             // Unicode文字を設定
             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(paramChk), 1));
             } else {

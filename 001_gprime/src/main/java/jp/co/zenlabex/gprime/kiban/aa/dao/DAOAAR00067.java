@@ -33,7 +33,7 @@ public class DAOAAR00067 extends DAOImpl {
             } else {
             // Width 2 is applied through getStrDoubleByteMatch unless the item is flagged true in
             // unpaddingBindParam.
-            if (this.unpaddingBindParam.get("EOAAIOYogo.サブシステムID") == null || !((Boolean)this.unpaddingBindParam.get("EOAAIOYogo.サブシステムID"))) {
+            if (this.unpaddingBindParam.get("EOAAIOYogo.サブシステムID") == null || !(this.unpaddingBindParam.get("EOAAIOYogo.サブシステムID"))) {
             // Unicode文字を設定
             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(paramChk), 2));
             } else {

@@ -33,7 +33,7 @@ public class DAOAAR00075 extends DAOImpl {
             } else {
             // Width matching to 256 is the default; only an explicit Boolean true in
             // unpaddingBindParam binds the value unchanged.
-            if (this.unpaddingBindParam.get("EOAAShoriJokyou.セッションID") == null || !((Boolean)this.unpaddingBindParam.get("EOAAShoriJokyou.セッションID"))) {
+            if (this.unpaddingBindParam.get("EOAAShoriJokyou.セッションID") == null || !(this.unpaddingBindParam.get("EOAAShoriJokyou.セッションID"))) {
             // Unicode文字を設定
             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(paramChk), 256));
             } else {

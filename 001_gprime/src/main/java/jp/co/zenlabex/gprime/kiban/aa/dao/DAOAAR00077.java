@@ -42,7 +42,7 @@ public class DAOAAR00077 extends DAOImpl {
         if ( value == null ) {
         setNull(i, Types.CHAR);
         } else {
-        if (this.unpaddingBindParam.get("EOAALoginUserInfo.職員番号") == null || !((Boolean)this.unpaddingBindParam.get("EOAALoginUserInfo.職員番号"))) {
+        if (this.unpaddingBindParam.get("EOAALoginUserInfo.職員番号") == null || !(this.unpaddingBindParam.get("EOAALoginUserInfo.職員番号"))) {
         // Unicode文字を設定
         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
         } else {
@@ -71,7 +71,7 @@ public class DAOAAR00077 extends DAOImpl {
         if ( value == null ) {
         setNull(i, Types.CHAR);
         } else {
-        if (this.unpaddingBindParam.get("EOAALoginUserInfo.所属CD") == null || !((Boolean)this.unpaddingBindParam.get("EOAALoginUserInfo.所属CD"))) {
+        if (this.unpaddingBindParam.get("EOAALoginUserInfo.所属CD") == null || !(this.unpaddingBindParam.get("EOAALoginUserInfo.所属CD"))) {
         // Unicode文字を設定
         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
         } else {
@@ -83,7 +83,7 @@ public class DAOAAR00077 extends DAOImpl {
         if ( value == null ) {
         setNull(i, Types.CHAR);
         } else {
-        if (this.unpaddingBindParam.get("EOAALoginUserInfo.システム日付") == null || !((Boolean)this.unpaddingBindParam.get("EOAALoginUserInfo.システム日付"))) {
+        if (this.unpaddingBindParam.get("EOAALoginUserInfo.システム日付") == null || !(this.unpaddingBindParam.get("EOAALoginUserInfo.システム日付"))) {
         // Unicode文字を設定
         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
         } else {
@@ -95,7 +95,7 @@ public class DAOAAR00077 extends DAOImpl {
         if ( value == null ) {
         setNull(i, Types.CHAR);
         } else {
-        if (this.unpaddingBindParam.get("EOAALoginUserInfo.EQ") == null || !((Boolean)this.unpaddingBindParam.get("EOAALoginUserInfo.EQ"))) {
+        if (this.unpaddingBindParam.get("EOAALoginUserInfo.EQ") == null || !(this.unpaddingBindParam.get("EOAALoginUserInfo.EQ"))) {
         // Unicode文字を設定
         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
         } else {

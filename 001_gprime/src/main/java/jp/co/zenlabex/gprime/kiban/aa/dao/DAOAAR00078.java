@@ -38,7 +38,7 @@ public class DAOAAR00078 extends DAOImpl {
         if ( value == null ) {
         setNull(i, Types.CHAR);
         } else {
-        if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID") == null || !((Boolean)this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID"))) {
+        if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID") == null || !(this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID"))) {
         // Unicode文字を設定
         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
         } else {
@@ -50,7 +50,7 @@ public class DAOAAR00078 extends DAOImpl {
         if ( value == null ) {
         setNull(i, Types.CHAR);
         } else {
-        if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID") == null || !((Boolean)this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID"))) {
+        if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID") == null || !(this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID"))) {
         // Unicode文字を設定
         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
         } else {
@@ -62,7 +62,7 @@ public class DAOAAR00078 extends DAOImpl {
         if ( value == null ) {
         setNull(i, Types.CHAR);
         } else {
-        if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID") == null || !((Boolean)this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID"))) {
+        if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID") == null || !(this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID"))) {
         // Unicode文字を設定
         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
         } else {
@@ -74,7 +74,7 @@ public class DAOAAR00078 extends DAOImpl {
         if ( value == null ) {
         setNull(i, Types.CHAR);
         } else {
-        if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止日") == null || !((Boolean)this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止日"))) {
+        if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止日") == null || !(this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止日"))) {
         // Unicode文字を設定
         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
         } else {
@@ -86,7 +86,7 @@ public class DAOAAR00078 extends DAOImpl {
         if ( value == null ) {
         setNull(i, Types.CHAR);
         } else {
-        if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止時刻") == null || !((Boolean)this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止時刻"))) {
+        if (this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止時刻") == null || !(this.unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止時刻"))) {
         // Unicode文字を設定
         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
         } else {

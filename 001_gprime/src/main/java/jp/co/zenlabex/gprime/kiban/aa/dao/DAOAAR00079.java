@@ -33,7 +33,7 @@ public class DAOAAR00079 extends DAOImpl {
             if ( paramChk == null ) {
             setNull(i, Types.CHAR);
             } else {
-            if (this.unpaddingBindParam.get("EOAAShoriJokyou.有効期間") == null || !((Boolean)this.unpaddingBindParam.get("EOAAShoriJokyou.有効期間"))) {
+            if (this.unpaddingBindParam.get("EOAAShoriJokyou.有効期間") == null || !(this.unpaddingBindParam.get("EOAAShoriJokyou.有効期間"))) {
             // Unicode文字を設定
             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(paramChk), 8));
             } else {
@@ -45,7 +45,7 @@ public class DAOAAR00079 extends DAOImpl {
             if ( paramChk == null ) {
             setNull(i, Types.CHAR);
             } else {
-            if (this.unpaddingBindParam.get("EOAAShoriJokyou.システムID") == null || !((Boolean)this.unpaddingBindParam.get("EOAAShoriJokyou.システムID"))) {
+            if (this.unpaddingBindParam.get("EOAAShoriJokyou.システムID") == null || !(this.unpaddingBindParam.get("EOAAShoriJokyou.システムID"))) {
             // Unicode文字を設定
             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(paramChk), 2));
             } else {

@@ -52,7 +52,7 @@ public class DAOAAR00111 extends DAOImpl {
 				if (bindValue != null) {
 					// Unpadded binding is used only when the flag for this key is present and
 					// true; a missing flag falls through to the padded path.
-					if (unpaddingBindParam.get("EOAASystemTeigi.システムID") != null && ((Boolean)unpaddingBindParam.get("EOAASystemTeigi.システムID")).booleanValue()){
+					if (unpaddingBindParam.get("EOAASystemTeigi.システムID") != null && unpaddingBindParam.get("EOAASystemTeigi.システムID").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						// The width 2 given here is the length the value is matched to before

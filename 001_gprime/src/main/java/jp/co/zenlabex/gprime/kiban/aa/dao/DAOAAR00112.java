@@ -54,7 +54,7 @@ public class DAOAAR00112 extends DAOImpl {
 				if (bindValue != null) {
 					// A missing or false flag means the value is padded to width; only an explicit
 					// true binds the raw string.
-					if (unpaddingBindParam.get("EOAAOkiniiri.年度") != null && ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.年度")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAOkiniiri.年度") != null && unpaddingBindParam.get("EOAAOkiniiri.年度").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						setUnicodeString(paramCount, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue),4));
@@ -66,7 +66,7 @@ public class DAOAAR00112 extends DAOImpl {
 				break;
 			case 2:
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAAOkiniiri.職員番号") != null && ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.職員番号")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAOkiniiri.職員番号") != null && unpaddingBindParam.get("EOAAOkiniiri.職員番号").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						// The width 15 must agree with the width used for the same key in the
@@ -80,7 +80,7 @@ public class DAOAAR00112 extends DAOImpl {
 				break;
 			case 3:
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAAOkiniiri.異動履歴") != null && ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.異動履歴")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAOkiniiri.異動履歴") != null && unpaddingBindParam.get("EOAAOkiniiri.異動履歴").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						setUnicodeString(paramCount, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue),1));
@@ -92,7 +92,7 @@ public class DAOAAR00112 extends DAOImpl {
 				break;
 			case 4:
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAAOkiniiri.本兼種別") != null && ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.本兼種別")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAOkiniiri.本兼種別") != null && unpaddingBindParam.get("EOAAOkiniiri.本兼種別").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						setUnicodeString(paramCount, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue),1));
@@ -104,7 +104,7 @@ public class DAOAAR00112 extends DAOImpl {
 				break;
 			case 5:
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAAOkiniiri.兼務番号") != null && ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.兼務番号")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAOkiniiri.兼務番号") != null && unpaddingBindParam.get("EOAAOkiniiri.兼務番号").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						setUnicodeString(paramCount, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue),1));
@@ -116,7 +116,7 @@ public class DAOAAR00112 extends DAOImpl {
 				break;
 			case 6:
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAAOkiniiri.システムID") != null && ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.システムID")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAOkiniiri.システムID") != null && unpaddingBindParam.get("EOAAOkiniiri.システムID").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						setUnicodeString(paramCount, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue),2));
@@ -128,7 +128,7 @@ public class DAOAAR00112 extends DAOImpl {
 				break;
 			case 7:
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAAOkiniiri.サブシステムID") != null && ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.サブシステムID")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAOkiniiri.サブシステムID") != null && unpaddingBindParam.get("EOAAOkiniiri.サブシステムID").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						setUnicodeString(paramCount, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue),2));
@@ -140,7 +140,7 @@ public class DAOAAR00112 extends DAOImpl {
 				break;
 			case 8:
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAAOkiniiri.処理ID") != null && ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.処理ID")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAOkiniiri.処理ID") != null && unpaddingBindParam.get("EOAAOkiniiri.処理ID").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						// The processing ID is matched to width 8, the widest of the code keys

@@ -51,7 +51,7 @@ public class DAOAAR00113 extends DAOImpl {
 			switch (paramCount) {
 			case 1:
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAAOkiniiri.年度") != null && ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.年度")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAOkiniiri.年度") != null && unpaddingBindParam.get("EOAAOkiniiri.年度").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						setUnicodeString(paramCount, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue),4));
@@ -63,7 +63,7 @@ public class DAOAAR00113 extends DAOImpl {
 				break;
 			case 2:
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAAOkiniiri.職員番号") != null && ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.職員番号")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAOkiniiri.職員番号") != null && unpaddingBindParam.get("EOAAOkiniiri.職員番号").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						// The value is matched to width 15 before binding.
@@ -76,7 +76,7 @@ public class DAOAAR00113 extends DAOImpl {
 				break;
 			case 3:
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAAOkiniiri.異動履歴") != null && ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.異動履歴")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAOkiniiri.異動履歴") != null && unpaddingBindParam.get("EOAAOkiniiri.異動履歴").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						setUnicodeString(paramCount, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue),1));
@@ -88,7 +88,7 @@ public class DAOAAR00113 extends DAOImpl {
 				break;
 			case 4:
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAAOkiniiri.本兼種別") != null && ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.本兼種別")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAOkiniiri.本兼種別") != null && unpaddingBindParam.get("EOAAOkiniiri.本兼種別").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						setUnicodeString(paramCount, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue),1));
@@ -100,7 +100,7 @@ public class DAOAAR00113 extends DAOImpl {
 				break;
 			case 5:
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAAOkiniiri.兼務番号") != null && ((Boolean)unpaddingBindParam.get("EOAAOkiniiri.兼務番号")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAOkiniiri.兼務番号") != null && unpaddingBindParam.get("EOAAOkiniiri.兼務番号").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						setUnicodeString(paramCount, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue),1));

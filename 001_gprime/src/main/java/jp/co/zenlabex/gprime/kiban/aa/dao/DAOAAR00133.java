@@ -50,7 +50,7 @@ public class DAOAAR00133 extends DAOImpl {
 			switch (paramCount) {
 			case 1:
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") != null && ((Boolean)unpaddingBindParam.get("EOAAShoriKengen.サブシステムID")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") != null && unpaddingBindParam.get("EOAAShoriKengen.サブシステムID").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						setUnicodeString(paramCount, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue),2));
@@ -62,7 +62,7 @@ public class DAOAAR00133 extends DAOImpl {
 				break;
 			case 2:
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") != null && ((Boolean)unpaddingBindParam.get("EOAAShoriKengen.サブシステムID")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAShoriKengen.サブシステムID") != null && unpaddingBindParam.get("EOAAShoriKengen.サブシステムID").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						setUnicodeString(paramCount, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue),2));
@@ -74,7 +74,7 @@ public class DAOAAR00133 extends DAOImpl {
 				break;
 			case 3:
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAAShoriKengen.処理ID") != null && ((Boolean)unpaddingBindParam.get("EOAAShoriKengen.処理ID")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAShoriKengen.処理ID") != null && unpaddingBindParam.get("EOAAShoriKengen.処理ID").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						// The processing ID is matched to width 8, while the subsystem ID above

@@ -54,7 +54,7 @@ public class DAOAAR00134 extends DAOImpl {
 			// unbound.
 			if (key.equals("EOAADialog.サブシステムID")) {
 				if (bindValue != null) {
-					if (unpaddingBindParam.get("EOAADialog.サブシステムID") != null && ((Boolean)unpaddingBindParam.get("EOAADialog.サブシステムID")).booleanValue()){
+					if (unpaddingBindParam.get("EOAADialog.サブシステムID") != null && unpaddingBindParam.get("EOAADialog.サブシステムID").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						setUnicodeString(paramCount, DBEntity.getStrDoubleByteMatch(String.valueOf(bindValue),2));

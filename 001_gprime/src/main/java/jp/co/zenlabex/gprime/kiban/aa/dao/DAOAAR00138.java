@@ -49,7 +49,7 @@ public class DAOAAR00138 extends DAOImpl {
 				if (bindValue != null) {
 					// A missing or false flag means the value is padded to width 2; only an
 					// explicit true binds the raw string.
-					if (unpaddingBindParam.get("EOAAGuidance.サブシステムID") != null && ((Boolean)unpaddingBindParam.get("EOAAGuidance.サブシステムID")).booleanValue()){
+					if (unpaddingBindParam.get("EOAAGuidance.サブシステムID") != null && unpaddingBindParam.get("EOAAGuidance.サブシステムID").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						// The value is matched to width 2 before it is bound.

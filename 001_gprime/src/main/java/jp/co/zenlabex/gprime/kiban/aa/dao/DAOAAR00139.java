@@ -49,7 +49,7 @@ public class DAOAAR00139 extends DAOImpl {
 				if (bindValue != null) {
 					// A missing or false flag means the value is padded to width 2; only an
 					// explicit true binds the raw string.
-					if (unpaddingBindParam.get("EOAASystemTeigi.システムID") != null && ((Boolean)unpaddingBindParam.get("EOAASystemTeigi.システムID")).booleanValue()){
+					if (unpaddingBindParam.get("EOAASystemTeigi.システムID") != null && unpaddingBindParam.get("EOAASystemTeigi.システムID").booleanValue()){
 						setUnicodeString(paramCount, String.valueOf(bindValue));
 					}else{
 						// The value is matched to width 2, the same width the other statements use

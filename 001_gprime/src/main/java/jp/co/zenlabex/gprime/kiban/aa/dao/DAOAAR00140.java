@@ -32,7 +32,7 @@ public class DAOAAR00140 extends DAOImpl {
 				} else {
 					// Only a Boolean true flag binds the text unchanged; a missing key keeps the
 					// width-8 conversion, and a non-Boolean flag value fails the cast.
-					if ((unpaddingBindParam.get("EOAAHidokiMessage.発信日付") != null) && (Boolean) unpaddingBindParam.get("EOAAHidokiMessage.発信日付")) {
+					if ((unpaddingBindParam.get("EOAAHidokiMessage.発信日付") != null) && unpaddingBindParam.get("EOAAHidokiMessage.発信日付")) {
 						setUnicodeString(i, String.valueOf(param));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),8));
@@ -43,7 +43,7 @@ public class DAOAAR00140 extends DAOImpl {
 				if (param == null) {
 					setNull(i,Types.CHAR);
 				} else {
-					if ((unpaddingBindParam.get("EOAAHidokiMessage.発信時刻") != null) && (Boolean) unpaddingBindParam.get("EOAAHidokiMessage.発信時刻")) {
+					if ((unpaddingBindParam.get("EOAAHidokiMessage.発信時刻") != null) && unpaddingBindParam.get("EOAAHidokiMessage.発信時刻")) {
 						setUnicodeString(i, String.valueOf(param));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),6));

@@ -38,7 +38,7 @@ public class DAOAAR00141 extends DAOImpl {
 					// Each key follows the same rule: a Boolean true flag binds the text as given,
 					// and otherwise getStrDoubleByteMatch is applied with the width written in
 					// that case (4, 15, then 1 for the last three).
-					if ((unpaddingBindParam.get("EOAAShoriRireki.年度") != null) && (Boolean) unpaddingBindParam.get("EOAAShoriRireki.年度")) {
+					if ((unpaddingBindParam.get("EOAAShoriRireki.年度") != null) && unpaddingBindParam.get("EOAAShoriRireki.年度")) {
 						setUnicodeString(i, String.valueOf(param));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),4));
@@ -49,7 +49,7 @@ public class DAOAAR00141 extends DAOImpl {
 				if (param == null) {
 					setNull(i,Types.CHAR);
 				} else {
-					if ((unpaddingBindParam.get("EOAAShoriRireki.職員番号") != null) && (Boolean) unpaddingBindParam.get("EOAAShoriRireki.職員番号")) {
+					if ((unpaddingBindParam.get("EOAAShoriRireki.職員番号") != null) && unpaddingBindParam.get("EOAAShoriRireki.職員番号")) {
 						setUnicodeString(i, String.valueOf(param));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),15));
@@ -60,7 +60,7 @@ public class DAOAAR00141 extends DAOImpl {
 				if (param == null) {
 					setNull(i,Types.CHAR);
 				} else {
-					if ((unpaddingBindParam.get("EOAAShoriRireki.異動履歴") != null) && (Boolean) unpaddingBindParam.get("EOAAShoriRireki.異動履歴")) {
+					if ((unpaddingBindParam.get("EOAAShoriRireki.異動履歴") != null) && unpaddingBindParam.get("EOAAShoriRireki.異動履歴")) {
 						setUnicodeString(i, String.valueOf(param));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),1));
@@ -71,7 +71,7 @@ public class DAOAAR00141 extends DAOImpl {
 				if (param == null) {
 					setNull(i,Types.CHAR);
 				} else {
-					if ((unpaddingBindParam.get("EOAAShoriRireki.本兼種別") != null) && (Boolean) unpaddingBindParam.get("EOAAShoriRireki.本兼種別")) {
+					if ((unpaddingBindParam.get("EOAAShoriRireki.本兼種別") != null) && unpaddingBindParam.get("EOAAShoriRireki.本兼種別")) {
 						setUnicodeString(i, String.valueOf(param));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),1));
@@ -82,7 +82,7 @@ public class DAOAAR00141 extends DAOImpl {
 				if (param == null) {
 					setNull(i,Types.CHAR);
 				} else {
-					if ((unpaddingBindParam.get("EOAAShoriRireki.兼務番号") != null) && (Boolean) unpaddingBindParam.get("EOAAShoriRireki.兼務番号")) {
+					if ((unpaddingBindParam.get("EOAAShoriRireki.兼務番号") != null) && unpaddingBindParam.get("EOAAShoriRireki.兼務番号")) {
 						setUnicodeString(i, String.valueOf(param));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),1));

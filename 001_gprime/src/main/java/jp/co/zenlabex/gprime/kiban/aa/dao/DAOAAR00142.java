@@ -31,7 +31,7 @@ public class DAOAAR00142 extends DAOImpl {
 				} else {
 					// A Boolean true flag for this key binds the value unchanged; a missing or
 					// false flag converts it with width 6.
-					if ((unpaddingBindParam.get("EOAATerminal.端末利用権限ID") != null) && (Boolean) unpaddingBindParam.get("EOAATerminal.端末利用権限ID")) {
+					if ((unpaddingBindParam.get("EOAATerminal.端末利用権限ID") != null) && unpaddingBindParam.get("EOAATerminal.端末利用権限ID")) {
 						setUnicodeString(i, String.valueOf(param));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),6));

@@ -31,7 +31,7 @@ public class DAOAAR00143 extends DAOImpl {
 					// The two literals are joined at compile time into the same key as
 					// paramName[0], so this flag lookup matches the first parameter.
 					if ((unpaddingBindParam.get("シス" +
-					                            "テム日付") != null) && (Boolean) unpaddingBindParam.get("シス" +
+					                            "テム日付") != null) && unpaddingBindParam.get("シス" +
 					                                                                         "テム日付")) {
 						setUnicodeString(i, String.valueOf(param));
 					} else {

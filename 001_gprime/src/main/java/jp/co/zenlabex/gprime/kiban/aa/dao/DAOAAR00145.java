@@ -61,7 +61,7 @@ public class DAOAAR00145 extends DAOImpl {
 				if (param == null) {
 					setNull(i,Types.CHAR);
 				} else {
-					if ((unpaddingBindParam.get("排他状況.排他CD") != null) && (Boolean) unpaddingBindParam.get("排他状況.排他CD")) {
+					if ((unpaddingBindParam.get("排他状況.排他CD") != null) && unpaddingBindParam.get("排他状況.排他CD")) {
 						setUnicodeString(i, String.valueOf(param));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),4));

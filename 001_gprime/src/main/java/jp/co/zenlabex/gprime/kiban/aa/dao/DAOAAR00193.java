@@ -59,7 +59,7 @@ public class DAOAAR00193 extends DAOImpl {
 				// Padding is skipped only when the flag for this key is present and true. An
 				// absent key or false pads the value. A non-Boolean value in the map throws
 				// ClassCastException.
-				if (this.unpaddingBindParam.get("EOAAShoriRireki.年度") != null && (Boolean) this.unpaddingBindParam.get("EOAAShoriRireki.年度")) {
+				if (this.unpaddingBindParam.get("EOAAShoriRireki.年度") != null && this.unpaddingBindParam.get("EOAAShoriRireki.年度")) {
 					// Sent as String.valueOf(target), so a non-String value goes in as its
 					// toString form.
 					this.setUnicodeString(i, String.valueOf(target));
@@ -74,7 +74,7 @@ public class DAOAAR00193 extends DAOImpl {
 					this.setNull(i,Types.CHAR);
 					break;
 				}
-				if (this.unpaddingBindParam.get("EOAAShoriRireki.職員番号") != null && (Boolean) this.unpaddingBindParam.get("EOAAShoriRireki.職員番号")) {
+				if (this.unpaddingBindParam.get("EOAAShoriRireki.職員番号") != null && this.unpaddingBindParam.get("EOAAShoriRireki.職員番号")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -87,7 +87,7 @@ public class DAOAAR00193 extends DAOImpl {
 					this.setNull(i,Types.CHAR);
 					break;
 				}
-				if (this.unpaddingBindParam.get("EOAAShoriRireki.異動履歴") != null && (Boolean) this.unpaddingBindParam.get("EOAAShoriRireki.異動履歴")) {
+				if (this.unpaddingBindParam.get("EOAAShoriRireki.異動履歴") != null && this.unpaddingBindParam.get("EOAAShoriRireki.異動履歴")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -99,7 +99,7 @@ public class DAOAAR00193 extends DAOImpl {
 					this.setNull(i,Types.CHAR);
 					break;
 				}
-				if (this.unpaddingBindParam.get("EOAAShoriRireki.本兼種別") != null && (Boolean) this.unpaddingBindParam.get("EOAAShoriRireki.本兼種別")) {
+				if (this.unpaddingBindParam.get("EOAAShoriRireki.本兼種別") != null && this.unpaddingBindParam.get("EOAAShoriRireki.本兼種別")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -111,7 +111,7 @@ public class DAOAAR00193 extends DAOImpl {
 					this.setNull(i,Types.CHAR);
 					break;
 				}
-				if (this.unpaddingBindParam.get("EOAAShoriRireki.兼務番号") != null && (Boolean) this.unpaddingBindParam.get("EOAAShoriRireki.兼務番号")) {
+				if (this.unpaddingBindParam.get("EOAAShoriRireki.兼務番号") != null && this.unpaddingBindParam.get("EOAAShoriRireki.兼務番号")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング

@@ -67,7 +67,7 @@ public class DAOAAU00002 extends DAOImpl {
 					this.setNull(i,Types.CHAR);
 					break;
 				}
-				if (this.unpaddingBindParam.get("EOAAHaitaCode.対象サブシステム") != null && (Boolean) this.unpaddingBindParam.get("EOAAHaitaCode.対象サブシステム")) {
+				if (this.unpaddingBindParam.get("EOAAHaitaCode.対象サブシステム") != null && this.unpaddingBindParam.get("EOAAHaitaCode.対象サブシステム")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -80,7 +80,7 @@ public class DAOAAU00002 extends DAOImpl {
 					this.setNull(i,Types.CHAR);
 					break;
 				}
-				if (this.unpaddingBindParam.get("EOAAHaitaCode.排他CD") != null && (Boolean) this.unpaddingBindParam.get("EOAAHaitaCode.排他CD")) {
+				if (this.unpaddingBindParam.get("EOAAHaitaCode.排他CD") != null && this.unpaddingBindParam.get("EOAAHaitaCode.排他CD")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング

@@ -63,7 +63,7 @@ public class DAOAAU00003 extends DAOImpl {
 				}
 				// The value is padded to width 6 unless this key's unpadding flag is present and
 				// true.
-				if (this.unpaddingBindParam.get("EOAATerminal.端末利用権限ID") != null && (Boolean) this.unpaddingBindParam.get("EOAATerminal.端末利用権限ID")) {
+				if (this.unpaddingBindParam.get("EOAATerminal.端末利用権限ID") != null && this.unpaddingBindParam.get("EOAATerminal.端末利用権限ID")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -83,7 +83,7 @@ public class DAOAAU00003 extends DAOImpl {
 					this.setNull(i,Types.CHAR);
 					break;
 				}
-				if (this.unpaddingBindParam.get("EOAATerminal.庁舎CD") != null && (Boolean) this.unpaddingBindParam.get("EOAATerminal.庁舎CD")) {
+				if (this.unpaddingBindParam.get("EOAATerminal.庁舎CD") != null && this.unpaddingBindParam.get("EOAATerminal.庁舎CD")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -97,7 +97,7 @@ public class DAOAAU00003 extends DAOImpl {
 				}
 				// Both date columns use width 8 when padded. Example: with the flag unset, an
 				// 8-character value is passed to getStrDoubleByteMatch with 8.
-				if (this.unpaddingBindParam.get("EOAATerminal.端末利用開始日") != null && (Boolean) this.unpaddingBindParam.get("EOAATerminal.端末利用開始日")) {
+				if (this.unpaddingBindParam.get("EOAATerminal.端末利用開始日") != null && this.unpaddingBindParam.get("EOAATerminal.端末利用開始日")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -109,7 +109,7 @@ public class DAOAAU00003 extends DAOImpl {
 					this.setNull(i,Types.CHAR);
 					break;
 				}
-				if (this.unpaddingBindParam.get("EOAATerminal.端末利用終了日") != null && (Boolean) this.unpaddingBindParam.get("EOAATerminal.端末利用終了日")) {
+				if (this.unpaddingBindParam.get("EOAATerminal.端末利用終了日") != null && this.unpaddingBindParam.get("EOAATerminal.端末利用終了日")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -122,7 +122,7 @@ public class DAOAAU00003 extends DAOImpl {
 					break;
 				}
 				// Padded to width 2 when the flag is absent or false.
-				if (this.unpaddingBindParam.get("EOAATerminal.アライブモード") != null && (Boolean) this.unpaddingBindParam.get("EOAATerminal.アライブモード")) {
+				if (this.unpaddingBindParam.get("EOAATerminal.アライブモード") != null && this.unpaddingBindParam.get("EOAATerminal.アライブモード")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -134,7 +134,7 @@ public class DAOAAU00003 extends DAOImpl {
 					this.setNull(i,Types.CHAR);
 					break;
 				}
-				if (this.unpaddingBindParam.get("EOAATerminal.フォント有無") != null && (Boolean) this.unpaddingBindParam.get("EOAATerminal.フォント有無")) {
+				if (this.unpaddingBindParam.get("EOAATerminal.フォント有無") != null && this.unpaddingBindParam.get("EOAATerminal.フォント有無")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -169,7 +169,7 @@ public class DAOAAU00003 extends DAOImpl {
 					break;
 				}
 				// Padded to width 1 when the flag is absent or false.
-				if (this.unpaddingBindParam.get("EOAATerminal.端末情報判定種別") != null && (Boolean) this.unpaddingBindParam.get("EOAATerminal.端末情報判定種別")) {
+				if (this.unpaddingBindParam.get("EOAATerminal.端末情報判定種別") != null && this.unpaddingBindParam.get("EOAATerminal.端末情報判定種別")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング

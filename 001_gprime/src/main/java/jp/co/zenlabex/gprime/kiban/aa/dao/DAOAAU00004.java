@@ -55,7 +55,7 @@ public class DAOAAU00004 extends DAOImpl {
 					this.setNull(i,Types.CHAR);
 					break;
 				}
-				if (this.unpaddingBindParam.get("EOAAIOTeigi.既定遷移先") != null && (Boolean) this.unpaddingBindParam.get("EOAAIOTeigi.既定遷移先")) {
+				if (this.unpaddingBindParam.get("EOAAIOTeigi.既定遷移先") != null && this.unpaddingBindParam.get("EOAAIOTeigi.既定遷移先")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -78,7 +78,7 @@ public class DAOAAU00004 extends DAOImpl {
 					break;
 				}
 				// Padded to width 1 unless the unpadding flag is true.
-				if (this.unpaddingBindParam.get("EOAAIOTeigi.INPUT件数") != null && (Boolean) this.unpaddingBindParam.get("EOAAIOTeigi.INPUT件数")) {
+				if (this.unpaddingBindParam.get("EOAAIOTeigi.INPUT件数") != null && this.unpaddingBindParam.get("EOAAIOTeigi.INPUT件数")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -91,7 +91,7 @@ public class DAOAAU00004 extends DAOImpl {
 					break;
 				}
 				// Both 状態情報 columns pad to width 100 when the flag is absent or false.
-				if (this.unpaddingBindParam.get("EOAAIOTeigi.INPUT状態情報") != null && (Boolean) this.unpaddingBindParam.get("EOAAIOTeigi.INPUT状態情報")) {
+				if (this.unpaddingBindParam.get("EOAAIOTeigi.INPUT状態情報") != null && this.unpaddingBindParam.get("EOAAIOTeigi.INPUT状態情報")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -103,7 +103,7 @@ public class DAOAAU00004 extends DAOImpl {
 					this.setNull(i,Types.CHAR);
 					break;
 				}
-				if (this.unpaddingBindParam.get("EOAAIOTeigi.OUTPUT件数") != null && (Boolean) this.unpaddingBindParam.get("EOAAIOTeigi.OUTPUT件数")) {
+				if (this.unpaddingBindParam.get("EOAAIOTeigi.OUTPUT件数") != null && this.unpaddingBindParam.get("EOAAIOTeigi.OUTPUT件数")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -115,7 +115,7 @@ public class DAOAAU00004 extends DAOImpl {
 					this.setNull(i,Types.CHAR);
 					break;
 				}
-				if (this.unpaddingBindParam.get("EOAAIOTeigi.OUTPUT状態情報") != null && (Boolean) this.unpaddingBindParam.get("EOAAIOTeigi.OUTPUT状態情報")) {
+				if (this.unpaddingBindParam.get("EOAAIOTeigi.OUTPUT状態情報") != null && this.unpaddingBindParam.get("EOAAIOTeigi.OUTPUT状態情報")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -128,7 +128,7 @@ public class DAOAAU00004 extends DAOImpl {
 					break;
 				}
 				// Padded to width 2 when the flag is absent or false.
-				if (this.unpaddingBindParam.get("EOAAIOTeigi.サブシステムID") != null && (Boolean) this.unpaddingBindParam.get("EOAAIOTeigi.サブシステムID")) {
+				if (this.unpaddingBindParam.get("EOAAIOTeigi.サブシステムID") != null && this.unpaddingBindParam.get("EOAAIOTeigi.サブシステムID")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -141,7 +141,7 @@ public class DAOAAU00004 extends DAOImpl {
 					break;
 				}
 				// The two ID columns in cases 8 and 9 each pad to width 8.
-				if (this.unpaddingBindParam.get("EOAAIOTeigi.処理ID") != null && (Boolean) this.unpaddingBindParam.get("EOAAIOTeigi.処理ID")) {
+				if (this.unpaddingBindParam.get("EOAAIOTeigi.処理ID") != null && this.unpaddingBindParam.get("EOAAIOTeigi.処理ID")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -153,7 +153,7 @@ public class DAOAAU00004 extends DAOImpl {
 					this.setNull(i,Types.CHAR);
 					break;
 				}
-				if (this.unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID") != null && (Boolean) this.unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID")) {
+				if (this.unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID") != null && this.unpaddingBindParam.get("EOAAIOTeigi.遷移制御ID")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング

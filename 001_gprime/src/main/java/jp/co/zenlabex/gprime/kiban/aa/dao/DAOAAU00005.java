@@ -50,7 +50,7 @@ public class DAOAAU00005 extends DAOImpl {
 					break;
 				}
 				// Padded to width 2 unless the unpadding flag for this key is present and true.
-				if (this.unpaddingBindParam.get("EOAAIOYogo.遷移制御名称") != null && (Boolean) this.unpaddingBindParam.get("EOAAIOYogo.遷移制御名称")) {
+				if (this.unpaddingBindParam.get("EOAAIOYogo.遷移制御名称") != null && this.unpaddingBindParam.get("EOAAIOYogo.遷移制御名称")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -63,7 +63,7 @@ public class DAOAAU00005 extends DAOImpl {
 					break;
 				}
 				// Padded to width 8 under the same flag rule.
-				if (this.unpaddingBindParam.get("EOAAIOYogo.IO用語") != null && (Boolean) this.unpaddingBindParam.get("EOAAIOYogo.IO用語")) {
+				if (this.unpaddingBindParam.get("EOAAIOYogo.IO用語") != null && this.unpaddingBindParam.get("EOAAIOYogo.IO用語")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング
@@ -83,7 +83,7 @@ public class DAOAAU00005 extends DAOImpl {
 					this.setNull(i,Types.CHAR);
 					break;
 				}
-				if (this.unpaddingBindParam.get("EOAAIOYogo.遷移制御ID") != null && (Boolean) this.unpaddingBindParam.get("EOAAIOYogo.遷移制御ID")) {
+				if (this.unpaddingBindParam.get("EOAAIOYogo.遷移制御ID") != null && this.unpaddingBindParam.get("EOAAIOYogo.遷移制御ID")) {
 					this.setUnicodeString(i, String.valueOf(target));
 				} else {
 					//ダブルバイトパディング

@@ -50,7 +50,7 @@ public class DAOAAU00010 extends DAOImpl {
                 if (paramValue == null) {
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     // Without the unpadding flag the value goes through getStrDoubleByteMatch with
@@ -63,7 +63,7 @@ public class DAOAAU00010 extends DAOImpl {
                 if (paramValue == null) {
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     setUnicodeString(paramNo,

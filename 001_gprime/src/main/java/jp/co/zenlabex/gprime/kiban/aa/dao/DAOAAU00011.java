@@ -41,7 +41,7 @@ public class DAOAAU00011 extends DAOImpl {
                 if (paramValue == null) {
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     // Width 1 here, unlike the width 2 for position 3 and width 4 for position 4;
@@ -65,7 +65,7 @@ public class DAOAAU00011 extends DAOImpl {
                     // to width 2.
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     setUnicodeString(paramNo,
@@ -76,7 +76,7 @@ public class DAOAAU00011 extends DAOImpl {
                 if (paramValue == null) {
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     // Width 4 applies only to this fourth parameter.

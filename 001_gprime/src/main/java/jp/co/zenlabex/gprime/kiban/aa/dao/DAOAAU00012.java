@@ -48,7 +48,7 @@ public class DAOAAU00012 extends DAOImpl {
                 if (paramValue == null) {
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     // Width 2 applies to positions 1, 7 and 9; positions 3 to 6 use width 1.
@@ -71,7 +71,7 @@ public class DAOAAU00012 extends DAOImpl {
                     // different name has no effect here.
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     // Positions 3, 4, 5 and 6 share this width-1 handling; changing one column's
@@ -84,7 +84,7 @@ public class DAOAAU00012 extends DAOImpl {
                 if (paramValue == null) {
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     setUnicodeString(paramNo,
@@ -95,7 +95,7 @@ public class DAOAAU00012 extends DAOImpl {
                 if (paramValue == null) {
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     setUnicodeString(paramNo,
@@ -106,7 +106,7 @@ public class DAOAAU00012 extends DAOImpl {
                 if (paramValue == null) {
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     setUnicodeString(paramNo,
@@ -117,7 +117,7 @@ public class DAOAAU00012 extends DAOImpl {
                 if (paramValue == null) {
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     setUnicodeString(paramNo,
@@ -139,7 +139,7 @@ public class DAOAAU00012 extends DAOImpl {
                 if (paramValue == null) {
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     setUnicodeString(paramNo,

@@ -49,7 +49,7 @@ public class DAOAAU00013 extends DAOImpl {
                 if (paramValue == null) {
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     setUnicodeString(paramNo,
@@ -60,7 +60,7 @@ public class DAOAAU00013 extends DAOImpl {
                 if (paramValue == null) {
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     setUnicodeString(paramNo,

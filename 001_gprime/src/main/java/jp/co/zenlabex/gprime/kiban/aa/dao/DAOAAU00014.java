@@ -61,7 +61,7 @@ public class DAOAAU00014 extends DAOImpl {
                 if (paramValue == null) {
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     // Positions 3 and 4 pad to width 1 while positions 5 and 6 pad to width 2,
@@ -74,7 +74,7 @@ public class DAOAAU00014 extends DAOImpl {
                 if (paramValue == null) {
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     setUnicodeString(paramNo,
@@ -86,7 +86,7 @@ public class DAOAAU00014 extends DAOImpl {
                     // From position 5 on, the width is 2.
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     setUnicodeString(paramNo,
@@ -99,7 +99,7 @@ public class DAOAAU00014 extends DAOImpl {
                 if (paramValue == null) {
                     setNull(paramNo, Types.CHAR);
                 } else if (unpaddingBindParam.get(paramNames[paramNo - 1]) != null
-                        && (Boolean) unpaddingBindParam.get(paramNames[paramNo - 1])) {
+                        && unpaddingBindParam.get(paramNames[paramNo - 1])) {
                     setUnicodeString(paramNo, String.valueOf(paramValue));
                 } else {
                     setUnicodeString(paramNo,

@@ -49,7 +49,7 @@ public class DAOAAU00015 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID") != null && (Boolean)unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID") == true) {
+				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID") != null && unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// Without the unpadding flag the value is fitted to the column width, here 2,
@@ -61,7 +61,7 @@ public class DAOAAU00015 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID") != null && (Boolean)unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID") == true) {
+				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID") != null && unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),2));
@@ -71,7 +71,7 @@ public class DAOAAU00015 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID") != null && (Boolean)unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID") == true) {
+				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID") != null && unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// 処理ID is width 8; the same width is used again at position 10.
@@ -82,7 +82,7 @@ public class DAOAAU00015 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止日") != null && (Boolean)unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止日") == true) {
+				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止日") != null && unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止日") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),8));
@@ -92,7 +92,7 @@ public class DAOAAU00015 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止時刻") != null && (Boolean)unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止時刻") == true) {
+				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止時刻") != null && unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用停止時刻") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// Times use width 6 and dates width 8, at positions 4-7.
@@ -103,7 +103,7 @@ public class DAOAAU00015 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用再開日") != null && (Boolean)unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用再開日") == true) {
+				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用再開日") != null && unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用再開日") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),8));
@@ -113,7 +113,7 @@ public class DAOAAU00015 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用再開時刻") != null && (Boolean)unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用再開時刻") == true) {
+				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用再開時刻") != null && unpaddingBindParam.get("EOAASystemRiyoSeigyo.利用再開時刻") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),6));
@@ -125,7 +125,7 @@ public class DAOAAU00015 extends DAOImpl{
 					// Positions 8-10 reuse the flags and widths of positions 1-3 because they bind
 					// the same columns.
 					continue;
-				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID") != null && (Boolean)unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID") == true) {
+				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID") != null && unpaddingBindParam.get("EOAASystemRiyoSeigyo.システムID") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),2));
@@ -135,7 +135,7 @@ public class DAOAAU00015 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID") != null && (Boolean)unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID") == true) {
+				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID") != null && unpaddingBindParam.get("EOAASystemRiyoSeigyo.サブシステムID") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),2));
@@ -145,7 +145,7 @@ public class DAOAAU00015 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID") != null && (Boolean)unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID") == true) {
+				} else if (unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID") != null && unpaddingBindParam.get("EOAASystemRiyoSeigyo.処理ID") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),8));

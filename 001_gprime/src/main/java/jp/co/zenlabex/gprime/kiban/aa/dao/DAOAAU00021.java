@@ -55,7 +55,7 @@ public class DAOAAU00021 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAAHidokiMessage.保持区分") != null && (Boolean)unpaddingBindParam.get("EOAAHidokiMessage.保持区分") == true) {
+				} else if (unpaddingBindParam.get("EOAAHidokiMessage.保持区分") != null && unpaddingBindParam.get("EOAAHidokiMessage.保持区分") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// Single-character flag columns use width 1, at positions 2, 3 and 6.
@@ -66,7 +66,7 @@ public class DAOAAU00021 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAAHidokiMessage.取得状態") != null && (Boolean)unpaddingBindParam.get("EOAAHidokiMessage.取得状態") == true) {
+				} else if (unpaddingBindParam.get("EOAAHidokiMessage.取得状態") != null && unpaddingBindParam.get("EOAAHidokiMessage.取得状態") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),1));
@@ -92,7 +92,7 @@ public class DAOAAU00021 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAAHidokiMessage.宛先区分") != null && (Boolean)unpaddingBindParam.get("EOAAHidokiMessage.宛先区分") == true) {
+				} else if (unpaddingBindParam.get("EOAAHidokiMessage.宛先区分") != null && unpaddingBindParam.get("EOAAHidokiMessage.宛先区分") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),1));
@@ -102,7 +102,7 @@ public class DAOAAU00021 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAAHidokiMessage.発信日付") != null && (Boolean)unpaddingBindParam.get("EOAAHidokiMessage.発信日付") == true) {
+				} else if (unpaddingBindParam.get("EOAAHidokiMessage.発信日付") != null && unpaddingBindParam.get("EOAAHidokiMessage.発信日付") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// The date is fitted to width 8 and the time at position 8 to width 6.
@@ -113,7 +113,7 @@ public class DAOAAU00021 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAAHidokiMessage.発信時刻") != null && (Boolean)unpaddingBindParam.get("EOAAHidokiMessage.発信時刻") == true) {
+				} else if (unpaddingBindParam.get("EOAAHidokiMessage.発信時刻") != null && unpaddingBindParam.get("EOAAHidokiMessage.発信時刻") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),6));
@@ -123,7 +123,7 @@ public class DAOAAU00021 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAAHidokiMessage.送信サーバ") != null && (Boolean)unpaddingBindParam.get("EOAAHidokiMessage.送信サーバ") == true) {
+				} else if (unpaddingBindParam.get("EOAAHidokiMessage.送信サーバ") != null && unpaddingBindParam.get("EOAAHidokiMessage.送信サーバ") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// 送信サーバ uses width 2; DAOAAU00024 binds the same column with the same width.

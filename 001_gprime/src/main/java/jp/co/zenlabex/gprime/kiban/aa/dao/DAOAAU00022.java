@@ -55,7 +55,7 @@ public class DAOAAU00022 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("ログイン日") != null && (Boolean)unpaddingBindParam.get("ログイン日") == true) {
+				} else if (unpaddingBindParam.get("ログイン日") != null && unpaddingBindParam.get("ログイン日") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),8));
@@ -65,7 +65,7 @@ public class DAOAAU00022 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("ログイン時刻") != null && (Boolean)unpaddingBindParam.get("ログイン時刻") == true) {
+				} else if (unpaddingBindParam.get("ログイン時刻") != null && unpaddingBindParam.get("ログイン時刻") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),6));
@@ -75,7 +75,7 @@ public class DAOAAU00022 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("年度") != null && (Boolean)unpaddingBindParam.get("年度") == true) {
+				} else if (unpaddingBindParam.get("年度") != null && unpaddingBindParam.get("年度") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// Fiscal year is fitted to width 4.
@@ -86,7 +86,7 @@ public class DAOAAU00022 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("所属CD") != null && (Boolean)unpaddingBindParam.get("所属CD") == true) {
+				} else if (unpaddingBindParam.get("所属CD") != null && unpaddingBindParam.get("所属CD") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// 所属CD and 職員番号 are both fitted to width 15.
@@ -97,7 +97,7 @@ public class DAOAAU00022 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("職員番号") != null && (Boolean)unpaddingBindParam.get("職員番号") == true) {
+				} else if (unpaddingBindParam.get("職員番号") != null && unpaddingBindParam.get("職員番号") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),15));
@@ -107,7 +107,7 @@ public class DAOAAU00022 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("異動履歴") != null && (Boolean)unpaddingBindParam.get("異動履歴") == true) {
+				} else if (unpaddingBindParam.get("異動履歴") != null && unpaddingBindParam.get("異動履歴") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// Positions 7-9 are one-character codes, width 1.
@@ -118,7 +118,7 @@ public class DAOAAU00022 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("本兼種別") != null && (Boolean)unpaddingBindParam.get("本兼種別") == true) {
+				} else if (unpaddingBindParam.get("本兼種別") != null && unpaddingBindParam.get("本兼種別") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),1));
@@ -128,7 +128,7 @@ public class DAOAAU00022 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("兼務番号") != null && (Boolean)unpaddingBindParam.get("兼務番号") == true) {
+				} else if (unpaddingBindParam.get("兼務番号") != null && unpaddingBindParam.get("兼務番号") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),1));
@@ -138,7 +138,7 @@ public class DAOAAU00022 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("ユーザセッションID") != null && (Boolean)unpaddingBindParam.get("ユーザセッションID") == true) {
+				} else if (unpaddingBindParam.get("ユーザセッションID") != null && unpaddingBindParam.get("ユーザセッションID") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// The session ID column is width 256, the widest fixed column in this

@@ -35,7 +35,7 @@ public class DAOAAU00024 extends DAOImpl{
 				if (val == null) {
 					setNull(i,Types.CHAR);
 					continue;
-				} else if (unpaddingBindParam.get("EOAAHidokiMessage.送信サーバ") != null && (Boolean)unpaddingBindParam.get("EOAAHidokiMessage.送信サーバ") == true) {
+				} else if (unpaddingBindParam.get("EOAAHidokiMessage.送信サーバ") != null && unpaddingBindParam.get("EOAAHidokiMessage.送信サーバ") == true) {
 					setUnicodeString(i, String.valueOf(val));
 				} else {
 					// Padded to width 2, matching the 送信サーバ column binding in DAOAAU00021.

@@ -77,7 +77,7 @@ public class DAOAAU00028 extends DAOImpl {
 						// given; an absent entry falls through to getStrDoubleByteMatch with
 						// length 10.
 						if(unpaddingBindParam.get("EOAADialog.フレームID")!=null
-								&&(Boolean)unpaddingBindParam.get("EOAADialog.フレームID")){
+								&&unpaddingBindParam.get("EOAADialog.フレームID")){
 							setUnicodeString(i, String.valueOf(bValue));
 						}else{
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bValue), 10));
@@ -97,7 +97,7 @@ public class DAOAAU00028 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if(unpaddingBindParam.get("EOAADialog.ヘッダ表示")!=null
-								&&(Boolean)unpaddingBindParam.get("EOAADialog.ヘッダ表示")){
+								&&unpaddingBindParam.get("EOAADialog.ヘッダ表示")){
 							setUnicodeString(i, String.valueOf(bValue));
 						}else{
 							// Length 1 is passed for this CHAR column; the same length is used for
@@ -111,7 +111,7 @@ public class DAOAAU00028 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if(unpaddingBindParam.get("EOAADialog.オブジェクト区分")!=null
-								&&(Boolean)unpaddingBindParam.get("EOAADialog.オブジェクト区分")){
+								&&unpaddingBindParam.get("EOAADialog.オブジェクト区分")){
 							setUnicodeString(i, String.valueOf(bValue));
 						}else{
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bValue), 1));
@@ -130,7 +130,7 @@ public class DAOAAU00028 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if(unpaddingBindParam.get("EOAADialog.サブシステムID")!=null
-								&&(Boolean)unpaddingBindParam.get("EOAADialog.サブシステムID")){
+								&&unpaddingBindParam.get("EOAADialog.サブシステムID")){
 							setUnicodeString(i, String.valueOf(bValue));
 						}else{
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bValue), 2));
@@ -142,7 +142,7 @@ public class DAOAAU00028 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if(unpaddingBindParam.get("EOAADialog.ダイアログID")!=null
-								&&(Boolean)unpaddingBindParam.get("EOAADialog.ダイアログID")){
+								&&unpaddingBindParam.get("EOAADialog.ダイアログID")){
 							setUnicodeString(i, String.valueOf(bValue));
 						}else{
 							// Length 8 is passed for ダイアログID, matching no other column in this

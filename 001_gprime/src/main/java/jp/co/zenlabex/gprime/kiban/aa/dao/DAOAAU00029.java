@@ -58,7 +58,7 @@ public class DAOAAU00029 extends DAOImpl {
 						// Only a Boolean true entry binds the ID as given; otherwise it goes
 						// through getStrDoubleByteMatch with length 6.
 						if(unpaddingBindParam.get("EOAATerminal.端末利用権限ID")!=null
-								&&(Boolean)unpaddingBindParam.get("EOAATerminal.端末利用権限ID")){
+								&&unpaddingBindParam.get("EOAATerminal.端末利用権限ID")){
 							setUnicodeString(i, String.valueOf(bValue));
 						}else{
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bValue), 6));

@@ -107,7 +107,7 @@ public class DAOAAU00067 extends DAOImpl {
 						// unpaddingBindParam holds Boolean true for that name. Here 保存日 uses
 						// length 8.
 						if(unpaddingBindParam.get("EOAAOBJTempSave.保存日")!=null
-								&&(Boolean)unpaddingBindParam.get("EOAAOBJTempSave.保存日")){
+								&&unpaddingBindParam.get("EOAAOBJTempSave.保存日")){
 							setUnicodeString(i, String.valueOf(bValue));
 						}else{
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bValue), 8));
@@ -119,7 +119,7 @@ public class DAOAAU00067 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if(unpaddingBindParam.get("EOAAOBJTempSave.保存時刻")!=null
-								&&(Boolean)unpaddingBindParam.get("EOAAOBJTempSave.保存時刻")){
+								&&unpaddingBindParam.get("EOAAOBJTempSave.保存時刻")){
 							setUnicodeString(i, String.valueOf(bValue));
 						}else{
 							// 保存時刻 uses length 6, unlike 保存日 with 8.
@@ -132,7 +132,7 @@ public class DAOAAU00067 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if(unpaddingBindParam.get("EOAAOBJTempSave.オブジェクト区分")!=null
-								&&(Boolean)unpaddingBindParam.get("EOAAOBJTempSave.オブジェクト区分")){
+								&&unpaddingBindParam.get("EOAAOBJTempSave.オブジェクト区分")){
 							setUnicodeString(i, String.valueOf(bValue));
 						}else{
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bValue), 1));
@@ -144,7 +144,7 @@ public class DAOAAU00067 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if(unpaddingBindParam.get("EOAAOBJTempSave.セッションID")!=null
-								&&(Boolean)unpaddingBindParam.get("EOAAOBJTempSave.セッションID")){
+								&&unpaddingBindParam.get("EOAAOBJTempSave.セッションID")){
 							setUnicodeString(i, String.valueOf(bValue));
 						}else{
 							// セッションID takes the largest length in this statement, 256.

@@ -48,7 +48,7 @@ public class EOAAHidokiMessage extends EOBase {
 	public String get発信日付() {
 		// The value is cast to String, so a non-String stored under this key throws
 		// ClassCastException here.
-		return (String) this.getValue(KEY_発信日付);
+		return this.getValue(KEY_発信日付);
 	}
 
 	/**
@@ -66,7 +66,7 @@ public class EOAAHidokiMessage extends EOBase {
 	 * @return
 	 */
 	public String get発信時刻() {
-		return (String) this.getValue(KEY_発信時刻);
+		return this.getValue(KEY_発信時刻);
 	}
 
 	/**
@@ -85,7 +85,7 @@ public class EOAAHidokiMessage extends EOBase {
 	 * @return
 	 */
 	public String get送信サーバ() {
-		return (String) this.getValue(KEY_送信サーバ);
+		return this.getValue(KEY_送信サーバ);
 	}
 
 	/**
@@ -103,7 +103,7 @@ public class EOAAHidokiMessage extends EOBase {
 	 * @return
 	 */
 	public String getメッセージ内容() {
-		return (String) this.getValue(KEY_メッセージ内容);
+		return this.getValue(KEY_メッセージ内容);
 	}
 
 	/**
@@ -121,7 +121,7 @@ public class EOAAHidokiMessage extends EOBase {
 	 * @return
 	 */
 	public String get保持区分() {
-		return (String) this.getValue(KEY_保持区分);
+		return this.getValue(KEY_保持区分);
 	}
 
 	/**
@@ -139,7 +139,7 @@ public class EOAAHidokiMessage extends EOBase {
 	 * @return
 	 */
 	public String get取得状態() {
-		return (String) this.getValue(KEY_取得状態);
+		return this.getValue(KEY_取得状態);
 	}
 
 	/**
@@ -157,7 +157,7 @@ public class EOAAHidokiMessage extends EOBase {
 	 * @return
 	 */
 	public String get発信者氏名() {
-		return (String) this.getValue(KEY_発信者氏名);
+		return this.getValue(KEY_発信者氏名);
 	}
 
 	/**
@@ -175,7 +175,7 @@ public class EOAAHidokiMessage extends EOBase {
 	 * @return
 	 */
 	public String get発信者所属() {
-		return (String) this.getValue(KEY_発信者所属);
+		return this.getValue(KEY_発信者所属);
 	}
 
 	/**
@@ -194,7 +194,7 @@ public class EOAAHidokiMessage extends EOBase {
 	 * @return
 	 */
 	public String get宛先区分() {
-		return (String) this.getValue(KEY_宛先区分);
+		return this.getValue(KEY_宛先区分);
 	}
 
 	/**
@@ -212,7 +212,7 @@ public class EOAAHidokiMessage extends EOBase {
 	 * @return
 	 */
 	public String get送信サーバ名称() {
-		return (String) this.getValue(KEY_送信サーバ名称);
+		return this.getValue(KEY_送信サーバ名称);
 	}
 
 	/**

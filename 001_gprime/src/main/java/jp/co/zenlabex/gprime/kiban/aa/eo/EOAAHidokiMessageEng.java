@@ -32,44 +32,44 @@ public class EOAAHidokiMessageEng extends EOBaseEng {
 	 * through these same constants.
 	 */
 	private static final String KEY_HASHINDATE = "hashinDate";
-	public String getHashinDate() { return (String) this.getValue(KEY_HASHINDATE);}
+	public String getHashinDate() { return this.getValue(KEY_HASHINDATE);}
 	public void setHashinDate(String pVal) { this.setValue(KEY_HASHINDATE, pVal);}
 
 	private static final String KEY_HASHINTIME = "hashinTime";
-	public String getHashinTime() { return (String) this.getValue(KEY_HASHINTIME);}
+	public String getHashinTime() { return this.getValue(KEY_HASHINTIME);}
 	public void setHashinTime(String pVal) { this.setValue(KEY_HASHINTIME, pVal);}
 
 	private static final String KEY_HASHINSERVER = "hashinServer";
-	public String getHashinServer() { return (String) this.getValue(KEY_HASHINSERVER);}
+	public String getHashinServer() { return this.getValue(KEY_HASHINSERVER);}
 	public void setHashinServer(String pVal) { this.setValue(KEY_HASHINSERVER, pVal);}
 
 
 	private static final String KEY_MESSAGENAIYO = "messageNaiyo";
-	public String getMessageNaiyo() { return (String) this.getValue(KEY_MESSAGENAIYO);}
+	public String getMessageNaiyo() { return this.getValue(KEY_MESSAGENAIYO);}
 	public void setMessageNaiyo(String pVal) { this.setValue(KEY_MESSAGENAIYO, pVal);}
 
 	private static final String KEY_HOSHUKUBUN = "hoshuKubun";
-	public String getHoshuKubun() { return (String) this.getValue(KEY_HOSHUKUBUN);}
+	public String getHoshuKubun() { return this.getValue(KEY_HOSHUKUBUN);}
 	public void setHoshuKubun(String pVal) { this.setValue(KEY_HOSHUKUBUN, pVal);}
 
 	private static final String KEY_SHUTOKUSHOTAI ="shutokuShotai";
-	public String getShutokuShotai() { return (String) this.getValue(KEY_SHUTOKUSHOTAI);}
+	public String getShutokuShotai() { return this.getValue(KEY_SHUTOKUSHOTAI);}
 	public void setShutokuShotai(String pVal) { this.setValue(KEY_SHUTOKUSHOTAI, pVal);}
 
 	private static final String KEY_HASHINJASIMEI = "hashinjaSimei";
-	public String getHashinjaSimei() { return (String) this.getValue(KEY_HASHINJASIMEI);}
+	public String getHashinjaSimei() { return this.getValue(KEY_HASHINJASIMEI);}
 	public void setHashinjaSimei(String pVal) { this.setValue(KEY_HASHINJASIMEI, pVal);}
 
 	private static final String KEY_HASHINJASHOZOKU = "hashinjaShozoku";
-	public String getHashinjaShozoku() { return (String) this.getValue(KEY_HASHINJASHOZOKU);}
+	public String getHashinjaShozoku() { return this.getValue(KEY_HASHINJASHOZOKU);}
 	public void setHashinjaShozoku(String pVal) { this.setValue(KEY_HASHINJASHOZOKU, pVal);}
 
 	private static final String KEY_ATESAKIKUBUN = "atesakiKubun";
-	public String getAtesakiKubun() { return (String) this.getValue(KEY_ATESAKIKUBUN);}
+	public String getAtesakiKubun() { return this.getValue(KEY_ATESAKIKUBUN);}
 	public void setAtesakiKubun(String pVal) { this.setValue(KEY_ATESAKIKUBUN, pVal);}
 
 	private static final String KEY_HASHINSERVERNAME = "hashinServerName";
-	public String getHashinServerName() { return (String) this.getValue(KEY_HASHINSERVERNAME);}
+	public String getHashinServerName() { return this.getValue(KEY_HASHINSERVERNAME);}
 	public void setHashinServerName(String pVal) { this.setValue(KEY_HASHINSERVERNAME, pVal);}
 
 	/**

@@ -39,7 +39,7 @@ public class EOAAIOTeigi  extends EOBase {
 	 * @return サブシステムID
 	 */
 	public String getサブシステムID() {
-		return (String) this.getValue(this.KEY_サブシステムID);
+		return this.getValue(this.KEY_サブシステムID);
 	}
 
 	/**
@@ -55,7 +55,7 @@ public class EOAAIOTeigi  extends EOBase {
 	 * @return 遷移制御ID
 	 */
 	public String get遷移制御ID() {
-		return (String) this.getValue(this.KEY_遷移制御ID);
+		return this.getValue(this.KEY_遷移制御ID);
 	}
 
 	/**
@@ -71,7 +71,7 @@ public class EOAAIOTeigi  extends EOBase {
 	 * @return 処理ID
 	 */
 	public String get処理ID() {
-		return (String) this.getValue(this.KEY_処理ID);
+		return this.getValue(this.KEY_処理ID);
 	}
 
 	/**
@@ -87,7 +87,7 @@ public class EOAAIOTeigi  extends EOBase {
 	 * @return 既定遷移先
 	 */
 	public String get既定遷移先() {
-		return (String) this.getValue(this.KEY_既定遷移先);
+		return this.getValue(this.KEY_既定遷移先);
 	}
 
 	/**
@@ -110,7 +110,7 @@ public class EOAAIOTeigi  extends EOBase {
 			// The cast expects the value to be stored as a String; if setINPUT表示順 stores the int
 			// as an Integer, the cast fails and this getter returns 0.
 			ret = Integer.valueOf(
-					(String) this.getValue(this.KEY_INPUT表示順));
+					this.getValue(this.KEY_INPUT表示順));
 		} catch (Exception e) {
 			// 例外エラー時はそのままの値を返す
 		}
@@ -132,7 +132,7 @@ public class EOAAIOTeigi  extends EOBase {
 	 * @return INPUT件数
 	 */
 	public String getINPUT件数() {
-		return (String) this.getValue(this.KEY_INPUT件数);
+		return this.getValue(this.KEY_INPUT件数);
 	}
 
 	/**
@@ -148,7 +148,7 @@ public class EOAAIOTeigi  extends EOBase {
 	 * @return INPUT状態情報
 	 */
 	public String getINPUT状態情報() {
-		return (String) this.getValue(this.KEY_INPUT状態情報);
+		return this.getValue(this.KEY_INPUT状態情報);
 	}
 
 	/**
@@ -164,7 +164,7 @@ public class EOAAIOTeigi  extends EOBase {
 	 * @return OUTPUT件数
 	 */
 	public String getOUTPUT件数() {
-		return (String) this.getValue(this.KEY_OUTPUT件数);
+		return this.getValue(this.KEY_OUTPUT件数);
 	}
 
 	/**
@@ -180,7 +180,7 @@ public class EOAAIOTeigi  extends EOBase {
 	 * @return OUTPUT状態情報
 	 */
 	public String getOUTPUT状態情報() {
-		return (String) this.getValue(this.KEY_OUTPUT状態情報);
+		return this.getValue(this.KEY_OUTPUT状態情報);
 	}
 
 	/**
@@ -196,7 +196,7 @@ public class EOAAIOTeigi  extends EOBase {
 	 * @return 処理名
 	 */
 	public String get処理名() {
-		return (String) this.getValue(this.KEY_処理名);
+		return this.getValue(this.KEY_処理名);
 	}
 
 	/**
@@ -233,7 +233,7 @@ public class EOAAIOTeigi  extends EOBase {
 		// Same fallback as getINPUT表示順: a missing or unparsable 項番 reads as 0.
 		int ret = 0;
 		try {
-			ret = Integer.valueOf((String) this.getValue(this.KEY_項番));
+			ret = Integer.valueOf(this.getValue(this.KEY_項番));
 		} catch (Exception e) {
 			// 例外エラー時はそのままの値を返す
 		}
@@ -250,7 +250,7 @@ public class EOAAIOTeigi  extends EOBase {
 
 
 	public String get一覧IO用語() {
-		return (String) this.getValue(this.KEY_一覧IO用語);
+		return this.getValue(this.KEY_一覧IO用語);
 	}
 
 	public void set一覧IO用語(String pVal) {

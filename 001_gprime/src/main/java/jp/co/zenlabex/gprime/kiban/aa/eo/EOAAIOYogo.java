@@ -14,7 +14,7 @@ public class EOAAIOYogo extends EOBase {
 
 
 	public String getサブシステムID() {
-		return (String) this.getValue(KEY_サブシステムID);
+		return this.getValue(KEY_サブシステムID);
 	}
 
 	public void setサブシステムID(String pVal) {
@@ -22,7 +22,7 @@ public class EOAAIOYogo extends EOBase {
 	}
 
 	public String get遷移制御ID() {
-		return (String) this.getValue(KEY_遷移制御ID);
+		return this.getValue(KEY_遷移制御ID);
 	}
 
 	public void set遷移制御ID(String pVal) {
@@ -30,7 +30,7 @@ public class EOAAIOYogo extends EOBase {
 	}
 
 	public String get遷移制御名称() {
-		return (String) this.getValue(this.KEY_遷移制御名称);
+		return this.getValue(this.KEY_遷移制御名称);
 	}
 
 	public void set遷移制御名称(String pVal) {
@@ -41,7 +41,7 @@ public class EOAAIOYogo extends EOBase {
 	 * IO用語 is kept as an Object item; the cast to Object has no effect.
 	 */
 	public Object getIO用語() {
-		return (Object) this.getItem(KEY_IO用語);
+		return this.getItem(KEY_IO用語);
 	}
 
 	public void setIO用語(Object pVal) {
@@ -53,7 +53,7 @@ public class EOAAIOYogo extends EOBase {
 	 * name to an int.
 	 */
 	public String get項番() {
-		return (String) this.getValue(KEY_項番);
+		return this.getValue(KEY_項番);
 	}
 
 	public void set項番(String pVal) {
@@ -64,7 +64,7 @@ public class EOAAIOYogo extends EOBase {
 	 * 順序 is a String, so any sorting on it compares text; for example "10" sorts before "9".
 	 */
 	public String get順序() {
-		return (String) this.getValue(KEY_順序);
+		return this.getValue(KEY_順序);
 	}
 
 	public void set順序(String pVal) {
@@ -72,7 +72,7 @@ public class EOAAIOYogo extends EOBase {
 	}
 
 	public String get一覧IO用語() {
-		return (String) this.getValue(this.KEY_一覧IO用語);
+		return this.getValue(this.KEY_一覧IO用語);
 	}
 
 	public void set一覧IO用語(String pVal) {

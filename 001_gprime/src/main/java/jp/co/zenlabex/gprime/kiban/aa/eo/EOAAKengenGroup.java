@@ -18,13 +18,13 @@ public class EOAAKengenGroup extends EOBase {
 	 * field.
 	 */
 	public String get権限グループID() {
-		return (String) this.getValue(KEY_権限グループID);
+		return this.getValue(KEY_権限グループID);
 	}
 	public void set権限グループID(String pVal) {
 		this.setValue(this.KEY_権限グループID, pVal);
 	}
 	public String get権限グループ名称() {
-		return (String) this.getValue(KEY_権限グループ名称);
+		return this.getValue(KEY_権限グループ名称);
 	}
 	public void set権限グループ名称(String pVal) {
 		this.setValue(this.KEY_権限グループ名称, pVal);

@@ -20,19 +20,19 @@ public class EOAAKengenIchiran extends EOBase {
 
 
 	public String get権限グループID() {
-		return (String) this.getValue(KEY_権限グループID);
+		return this.getValue(KEY_権限グループID);
 	}
 	public void set権限グループID(String pVal) {
 		this.setValue(this.KEY_権限グループID, pVal);
 	}
 	public String get操作権限() {
-		return (String) this.getValue(KEY_操作権限);
+		return this.getValue(KEY_操作権限);
 	}
 	public void set操作権限(String pVal) {
 		this.setValue(this.KEY_操作権限, pVal);
 	}
 	public String get権限区分() {
-		return (String) this.getValue(KEY_権限区分);
+		return this.getValue(KEY_権限区分);
 	}
 	public void set権限区分(String pVal) {
 		this.setValue(this.KEY_権限区分, pVal);
@@ -44,7 +44,7 @@ public class EOAAKengenIchiran extends EOBase {
 	public int get優先度() {
 		int ret = 0;
 		try {
-			ret = Integer.valueOf((String) this.getValue(this.KEY_優先度));
+			ret = Integer.valueOf(this.getValue(this.KEY_優先度));
 		} catch (Exception e) {
 			// 例外エラー時はそのままを返す
 		}
@@ -62,25 +62,25 @@ public class EOAAKengenIchiran extends EOBase {
 	 * under them throws ClassCastException.
 	 */
 	public String get所属権限ID() {
-		return (String) this.getValue(KEY_所属権限ID);
+		return this.getValue(KEY_所属権限ID);
 	}
 	public void set所属権限ID(String pVal) {
 		this.setValue(this.KEY_所属権限ID, pVal);
 	}
 	public String get職員権限ID() {
-		return (String) this.getValue(KEY_職員権限ID);
+		return this.getValue(KEY_職員権限ID);
 	}
 	public void set職員権限ID(String pVal) {
 		this.setValue(this.KEY_職員権限ID, pVal);
 	}
 	public String get担当権限() {
-		return (String) this.getValue(KEY_担当権限);
+		return this.getValue(KEY_担当権限);
 	}
 	public void set担当権限(String pVal) {
 		this.setValue(this.KEY_担当権限, pVal);
 	}
 	public String get操作権限名称() {
-		return (String) this.getValue(KEY_操作権限名称);
+		return this.getValue(KEY_操作権限名称);
 	}
 	public void set操作権限名称(String pVal) {
 		this.setValue(this.KEY_操作権限名称, pVal);

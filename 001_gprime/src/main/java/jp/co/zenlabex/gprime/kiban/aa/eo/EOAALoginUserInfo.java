@@ -142,7 +142,7 @@ public class EOAALoginUserInfo extends EOBase {
      * nothing gives back whatever getValue returns for an absent key, so callers must treat a
      * missing value as possible for every property.
      */
-    public String get年度(){ return (String) this.getValue(KEY_年度); }
+    public String get年度(){ return this.getValue(KEY_年度); }
     /**
      * Setters pass the value through unchanged, with no trimming, format check or null check.
      * Dates, times, codes and flags are all kept as free text, so any format rule, such as the
@@ -150,60 +150,60 @@ public class EOAALoginUserInfo extends EOBase {
      */
     public void set年度(String pVal){ this.setValue(KEY_年度,pVal); }
 
-    public String get職員番号(){ return (String) this.getValue(KEY_職員番号); }
+    public String get職員番号(){ return this.getValue(KEY_職員番号); }
     public void set職員番号(String pVal){ this.setValue(KEY_職員番号,pVal); }
 
-    public String get異動履歴(){ return (String) this.getValue(KEY_異動履歴); }
+    public String get異動履歴(){ return this.getValue(KEY_異動履歴); }
     public void set異動履歴(String pVal){ this.setValue(KEY_異動履歴,pVal); }
 
-    public String get本兼種別(){ return (String) this.getValue(KEY_本兼種別); }
+    public String get本兼種別(){ return this.getValue(KEY_本兼種別); }
     public void set本兼種別(String pVal){ this.setValue(KEY_本兼種別,pVal); }
 
-    public String get兼務番号(){ return (String) this.getValue(KEY_兼務番号); }
+    public String get兼務番号(){ return this.getValue(KEY_兼務番号); }
     public void set兼務番号(String pVal){ this.setValue(KEY_兼務番号,pVal); }
 
-    public String get所属CD(){ return (String) this.getValue(KEY_所属CD); }
+    public String get所属CD(){ return this.getValue(KEY_所属CD); }
     public void set所属CD(String pVal){ this.setValue(KEY_所属CD,pVal); }
 
     /**
      * 所属CD1 to 所属CD4 and 所属CD are independent entries. Nothing here derives one from another or
      * checks that they agree.
      */
-    public String get所属CD1(){ return (String) this.getValue(KEY_所属CD1); }
+    public String get所属CD1(){ return this.getValue(KEY_所属CD1); }
     public void set所属CD1(String pVal){ this.setValue(KEY_所属CD1,pVal); }
 
-    public String get所属CD2(){ return (String) this.getValue(KEY_所属CD2); }
+    public String get所属CD2(){ return this.getValue(KEY_所属CD2); }
     public void set所属CD2(String pVal){ this.setValue(KEY_所属CD2,pVal); }
 
-    public String get所属CD3(){ return (String) this.getValue(KEY_所属CD3); }
+    public String get所属CD3(){ return this.getValue(KEY_所属CD3); }
     public void set所属CD3(String pVal){ this.setValue(KEY_所属CD3,pVal); }
 
-    public String get所属CD4(){ return (String) this.getValue(KEY_所属CD4); }
+    public String get所属CD4(){ return this.getValue(KEY_所属CD4); }
     public void set所属CD4(String pVal){ this.setValue(KEY_所属CD4,pVal); }
 
-    public String get勤務地区分(){ return (String) this.getValue(KEY_勤務地区分); }
+    public String get勤務地区分(){ return this.getValue(KEY_勤務地区分); }
     public void set勤務地区分(String pVal){ this.setValue(KEY_勤務地区分,pVal); }
 
     /**
      * 役職CD1 to 役職CD5 are fixed single slots, while 役職リスト further down holds a list under its own
      * key. The two are not synchronized in this class.
      */
-    public String get役職CD1(){ return (String) this.getValue(KEY_役職CD1); }
+    public String get役職CD1(){ return this.getValue(KEY_役職CD1); }
     public void set役職CD1(String pVal){ this.setValue(KEY_役職CD1,pVal); }
 
-    public String get役職CD2(){ return (String) this.getValue(KEY_役職CD2); }
+    public String get役職CD2(){ return this.getValue(KEY_役職CD2); }
     public void set役職CD2(String pVal){ this.setValue(KEY_役職CD2,pVal); }
 
-    public String get役職CD3(){ return (String) this.getValue(KEY_役職CD3); }
+    public String get役職CD3(){ return this.getValue(KEY_役職CD3); }
     public void set役職CD3(String pVal){ this.setValue(KEY_役職CD3,pVal); }
 
-    public String get役職CD4(){ return (String) this.getValue(KEY_役職CD4); }
+    public String get役職CD4(){ return this.getValue(KEY_役職CD4); }
     public void set役職CD4(String pVal){ this.setValue(KEY_役職CD4,pVal); }
 
-    public String get役職CD5(){ return (String) this.getValue(KEY_役職CD5); }
+    public String get役職CD5(){ return this.getValue(KEY_役職CD5); }
     public void set役職CD5(String pVal){ this.setValue(KEY_役職CD5,pVal); }
 
-    public String get職員区分(){ return (String) this.getValue(KEY_職員区分); }
+    public String get職員区分(){ return this.getValue(KEY_職員区分); }
     public void set職員区分(String pVal){ this.setValue(KEY_職員区分,pVal); }
 
     /**
@@ -211,65 +211,65 @@ public class EOAALoginUserInfo extends EOBase {
      * between them. Setting one does not clear or update the others, so a caller that changes the
      * login context has to set all five together to keep them consistent.
      */
-    public String get現年度ログイン年度(){ return (String) this.getValue(KEY_現年度ログイン年度); }
+    public String get現年度ログイン年度(){ return this.getValue(KEY_現年度ログイン年度); }
     public void set現年度ログイン年度(String pVal){ this.setValue(KEY_現年度ログイン年度,pVal); }
 
-    public String get現年度ログイン所属CD(){ return (String) this.getValue(KEY_現年度ログイン所属CD); }
+    public String get現年度ログイン所属CD(){ return this.getValue(KEY_現年度ログイン所属CD); }
     public void set現年度ログイン所属CD(String pVal){ this.setValue(KEY_現年度ログイン所属CD,pVal); }
 
-    public String get現年度ログイン異動履歴(){ return (String) this.getValue(KEY_現年度ログイン異動履歴); }
+    public String get現年度ログイン異動履歴(){ return this.getValue(KEY_現年度ログイン異動履歴); }
     public void set現年度ログイン異動履歴(String pVal){ this.setValue(KEY_現年度ログイン異動履歴,pVal); }
 
-    public String get現年度ログイン本兼種別(){ return (String) this.getValue(KEY_現年度ログイン本兼種別); }
+    public String get現年度ログイン本兼種別(){ return this.getValue(KEY_現年度ログイン本兼種別); }
     public void set現年度ログイン本兼種別(String pVal){ this.setValue(KEY_現年度ログイン本兼種別,pVal); }
 
-    public String get現年度ログイン兼務番号(){ return (String) this.getValue(KEY_現年度ログイン兼務番号); }
+    public String get現年度ログイン兼務番号(){ return this.getValue(KEY_現年度ログイン兼務番号); }
     public void set現年度ログイン兼務番号(String pVal){ this.setValue(KEY_現年度ログイン兼務番号,pVal); }
 
-    public String get操作員フラグ(){ return (String) this.getValue(KEY_操作員フラグ); }
+    public String get操作員フラグ(){ return this.getValue(KEY_操作員フラグ); }
     public void set操作員フラグ(String pVal){ this.setValue(KEY_操作員フラグ,pVal); }
 
     /**
      * The 職員拡張, 職員基本拡張 and 担当者拡張 FILLER entries are kept as plain strings, and this class gives
      * them no meaning. Their content is defined only by whoever writes them.
      */
-    public String get職員拡張FILLER1(){ return (String) this.getValue(KEY_職員拡張FILLER1); }
+    public String get職員拡張FILLER1(){ return this.getValue(KEY_職員拡張FILLER1); }
     public void set職員拡張FILLER1(String pVal){ this.setValue(KEY_職員拡張FILLER1,pVal); }
 
-    public String get職員拡張FILLER2(){ return (String) this.getValue(KEY_職員拡張FILLER2); }
+    public String get職員拡張FILLER2(){ return this.getValue(KEY_職員拡張FILLER2); }
     public void set職員拡張FILLER2(String pVal){ this.setValue(KEY_職員拡張FILLER2,pVal); }
 
-    public String get職員拡張FILLER3(){ return (String) this.getValue(KEY_職員拡張FILLER3); }
+    public String get職員拡張FILLER3(){ return this.getValue(KEY_職員拡張FILLER3); }
     public void set職員拡張FILLER3(String pVal){ this.setValue(KEY_職員拡張FILLER3,pVal); }
 
-    public String get職員拡張FILLER4(){ return (String) this.getValue(KEY_職員拡張FILLER4); }
+    public String get職員拡張FILLER4(){ return this.getValue(KEY_職員拡張FILLER4); }
     public void set職員拡張FILLER4(String pVal){ this.setValue(KEY_職員拡張FILLER4,pVal); }
 
-    public String get職員拡張FILLER5(){ return (String) this.getValue(KEY_職員拡張FILLER5); }
+    public String get職員拡張FILLER5(){ return this.getValue(KEY_職員拡張FILLER5); }
     public void set職員拡張FILLER5(String pVal){ this.setValue(KEY_職員拡張FILLER5,pVal); }
 
-    public String get職員権限情報(){ return (String) this.getValue(KEY_職員権限情報); }
+    public String get職員権限情報(){ return this.getValue(KEY_職員権限情報); }
     public void set職員権限情報(String pVal){ this.setValue(KEY_職員権限情報,pVal); }
 
-    public String get姓(){ return (String) this.getValue(KEY_姓); }
+    public String get姓(){ return this.getValue(KEY_姓); }
     public void set姓(String pVal){ this.setValue(KEY_姓,pVal); }
 
-    public String get名(){ return (String) this.getValue(KEY_名); }
+    public String get名(){ return this.getValue(KEY_名); }
     public void set名(String pVal){ this.setValue(KEY_名,pVal); }
 
-    public String get職員氏名(){ return (String) this.getValue(KEY_職員氏名); }
+    public String get職員氏名(){ return this.getValue(KEY_職員氏名); }
     public void set職員氏名(String pVal){ this.setValue(KEY_職員氏名,pVal); }
 
-    public String getカナ姓(){ return (String) this.getValue(KEY_カナ姓); }
+    public String getカナ姓(){ return this.getValue(KEY_カナ姓); }
     public void setカナ姓(String pVal){ this.setValue(KEY_カナ姓,pVal); }
 
-    public String getカナ名(){ return (String) this.getValue(KEY_カナ名); }
+    public String getカナ名(){ return this.getValue(KEY_カナ名); }
     public void setカナ名(String pVal){ this.setValue(KEY_カナ名,pVal); }
 
-    public String getカナ氏名(){ return (String) this.getValue(KEY_カナ氏名); }
+    public String getカナ氏名(){ return this.getValue(KEY_カナ氏名); }
     public void setカナ氏名(String pVal){ this.setValue(KEY_カナ氏名,pVal); }
 
-    public String get連携ユーザID(){ return (String) this.getValue(KEY_連携ユーザID); }
+    public String get連携ユーザID(){ return this.getValue(KEY_連携ユーザID); }
     public void set連携ユーザID(String pVal){ this.setValue(KEY_連携ユーザID,pVal); }
 
     /**
@@ -277,87 +277,87 @@ public class EOAALoginUserInfo extends EOBase {
      * applies no masking or encoding, so anything that dumps every entry of this object includes
      * it as it is.
      */
-    public String get連携パスワード(){ return (String) this.getValue(KEY_連携パスワード); }
+    public String get連携パスワード(){ return this.getValue(KEY_連携パスワード); }
     public void set連携パスワード(String pVal){ this.setValue(KEY_連携パスワード,pVal); }
 
-    public String get職員基本拡張FILLER1(){ return (String) this.getValue(KEY_職員基本拡張FILLER1); }
+    public String get職員基本拡張FILLER1(){ return this.getValue(KEY_職員基本拡張FILLER1); }
     public void set職員基本拡張FILLER1(String pVal){ this.setValue(KEY_職員基本拡張FILLER1,pVal); }
 
-    public String get職員基本拡張FILLER2(){ return (String) this.getValue(KEY_職員基本拡張FILLER2); }
+    public String get職員基本拡張FILLER2(){ return this.getValue(KEY_職員基本拡張FILLER2); }
     public void set職員基本拡張FILLER2(String pVal){ this.setValue(KEY_職員基本拡張FILLER2,pVal); }
 
-    public String get職員基本拡張FILLER3(){ return (String) this.getValue(KEY_職員基本拡張FILLER3); }
+    public String get職員基本拡張FILLER3(){ return this.getValue(KEY_職員基本拡張FILLER3); }
     public void set職員基本拡張FILLER3(String pVal){ this.setValue(KEY_職員基本拡張FILLER3,pVal); }
 
-    public String get職員基本拡張FILLER4(){ return (String) this.getValue(KEY_職員基本拡張FILLER4); }
+    public String get職員基本拡張FILLER4(){ return this.getValue(KEY_職員基本拡張FILLER4); }
     public void set職員基本拡張FILLER4(String pVal){ this.setValue(KEY_職員基本拡張FILLER4,pVal); }
 
-    public String get職員基本拡張FILLER5(){ return (String) this.getValue(KEY_職員基本拡張FILLER5); }
+    public String get職員基本拡張FILLER5(){ return this.getValue(KEY_職員基本拡張FILLER5); }
     public void set職員基本拡張FILLER5(String pVal){ this.setValue(KEY_職員基本拡張FILLER5,pVal); }
 
     /**
      * The 既定ログイン group mirrors the 現年度ログイン group key for key but is stored separately. Writing one
      * group never changes the other.
      */
-    public String get既定ログイン年度(){ return (String) this.getValue(KEY_既定ログイン年度); }
+    public String get既定ログイン年度(){ return this.getValue(KEY_既定ログイン年度); }
     public void set既定ログイン年度(String pVal){ this.setValue(KEY_既定ログイン年度,pVal); }
 
-    public String get既定ログイン所属CD(){ return (String) this.getValue(KEY_既定ログイン所属CD); }
+    public String get既定ログイン所属CD(){ return this.getValue(KEY_既定ログイン所属CD); }
     public void set既定ログイン所属CD(String pVal){ this.setValue(KEY_既定ログイン所属CD,pVal); }
 
-    public String get既定ログイン異動履歴(){ return (String) this.getValue(KEY_既定ログイン異動履歴); }
+    public String get既定ログイン異動履歴(){ return this.getValue(KEY_既定ログイン異動履歴); }
     public void set既定ログイン異動履歴(String pVal){ this.setValue(KEY_既定ログイン異動履歴,pVal); }
 
-    public String get既定ログイン本兼種別(){ return (String) this.getValue(KEY_既定ログイン本兼種別); }
+    public String get既定ログイン本兼種別(){ return this.getValue(KEY_既定ログイン本兼種別); }
     public void set既定ログイン本兼種別(String pVal){ this.setValue(KEY_既定ログイン本兼種別,pVal); }
 
-    public String get既定ログイン兼務番号(){ return (String) this.getValue(KEY_既定ログイン兼務番号); }
+    public String get既定ログイン兼務番号(){ return this.getValue(KEY_既定ログイン兼務番号); }
     public void set既定ログイン兼務番号(String pVal){ this.setValue(KEY_既定ログイン兼務番号,pVal); }
 
-    public String getメッセージレベル(){ return (String) this.getValue(KEY_メッセージレベル); }
+    public String getメッセージレベル(){ return this.getValue(KEY_メッセージレベル); }
     public void setメッセージレベル(String pVal){ this.setValue(KEY_メッセージレベル,pVal); }
 
     /**
      * These accessors call getValue and setValue without the this prefix; the behavior is the same
      * as the this-qualified calls above.
      */
-    public String getスタイルID() { return (String) getValue(KEY_スタイルID); }
+    public String getスタイルID() { return getValue(KEY_スタイルID); }
     public void setスタイルID(String pVal) { setValue(KEY_スタイルID, pVal); }
 
-    public String getフォントサイズ(){ return (String) this.getValue(KEY_フォントサイズ); }
+    public String getフォントサイズ(){ return this.getValue(KEY_フォントサイズ); }
     public void setフォントサイズ(String pVal){ this.setValue(KEY_フォントサイズ,pVal); }
 
-    public String getナビフラグ(){ return (String) this.getValue(KEY_ナビフラグ); }
+    public String getナビフラグ(){ return this.getValue(KEY_ナビフラグ); }
     public void setナビフラグ(String pVal){ this.setValue(KEY_ナビフラグ,pVal); }
 
-    public String getガイダンス(){ return (String) this.getValue(KEY_ガイダンス); }
+    public String getガイダンス(){ return this.getValue(KEY_ガイダンス); }
     public void setガイダンス(String pVal){ this.setValue(KEY_ガイダンス,pVal); }
 
-    public String getダイアログガイダンス(){ return (String) this.getValue(KEY_ダイアログガイダンス); }
+    public String getダイアログガイダンス(){ return this.getValue(KEY_ダイアログガイダンス); }
     public void setダイアログガイダンス(String pVal){ this.setValue(KEY_ダイアログガイダンス,pVal); }
 
-    public String get所属種別(){ return (String) this.getValue(KEY_所属種別); }
+    public String get所属種別(){ return this.getValue(KEY_所属種別); }
     public void set所属種別(String pVal){ this.setValue(KEY_所属種別,pVal); }
 
-    public String get短縮CD(){ return (String) this.getValue(KEY_短縮CD); }
+    public String get短縮CD(){ return this.getValue(KEY_短縮CD); }
     public void set短縮CD(String pVal){ this.setValue(KEY_短縮CD,pVal); }
 
-    public String get所属区分(){ return (String) this.getValue(KEY_所属区分); }
+    public String get所属区分(){ return this.getValue(KEY_所属区分); }
     public void set所属区分(String pVal){ this.setValue(KEY_所属区分,pVal); }
 
-    public String get事業所区分(){ return (String) this.getValue(KEY_事業所区分); }
+    public String get事業所区分(){ return this.getValue(KEY_事業所区分); }
     public void set事業所区分(String pVal){ this.setValue(KEY_事業所区分,pVal); }
 
-    public String get所属名称(){ return (String) this.getValue(KEY_所属名称); }
+    public String get所属名称(){ return this.getValue(KEY_所属名称); }
     public void set所属名称(String pVal){ this.setValue(KEY_所属名称,pVal); }
 
-    public String get所属略称(){ return (String) this.getValue(KEY_所属略称); }
+    public String get所属略称(){ return this.getValue(KEY_所属略称); }
     public void set所属略称(String pVal){ this.setValue(KEY_所属略称,pVal); }
 
-    public String get庁舎CD(){ return (String) this.getValue(KEY_庁舎CD); }
+    public String get庁舎CD(){ return this.getValue(KEY_庁舎CD); }
     public void set庁舎CD(String pVal){ this.setValue(KEY_庁舎CD,pVal); }
 
-    public String get文書番号先頭コード(){ return (String) this.getValue(KEY_文書番号先頭コード); }
+    public String get文書番号先頭コード(){ return this.getValue(KEY_文書番号先頭コード); }
     public void set文書番号先頭コード(String pVal){ this.setValue(KEY_文書番号先頭コード,pVal); }
 
     /**
@@ -365,130 +365,130 @@ public class EOAALoginUserInfo extends EOBase {
      * Numbers such as 06 or 16 have no accessor, so using them needs both a new constant and a new
      * getter and setter pair.
      */
-    public String get所属拡張FILLER01(){ return (String) this.getValue(KEY_所属拡張FILLER01); }
+    public String get所属拡張FILLER01(){ return this.getValue(KEY_所属拡張FILLER01); }
     public void set所属拡張FILLER01(String pVal){ this.setValue(KEY_所属拡張FILLER01,pVal); }
 
-    public String get所属拡張FILLER02(){ return (String) this.getValue(KEY_所属拡張FILLER02); }
+    public String get所属拡張FILLER02(){ return this.getValue(KEY_所属拡張FILLER02); }
     public void set所属拡張FILLER02(String pVal){ this.setValue(KEY_所属拡張FILLER02,pVal); }
 
-    public String get所属拡張FILLER03(){ return (String) this.getValue(KEY_所属拡張FILLER03); }
+    public String get所属拡張FILLER03(){ return this.getValue(KEY_所属拡張FILLER03); }
     public void set所属拡張FILLER03(String pVal){ this.setValue(KEY_所属拡張FILLER03,pVal); }
 
-    public String get所属拡張FILLER04(){ return (String) this.getValue(KEY_所属拡張FILLER04); }
+    public String get所属拡張FILLER04(){ return this.getValue(KEY_所属拡張FILLER04); }
     public void set所属拡張FILLER04(String pVal){ this.setValue(KEY_所属拡張FILLER04,pVal); }
 
-    public String get所属拡張FILLER05(){ return (String) this.getValue(KEY_所属拡張FILLER05); }
+    public String get所属拡張FILLER05(){ return this.getValue(KEY_所属拡張FILLER05); }
     public void set所属拡張FILLER05(String pVal){ this.setValue(KEY_所属拡張FILLER05,pVal); }
 
 
-    public String get所属拡張FILLER11(){ return (String) this.getValue(KEY_所属拡張FILLER11); }
+    public String get所属拡張FILLER11(){ return this.getValue(KEY_所属拡張FILLER11); }
     public void set所属拡張FILLER11(String pVal){ this.setValue(KEY_所属拡張FILLER11,pVal); }
 
-    public String get所属拡張FILLER12(){ return (String) this.getValue(KEY_所属拡張FILLER12); }
+    public String get所属拡張FILLER12(){ return this.getValue(KEY_所属拡張FILLER12); }
     public void set所属拡張FILLER12(String pVal){ this.setValue(KEY_所属拡張FILLER12,pVal); }
 
-    public String get所属拡張FILLER13(){ return (String) this.getValue(KEY_所属拡張FILLER13); }
+    public String get所属拡張FILLER13(){ return this.getValue(KEY_所属拡張FILLER13); }
     public void set所属拡張FILLER13(String pVal){ this.setValue(KEY_所属拡張FILLER13,pVal); }
 
-    public String get所属拡張FILLER14(){ return (String) this.getValue(KEY_所属拡張FILLER14); }
+    public String get所属拡張FILLER14(){ return this.getValue(KEY_所属拡張FILLER14); }
     public void set所属拡張FILLER14(String pVal){ this.setValue(KEY_所属拡張FILLER14,pVal); }
 
-    public String get所属拡張FILLER15(){ return (String) this.getValue(KEY_所属拡張FILLER15); }
+    public String get所属拡張FILLER15(){ return this.getValue(KEY_所属拡張FILLER15); }
     public void set所属拡張FILLER15(String pVal){ this.setValue(KEY_所属拡張FILLER15,pVal); }
 
 
-    public String get所属拡張FILLER21(){ return (String) this.getValue(KEY_所属拡張FILLER21); }
+    public String get所属拡張FILLER21(){ return this.getValue(KEY_所属拡張FILLER21); }
     public void set所属拡張FILLER21(String pVal){ this.setValue(KEY_所属拡張FILLER21,pVal); }
 
-    public String get所属拡張FILLER22(){ return (String) this.getValue(KEY_所属拡張FILLER22); }
+    public String get所属拡張FILLER22(){ return this.getValue(KEY_所属拡張FILLER22); }
     public void set所属拡張FILLER22(String pVal){ this.setValue(KEY_所属拡張FILLER22,pVal); }
 
-    public String get所属拡張FILLER23(){ return (String) this.getValue(KEY_所属拡張FILLER23); }
+    public String get所属拡張FILLER23(){ return this.getValue(KEY_所属拡張FILLER23); }
     public void set所属拡張FILLER23(String pVal){ this.setValue(KEY_所属拡張FILLER23,pVal); }
 
-    public String get所属拡張FILLER24(){ return (String) this.getValue(KEY_所属拡張FILLER24); }
+    public String get所属拡張FILLER24(){ return this.getValue(KEY_所属拡張FILLER24); }
     public void set所属拡張FILLER24(String pVal){ this.setValue(KEY_所属拡張FILLER24,pVal); }
 
-    public String get所属拡張FILLER25(){ return (String) this.getValue(KEY_所属拡張FILLER25); }
+    public String get所属拡張FILLER25(){ return this.getValue(KEY_所属拡張FILLER25); }
     public void set所属拡張FILLER25(String pVal){ this.setValue(KEY_所属拡張FILLER25,pVal); }
 
 
-    public String get所属拡張FILLER31(){ return (String) this.getValue(KEY_所属拡張FILLER31); }
+    public String get所属拡張FILLER31(){ return this.getValue(KEY_所属拡張FILLER31); }
     public void set所属拡張FILLER31(String pVal){ this.setValue(KEY_所属拡張FILLER31,pVal); }
 
-    public String get所属拡張FILLER32(){ return (String) this.getValue(KEY_所属拡張FILLER32); }
+    public String get所属拡張FILLER32(){ return this.getValue(KEY_所属拡張FILLER32); }
     public void set所属拡張FILLER32(String pVal){ this.setValue(KEY_所属拡張FILLER32,pVal); }
 
-    public String get所属拡張FILLER33(){ return (String) this.getValue(KEY_所属拡張FILLER33); }
+    public String get所属拡張FILLER33(){ return this.getValue(KEY_所属拡張FILLER33); }
     public void set所属拡張FILLER33(String pVal){ this.setValue(KEY_所属拡張FILLER33,pVal); }
 
-    public String get所属拡張FILLER34(){ return (String) this.getValue(KEY_所属拡張FILLER34); }
+    public String get所属拡張FILLER34(){ return this.getValue(KEY_所属拡張FILLER34); }
     public void set所属拡張FILLER34(String pVal){ this.setValue(KEY_所属拡張FILLER34,pVal); }
 
-    public String get所属拡張FILLER35(){ return (String) this.getValue(KEY_所属拡張FILLER35); }
+    public String get所属拡張FILLER35(){ return this.getValue(KEY_所属拡張FILLER35); }
     public void set所属拡張FILLER35(String pVal){ this.setValue(KEY_所属拡張FILLER35,pVal); }
 
 
-    public String get所属拡張FILLER41(){ return (String) this.getValue(KEY_所属拡張FILLER41); }
+    public String get所属拡張FILLER41(){ return this.getValue(KEY_所属拡張FILLER41); }
     public void set所属拡張FILLER41(String pVal){ this.setValue(KEY_所属拡張FILLER41,pVal); }
 
-    public String get所属拡張FILLER42(){ return (String) this.getValue(KEY_所属拡張FILLER42); }
+    public String get所属拡張FILLER42(){ return this.getValue(KEY_所属拡張FILLER42); }
     public void set所属拡張FILLER42(String pVal){ this.setValue(KEY_所属拡張FILLER42,pVal); }
 
-    public String get所属拡張FILLER43(){ return (String) this.getValue(KEY_所属拡張FILLER43); }
+    public String get所属拡張FILLER43(){ return this.getValue(KEY_所属拡張FILLER43); }
     public void set所属拡張FILLER43(String pVal){ this.setValue(KEY_所属拡張FILLER43,pVal); }
 
-    public String get所属拡張FILLER44(){ return (String) this.getValue(KEY_所属拡張FILLER44); }
+    public String get所属拡張FILLER44(){ return this.getValue(KEY_所属拡張FILLER44); }
     public void set所属拡張FILLER44(String pVal){ this.setValue(KEY_所属拡張FILLER44,pVal); }
 
-    public String get所属拡張FILLER45(){ return (String) this.getValue(KEY_所属拡張FILLER45); }
+    public String get所属拡張FILLER45(){ return this.getValue(KEY_所属拡張FILLER45); }
     public void set所属拡張FILLER45(String pVal){ this.setValue(KEY_所属拡張FILLER45,pVal); }
 
-    public String get所属権限情報(){ return (String) this.getValue(KEY_所属権限情報); }
+    public String get所属権限情報(){ return this.getValue(KEY_所属権限情報); }
     public void set所属権限情報(String pVal){ this.setValue(KEY_所属権限情報,pVal); }
 
     /**
      * システム日付, ログイン日 and ログイン時刻 are separate strings. Nothing here keeps them consistent with each
      * other or with the clock, and each holds whatever was last set.
      */
-    public String getシステム日付(){ return (String) this.getValue(KEY_システム日付); }
+    public String getシステム日付(){ return this.getValue(KEY_システム日付); }
     public void setシステム日付(String pVal){ this.setValue(KEY_システム日付,pVal); }
 
-    public String getログイン日(){ return (String) this.getValue(KEY_ログイン日); }
+    public String getログイン日(){ return this.getValue(KEY_ログイン日); }
     public void setログイン日(String pVal){ this.setValue(KEY_ログイン日,pVal); }
 
-    public String getログイン時刻(){ return (String) this.getValue(KEY_ログイン時刻); }
+    public String getログイン時刻(){ return this.getValue(KEY_ログイン時刻); }
     public void setログイン時刻(String pVal){ this.setValue(KEY_ログイン時刻,pVal); }
 
     /**
      * ユーザセッションID, 端末ID and 端末名 are stored as given. This class does not check that they match an
      * actual session or terminal.
      */
-    public String getユーザセッションID(){ return (String) this.getValue(KEY_ユーザセッションID); }
+    public String getユーザセッションID(){ return this.getValue(KEY_ユーザセッションID); }
     public void setユーザセッションID(String pVal){ this.setValue(KEY_ユーザセッションID,pVal); }
 
-    public String get端末ID(){ return (String) this.getValue(KEY_端末ID); }
+    public String get端末ID(){ return this.getValue(KEY_端末ID); }
     public void set端末ID(String pVal){ this.setValue(KEY_端末ID,pVal); }
 
-    public String get端末名(){ return (String) this.getValue(KEY_端末名); }
+    public String get端末名(){ return this.getValue(KEY_端末名); }
     public void set端末名(String pVal){ this.setValue(KEY_端末名,pVal); }
 
-    public String get担当権限情報(){ return (String) this.getValue(KEY_担当権限情報); }
+    public String get担当権限情報(){ return this.getValue(KEY_担当権限情報); }
     public void set担当権限情報(String pVal){ this.setValue(KEY_担当権限情報,pVal); }
 
-    public String get担当者拡張FILLER1(){ return (String) this.getValue(KEY_担当者拡張FILLER1); }
+    public String get担当者拡張FILLER1(){ return this.getValue(KEY_担当者拡張FILLER1); }
     public void set担当者拡張FILLER1(String pVal){ this.setValue(KEY_担当者拡張FILLER1,pVal); }
 
-    public String get担当者拡張FILLER2(){ return (String) this.getValue(KEY_担当者拡張FILLER2); }
+    public String get担当者拡張FILLER2(){ return this.getValue(KEY_担当者拡張FILLER2); }
     public void set担当者拡張FILLER2(String pVal){ this.setValue(KEY_担当者拡張FILLER2,pVal); }
 
-    public String get担当者拡張FILLER3(){ return (String) this.getValue(KEY_担当者拡張FILLER3); }
+    public String get担当者拡張FILLER3(){ return this.getValue(KEY_担当者拡張FILLER3); }
     public void set担当者拡張FILLER3(String pVal){ this.setValue(KEY_担当者拡張FILLER3,pVal); }
 
-    public String get担当者拡張FILLER4(){ return (String) this.getValue(KEY_担当者拡張FILLER4); }
+    public String get担当者拡張FILLER4(){ return this.getValue(KEY_担当者拡張FILLER4); }
     public void set担当者拡張FILLER4(String pVal){ this.setValue(KEY_担当者拡張FILLER4,pVal); }
 
-    public String get担当者拡張FILLER5(){ return (String) this.getValue(KEY_担当者拡張FILLER5); }
+    public String get担当者拡張FILLER5(){ return this.getValue(KEY_担当者拡張FILLER5); }
     public void set担当者拡張FILLER5(String pVal){ this.setValue(KEY_担当者拡張FILLER5,pVal);  }
 
     /**
@@ -498,7 +498,7 @@ public class EOAALoginUserInfo extends EOBase {
      * so the element type is not checked here and each caller has to agree on what the elements
      * are.
      */
-    public ArrayList get担当者リスト(){ return (ArrayList) this.getArrayList(KEY_担当者リスト); }
+    public ArrayList get担当者リスト(){ return this.getArrayList(KEY_担当者リスト); }
     /**
      * The list passed in is handed straight to setArrayList with no null check, no copy and no
      * element check, so an empty list, a null or a list of mixed types all reach the base class
@@ -506,41 +506,41 @@ public class EOAALoginUserInfo extends EOBase {
      */
     public void set担当者リスト(ArrayList pVal){ this.setArrayList(KEY_担当者リスト,pVal);  }
 
-    public ArrayList get本務兼務情報リスト(){ return (ArrayList) this.getArrayList(KEY_本務兼務情報リスト); }
+    public ArrayList get本務兼務情報リスト(){ return this.getArrayList(KEY_本務兼務情報リスト); }
     public void set本務兼務情報リスト(ArrayList pVal){ this.setArrayList(KEY_本務兼務情報リスト,pVal);  }
 
-    public ArrayList get役職リスト(){ return (ArrayList) this.getArrayList(KEY_役職リスト); }
+    public ArrayList get役職リスト(){ return this.getArrayList(KEY_役職リスト); }
     public void set役職リスト(ArrayList pVal){ this.setArrayList(KEY_役職リスト,pVal);  }
     
     /**
      * 操作権限 is a single String alongside 職員権限情報, 所属権限情報 and 担当権限情報. Each is read and written
      * independently, and any rule that combines them lies outside this class.
      */
-    public String get操作権限(){ return (String) this.getValue(KEY_操作権限); }
+    public String get操作権限(){ return this.getValue(KEY_操作権限); }
     public void set操作権限(String pVal){ this.setValue(KEY_操作権限, pVal); }
 
-	public String get役職略称() { return (String)getValue(KEY_役職略称); }
+	public String get役職略称() { return getValue(KEY_役職略称); }
 	public void set役職略称(String pVal) { setValue(KEY_役職略称, pVal); }
 
-	public String get担当名称() { return (String)getValue(KEY_担当名称); }
+	public String get担当名称() { return getValue(KEY_担当名称); }
 	public void set担当名称(String pVal) { setValue(KEY_担当名称, pVal); }
 
-	public String get区コード() { return (String)getValue(KEY_区コード); }
+	public String get区コード() { return getValue(KEY_区コード); }
 	public void set区コード(String pVal) { setValue(KEY_区コード, pVal); }
 
 	/**
 	 * The 端末 entries (端末庁舎CD, 端末庁舎名称, 端末区コード) are kept apart from 庁舎CD, 庁舎名称 and 区コード. The
 	 * terminal's values and the assignment's values can differ, and nothing here reconciles them.
 	 */
-	public String get端末庁舎CD() { return (String)getValue(KEY_端末庁舎CD); }
+	public String get端末庁舎CD() { return getValue(KEY_端末庁舎CD); }
 	public void set端末庁舎CD(String pVal) { setValue(KEY_端末庁舎CD, pVal); }
 
-	public String get端末庁舎名称() { return (String)getValue(KEY_端末庁舎名称); }
+	public String get端末庁舎名称() { return getValue(KEY_端末庁舎名称); }
 	public void set端末庁舎名称(String pVal) { setValue(KEY_端末庁舎名称, pVal); }
 
-	public String get端末区コード() { return (String)getValue(KEY_端末区コード); }
+	public String get端末区コード() { return getValue(KEY_端末区コード); }
 	public void set端末区コード(String pVal) { setValue(KEY_端末区コード, pVal); }
 
-	public String get庁舎名称() { return (String)getValue(KEY_庁舎名称); }
+	public String get庁舎名称() { return getValue(KEY_庁舎名称); }
 	public void set庁舎名称(String pVal) { setValue(KEY_庁舎名称, pVal); }
 }

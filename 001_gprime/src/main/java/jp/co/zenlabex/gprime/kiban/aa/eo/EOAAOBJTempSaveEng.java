@@ -36,7 +36,7 @@ public class EOAAOBJTempSaveEng extends EOBaseEng {
 
     // セッションID
     public String getSessionId() {
-        return (String) this.getValue(KEY_SESSIONID);
+        return this.getValue(KEY_SESSIONID);
     }
 
     public void setSessionId(String pVal) {
@@ -45,7 +45,7 @@ public class EOAAOBJTempSaveEng extends EOBaseEng {
 
     // オブジェクトID
     public String getObjectId() {
-        return (String) this.getValue(KEY_OBJECTID);
+        return this.getValue(KEY_OBJECTID);
     }
 
     public void setObjectId(String pVal) {
@@ -54,7 +54,7 @@ public class EOAAOBJTempSaveEng extends EOBaseEng {
 
     // クラス名
     public String getClassName() {
-        return (String) this.getValue(KEY_CLASSNAME);
+        return this.getValue(KEY_CLASSNAME);
     }
 
     public void setClassName(String pVal) {
@@ -63,7 +63,7 @@ public class EOAAOBJTempSaveEng extends EOBaseEng {
 
     // 検索キー1
     public String getSearchKey1() {
-        return (String) this.getValue(KEY_SEARCHKEY1);
+        return this.getValue(KEY_SEARCHKEY1);
     }
 
     public void setSearchKey1(String pVal) {
@@ -72,7 +72,7 @@ public class EOAAOBJTempSaveEng extends EOBaseEng {
 
     // 検索キー2
     public String getSearchKey2() {
-        return (String) this.getValue(KEY_SEARCHKEY2);
+        return this.getValue(KEY_SEARCHKEY2);
     }
 
     public void setSearchKey2(String pVal) {
@@ -81,7 +81,7 @@ public class EOAAOBJTempSaveEng extends EOBaseEng {
 
     // 検索キー3
     public String getSearchKey3() {
-        return (String) this.getValue(KEY_SEARCHKEY3);
+        return this.getValue(KEY_SEARCHKEY3);
     }
 
     public void setSearchKey3(String pVal) {
@@ -90,7 +90,7 @@ public class EOAAOBJTempSaveEng extends EOBaseEng {
 
     // 検索キー4
     public String getSearchKey4() {
-        return (String) this.getValue(KEY_SEARCHKEY4);
+        return this.getValue(KEY_SEARCHKEY4);
     }
 
     public void setSearchKey4(String pVal) {
@@ -99,7 +99,7 @@ public class EOAAOBJTempSaveEng extends EOBaseEng {
 
     // 検索キー5
     public String getSearchKey5() {
-        return (String) this.getValue(KEY_SEARCHKEY5);
+        return this.getValue(KEY_SEARCHKEY5);
     }
 
     public void setSearchKey5(String pVal) {
@@ -108,7 +108,7 @@ public class EOAAOBJTempSaveEng extends EOBaseEng {
 
     // 保存日
     public String getDate() {
-        return (String) this.getValue(KEY_DATE);
+        return this.getValue(KEY_DATE);
     }
 
     public void setDate(String pVal) {
@@ -117,7 +117,7 @@ public class EOAAOBJTempSaveEng extends EOBaseEng {
 
     // 保存時刻
     public String getTime() {
-        return (String) this.getValue(KEY_TIME);
+        return this.getValue(KEY_TIME);
     }
 
     public void setTime(String pVal) {
@@ -128,7 +128,7 @@ public class EOAAOBJTempSaveEng extends EOBaseEng {
     public Object getObject() {
         // This field uses getItem rather than getValue and is returned uncast, so any stored
         // object type passes through unchanged.
-        return (Object) this.getItem(KEY_OBJECT);
+        return this.getItem(KEY_OBJECT);
     }
 
     /**
@@ -141,7 +141,7 @@ public class EOAAOBJTempSaveEng extends EOBaseEng {
 
     // オブジェクト区分
     public String getObjectKbn() {
-        return (String) this.getValue(KEY_OBJECTKBN);
+        return this.getValue(KEY_OBJECTKBN);
     }
 
     public void setObjectKbn(String pVal) {

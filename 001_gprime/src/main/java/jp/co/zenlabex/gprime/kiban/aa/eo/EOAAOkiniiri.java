@@ -55,7 +55,7 @@ public class EOAAOkiniiri extends EOBase {
     public String get年度() {
         // Every getter casts to String, so a non-String stored under one of these keys throws
         // ClassCastException when it is read.
-        return (String) this.getValue(KEY_年度);
+        return this.getValue(KEY_年度);
     }
 
     public void set年度(String pVal) {
@@ -64,7 +64,7 @@ public class EOAAOkiniiri extends EOBase {
 
     // 職員番号
     public String get職員番号() {
-        return (String) this.getValue(KEY_職員番号);
+        return this.getValue(KEY_職員番号);
     }
 
     public void set職員番号(String pVal) {
@@ -73,7 +73,7 @@ public class EOAAOkiniiri extends EOBase {
 
     // 異動履歴
     public String get異動履歴() {
-        return (String) this.getValue(KEY_異動履歴);
+        return this.getValue(KEY_異動履歴);
     }
 
     public void set異動履歴(String pVal) {
@@ -82,7 +82,7 @@ public class EOAAOkiniiri extends EOBase {
 
     // 本兼種別
     public String get本兼種別() {
-        return (String) this.getValue(KEY_本兼種別);
+        return this.getValue(KEY_本兼種別);
     }
 
     public void set本兼種別(String pVal) {
@@ -91,7 +91,7 @@ public class EOAAOkiniiri extends EOBase {
 
     // 兼務番号
     public String get兼務番号() {
-        return (String) this.getValue(KEY_兼務番号);
+        return this.getValue(KEY_兼務番号);
     }
 
     public void set兼務番号(String pVal) {
@@ -100,7 +100,7 @@ public class EOAAOkiniiri extends EOBase {
 
     // お気に入り番号
     public String getお気に入り番号() {
-        return (String) this.getValue(KEY_お気に入り番号);
+        return this.getValue(KEY_お気に入り番号);
     }
 
     public void setお気に入り番号(String pVal) {
@@ -109,7 +109,7 @@ public class EOAAOkiniiri extends EOBase {
 
     // システムID
     public String getシステムID() {
-        return (String) this.getValue(KEY_システムID);
+        return this.getValue(KEY_システムID);
     }
 
     public void setシステムID(String pVal) {
@@ -118,7 +118,7 @@ public class EOAAOkiniiri extends EOBase {
 
     // サブシステムID
     public String getサブシステムID() {
-        return (String) this.getValue(KEY_サブシステムID);
+        return this.getValue(KEY_サブシステムID);
     }
 
     public void setサブシステムID(String pVal) {
@@ -127,7 +127,7 @@ public class EOAAOkiniiri extends EOBase {
 
     // 処理ID
     public String get処理ID() {
-        return (String) this.getValue(KEY_処理ID);
+        return this.getValue(KEY_処理ID);
     }
 
     public void set処理ID(String pVal) {
@@ -136,7 +136,7 @@ public class EOAAOkiniiri extends EOBase {
 
     // お気に入り名称
     public String getお気に入り名称() {
-        return (String) this.getValue(KEY_お気に入り名称);
+        return this.getValue(KEY_お気に入り名称);
     }
 
     public void setお気に入り名称(String pVal) {
@@ -145,7 +145,7 @@ public class EOAAOkiniiri extends EOBase {
 
     // 処理名
     public String get処理名() {
-        return (String) this.getValue(KEY_処理名);
+        return this.getValue(KEY_処理名);
     }
 
     public void set処理名(String pVal) {
@@ -154,7 +154,7 @@ public class EOAAOkiniiri extends EOBase {
 
     // フレームID
     public String getフレームID() {
-        return (String) this.getValue(KEY_フレームID);
+        return this.getValue(KEY_フレームID);
     }
 
     public void setフレームID(String pVal) {
@@ -163,7 +163,7 @@ public class EOAAOkiniiri extends EOBase {
 
     // 操作権限フラグ
     public String get操作権限フラグ() {
-        return (String) this.getValue(KEY_操作権限フラグ);
+        return this.getValue(KEY_操作権限フラグ);
     }
 
     public void set操作権限フラグ(String pVal) {
@@ -172,7 +172,7 @@ public class EOAAOkiniiri extends EOBase {
 
     // 変更後お気に入り番号
     public String get変更後お気に入り番号() {
-        return (String) this.getValue(KEY_変更後お気に入り番号);
+        return this.getValue(KEY_変更後お気に入り番号);
     }
 
     public void set変更後お気に入り番号(String pVal) {
@@ -181,7 +181,7 @@ public class EOAAOkiniiri extends EOBase {
 
     // 削除フラグ
     public String get削除フラグ() {
-        return (String) this.getValue(KEY_削除フラグ);
+        return this.getValue(KEY_削除フラグ);
     }
 
     public void set削除フラグ(String pVal) {

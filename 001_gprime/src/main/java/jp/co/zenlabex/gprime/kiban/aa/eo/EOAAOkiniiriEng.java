@@ -52,7 +52,7 @@ public class EOAAOkiniiriEng extends EOBaseEng {
 
     // 年度
     public String getNendo() {
-        return (String) this.getValue(KEY_NENDO);
+        return this.getValue(KEY_NENDO);
     }
 
     public void setNendo(String pVal) {
@@ -61,7 +61,7 @@ public class EOAAOkiniiriEng extends EOBaseEng {
 
     // 職員番号
     public String getShokuinBangou() {
-        return (String) this.getValue(KEY_SHOKUINBANGOU);
+        return this.getValue(KEY_SHOKUINBANGOU);
     }
 
     public void setShokuinBangou(String pVal) {
@@ -70,7 +70,7 @@ public class EOAAOkiniiriEng extends EOBaseEng {
 
     // 異動履歴
     public String getIdorireki() {
-        return (String) this.getValue(KEY_IDORIREKI);
+        return this.getValue(KEY_IDORIREKI);
     }
 
     public void setIdorireki(String pVal) {
@@ -79,7 +79,7 @@ public class EOAAOkiniiriEng extends EOBaseEng {
 
     // 本兼種別
     public String getHonkenshubetsu() {
-        return (String) this.getValue(KEY_HONKENSHUBETSU);
+        return this.getValue(KEY_HONKENSHUBETSU);
     }
 
     public void setHonkenshubetsu(String pVal) {
@@ -88,7 +88,7 @@ public class EOAAOkiniiriEng extends EOBaseEng {
 
     // 兼務番号
     public String getKenmuBangou() {
-        return (String) this.getValue(KEY_KENMUBANGOU);
+        return this.getValue(KEY_KENMUBANGOU);
     }
 
     public void setKenmuBangou(String pVal) {
@@ -97,7 +97,7 @@ public class EOAAOkiniiriEng extends EOBaseEng {
 
     // お気に入り番号
     public String getOkiniiriBangou() {
-        return (String) this.getValue(KEY_OKINIIRIBANGOU);
+        return this.getValue(KEY_OKINIIRIBANGOU);
     }
 
     public void setOkiniiriBangou(String pVal) {
@@ -106,7 +106,7 @@ public class EOAAOkiniiriEng extends EOBaseEng {
 
     // システムID
     public String getSystemID() {
-        return (String) this.getValue(KEY_SYSTEMID);
+        return this.getValue(KEY_SYSTEMID);
     }
 
     public void setSystemID(String pVal) {
@@ -115,7 +115,7 @@ public class EOAAOkiniiriEng extends EOBaseEng {
 
     // サブシステムID
     public String getSubsystemID() {
-        return (String) this.getValue(KEY_SUBSYSTEMID);
+        return this.getValue(KEY_SUBSYSTEMID);
     }
 
     public void setSubsystemID(String pVal) {
@@ -124,7 +124,7 @@ public class EOAAOkiniiriEng extends EOBaseEng {
 
     // 処理ID
     public String getShoriID() {
-        return (String) this.getValue(KEY_SHORIID);
+        return this.getValue(KEY_SHORIID);
     }
 
     public void setShoriID(String pVal) {
@@ -133,7 +133,7 @@ public class EOAAOkiniiriEng extends EOBaseEng {
 
     // お気に入り名称
     public String getOkiniiriMeishou() {
-        return (String) this.getValue(KEY_OKINIIRIMEISHOU);
+        return this.getValue(KEY_OKINIIRIMEISHOU);
     }
 
     public void setOkiniiriMeishou(String pVal) {
@@ -142,7 +142,7 @@ public class EOAAOkiniiriEng extends EOBaseEng {
 
     // 処理名
     public String getShoriName() {
-        return (String) this.getValue(KEY_SHORINAME);
+        return this.getValue(KEY_SHORINAME);
     }
 
     public void setShoriName(String pVal) {
@@ -151,7 +151,7 @@ public class EOAAOkiniiriEng extends EOBaseEng {
 
     // フレームID
     public String getFrameID() {
-        return (String) this.getValue(KEY_FRAMEID);
+        return this.getValue(KEY_FRAMEID);
     }
 
     public void setFrameID(String pVal) {
@@ -160,7 +160,7 @@ public class EOAAOkiniiriEng extends EOBaseEng {
 
     // 操作権限フラグ
     public String getKengenFlg() {
-        return (String) this.getValue(KEY_KENGENFLG);
+        return this.getValue(KEY_KENGENFLG);
     }
 
     public void setKengenFlg(String pVal) {
@@ -169,7 +169,7 @@ public class EOAAOkiniiriEng extends EOBaseEng {
 
     // 変更後お気に入り番号
     public String getChangeOkiniiriBangou() {
-        return (String) this.getValue(KEY_CHANGEOKINIIRIBANGOU);
+        return this.getValue(KEY_CHANGEOKINIIRIBANGOU);
     }
 
     public void setChangeOkiniiriBangou(String pVal) {
@@ -178,7 +178,7 @@ public class EOAAOkiniiriEng extends EOBaseEng {
 
     // 削除フラグ
     public String getDeleteFlg() {
-        return (String) this.getValue(KEY_DELETEFLG);
+        return this.getValue(KEY_DELETEFLG);
     }
 
     public void setDeleteFlg(String pVal) {

@@ -45,7 +45,7 @@ public class EOAAShokuinKengen extends EOBase {
 
     // 権限グループID
     public String get権限グループID() {
-        return (String) this.getValue(KEY_権限グループID);
+        return this.getValue(KEY_権限グループID);
     }
 
     public void set権限グループID(String pVal) {
@@ -54,7 +54,7 @@ public class EOAAShokuinKengen extends EOBase {
 
     // 権限グループ名称
     public String get権限グループ名称() {
-        return (String) this.getValue(KEY_権限グループ名称);
+        return this.getValue(KEY_権限グループ名称);
     }
 
     public void set権限グループ名称(String pVal) {
@@ -63,7 +63,7 @@ public class EOAAShokuinKengen extends EOBase {
 
     // 職員権限ID
     public String get職員権限ID() {
-        return (String) this.getValue(KEY_職員権限ID);
+        return this.getValue(KEY_職員権限ID);
     }
 
     public void set職員権限ID(String pVal) {
@@ -72,7 +72,7 @@ public class EOAAShokuinKengen extends EOBase {
 
     // 職員権限名称
     public String get職員権限名称() {
-        return (String) this.getValue(KEY_職員権限名称);
+        return this.getValue(KEY_職員権限名称);
     }
 
     public void set職員権限名称(String pVal) {

@@ -69,7 +69,7 @@ public class ROAASystemKengen extends ROBase {
         String        loginNendo = "";
         String      shokuinId = "" ;
 
-        VOHeader voHeader = (VOHeader) context.getVOHeader() ;
+        VOHeader voHeader = context.getVOHeader() ;
         if (voHeader != null) {
             // ログイン年度を取得
             loginNendo = voHeader.getLoginNendo();
@@ -194,7 +194,7 @@ public class ROAASystemKengen extends ROBase {
             }
 
             // ログインユーザの異動履歴をVOHeaderから取得
-            VOHeader voHeader = (VOHeader) context.getVOHeader();
+            VOHeader voHeader = context.getVOHeader();
             if (voHeader == null) {
                 log.trace("サブシステム利用権限チェック (VOHeader情報無し) 終了/" + ret);
                 return ret;
@@ -250,7 +250,7 @@ public class ROAASystemKengen extends ROBase {
             return ret;
         }
 
-        VOHeader voHeader = (VOHeader) context.getVOHeader();
+        VOHeader voHeader = context.getVOHeader();
         if (voHeader == null) {
             log.trace("端末利用権限チェック (VOHeader情報無し) 終了/" + ret);
             return ret;
