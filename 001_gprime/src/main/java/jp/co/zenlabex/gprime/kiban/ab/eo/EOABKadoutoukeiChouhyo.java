@@ -17,7 +17,7 @@ public class EOABKadoutoukeiChouhyo extends EOBase {
     public String getサーバ名() {
         // The cast assumes only String was stored under this key. A value of another type put in
         // through a generic setValue would make it fail with ClassCastException.
-        return (String) getValue(KEY_サーバ名);
+        return getValue(KEY_サーバ名);
     }
     public void setサーバ名(String pVal) {
         setValue(KEY_サーバ名, pVal);
@@ -25,7 +25,7 @@ public class EOABKadoutoukeiChouhyo extends EOBase {
 
     private static final String KEY_システム名 = "システム名";
     public String getシステム名() {
-        return (String) getValue(KEY_システム名);
+        return getValue(KEY_システム名);
     }
     public void setシステム名(String pVal) {
         setValue(KEY_システム名, pVal);
@@ -33,7 +33,7 @@ public class EOABKadoutoukeiChouhyo extends EOBase {
 
     private static final String KEY_処理ID = "処理ID";
     public String get処理ID() {
-        return (String) getValue(KEY_処理ID);
+        return getValue(KEY_処理ID);
     }
     public void set処理ID(String pVal) {
         setValue(KEY_処理ID, pVal);
@@ -41,7 +41,7 @@ public class EOABKadoutoukeiChouhyo extends EOBase {
 
     private static final String KEY_処理名 = "処理名";
     public String get処理名() {
-        return (String) getValue(KEY_処理名);
+        return getValue(KEY_処理名);
     }
     public void set処理名(String pVal) {
         setValue(KEY_処理名, pVal);
@@ -49,7 +49,7 @@ public class EOABKadoutoukeiChouhyo extends EOBase {
 
     private static final String KEY_単位ジョブ名 = "単位ジョブ名";
     public String get単位ジョブ名() {
-        return (String) getValue(KEY_単位ジョブ名);
+        return getValue(KEY_単位ジョブ名);
     }
     public void set単位ジョブ名(String pVal) {
         setValue(KEY_単位ジョブ名, pVal);
@@ -57,7 +57,7 @@ public class EOABKadoutoukeiChouhyo extends EOBase {
 
     private static final String KEY_開始時間 = "開始時間";
     public String get開始時間() {
-        return (String) getValue(KEY_開始時間);
+        return getValue(KEY_開始時間);
     }
     public void set開始時間(String pVal) {
         setValue(KEY_開始時間, pVal);
@@ -65,7 +65,7 @@ public class EOABKadoutoukeiChouhyo extends EOBase {
 
     private static final String KEY_終了時間 = "終了時間";
     public String get終了時間() {
-        return (String) getValue(KEY_終了時間);
+        return getValue(KEY_終了時間);
     }
     public void set終了時間(String pVal) {
         setValue(KEY_終了時間, pVal);
@@ -77,7 +77,7 @@ public class EOABKadoutoukeiChouhyo extends EOBase {
      */
     private static final String KEY_実行時間 = "実行時間";
     public String get実行時間() {
-        return (String) getValue(KEY_実行時間);
+        return getValue(KEY_実行時間);
     }
     public void set実行時間(String pVal) {
         setValue(KEY_実行時間, pVal);
@@ -85,7 +85,7 @@ public class EOABKadoutoukeiChouhyo extends EOBase {
 
     private static final String KEY_ステータス = "ステータス";
     public String getステータス() {
-        return (String) getValue(KEY_ステータス);
+        return getValue(KEY_ステータス);
     }
     public void setステータス(String pVal) {
         setValue(KEY_ステータス, pVal);
@@ -93,7 +93,7 @@ public class EOABKadoutoukeiChouhyo extends EOBase {
 
     private static final String KEY_実行時間秒単位 = "実行時間秒単位";
     public String get実行時間秒単位() {
-        return (String) getValue(KEY_実行時間秒単位);
+        return getValue(KEY_実行時間秒単位);
     }
     public void set実行時間秒単位(String pVal) {
         setValue(KEY_実行時間秒単位, pVal);
