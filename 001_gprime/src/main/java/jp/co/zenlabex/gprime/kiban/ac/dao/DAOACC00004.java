@@ -46,7 +46,7 @@ Object[] objs = {
 						// Only an explicit Boolean true in unpaddingBindParam binds the raw
 						// string; an absent key or false goes through getStrDoubleByteMatch with
 						// width 2.
-						if (unpaddingBindParam.get("EOACCalendarGroup.システムID")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarGroup.システムID")) {
+						if (unpaddingBindParam.get("EOACCalendarGroup.システムID")!= null &&  unpaddingBindParam.get("EOACCalendarGroup.システムID")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),2));
@@ -57,7 +57,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarGroup.グループ種別")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarGroup.グループ種別")) {
+						if (unpaddingBindParam.get("EOACCalendarGroup.グループ種別")!= null &&  unpaddingBindParam.get("EOACCalendarGroup.グループ種別")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),2));
@@ -77,7 +77,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別1")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別1")) {
+						if (unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別1")!= null &&  unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別1")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							// The four calendar type columns 1 to 4 share width 4, while the
@@ -90,7 +90,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別2")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別2")) {
+						if (unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別2")!= null &&  unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別2")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),4));
@@ -101,7 +101,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別3")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別3")) {
+						if (unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別3")!= null &&  unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別3")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),4));
@@ -112,7 +112,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別4")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別4")) {
+						if (unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別4")!= null &&  unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別4")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),4));
@@ -123,7 +123,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別5")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別5")) {
+						if (unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別5")!= null &&  unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別5")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),4));

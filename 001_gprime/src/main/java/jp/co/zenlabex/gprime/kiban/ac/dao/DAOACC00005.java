@@ -56,7 +56,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarShubetsu.システムID")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarShubetsu.システムID")) {
+						if (unpaddingBindParam.get("EOACCalendarShubetsu.システムID")!= null &&  unpaddingBindParam.get("EOACCalendarShubetsu.システムID")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							// Unless unpaddingBindParam maps this key to Boolean true, the value
@@ -70,7 +70,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarShubetsu.カレンダー種別")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarShubetsu.カレンダー種別")) {
+						if (unpaddingBindParam.get("EOACCalendarShubetsu.カレンダー種別")!= null &&  unpaddingBindParam.get("EOACCalendarShubetsu.カレンダー種別")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							// The calendar type uses width 4, matching the width used for the
@@ -90,7 +90,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarShubetsu.マスタカレンダー利用")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarShubetsu.マスタカレンダー利用")) {
+						if (unpaddingBindParam.get("EOACCalendarShubetsu.マスタカレンダー利用")!= null &&  unpaddingBindParam.get("EOACCalendarShubetsu.マスタカレンダー利用")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							// マスタカレンダー利用, the seven day flags and 休日制御 are all bound with width 1.
@@ -102,7 +102,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarShubetsu.日")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarShubetsu.日")) {
+						if (unpaddingBindParam.get("EOACCalendarShubetsu.日")!= null &&  unpaddingBindParam.get("EOACCalendarShubetsu.日")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),1));
@@ -122,7 +122,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarShubetsu.月")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarShubetsu.月")) {
+						if (unpaddingBindParam.get("EOACCalendarShubetsu.月")!= null &&  unpaddingBindParam.get("EOACCalendarShubetsu.月")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),1));
@@ -140,7 +140,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarShubetsu.火")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarShubetsu.火")) {
+						if (unpaddingBindParam.get("EOACCalendarShubetsu.火")!= null &&  unpaddingBindParam.get("EOACCalendarShubetsu.火")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),1));
@@ -158,7 +158,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarShubetsu.水")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarShubetsu.水")) {
+						if (unpaddingBindParam.get("EOACCalendarShubetsu.水")!= null &&  unpaddingBindParam.get("EOACCalendarShubetsu.水")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),1));
@@ -176,7 +176,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarShubetsu.木")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarShubetsu.木")) {
+						if (unpaddingBindParam.get("EOACCalendarShubetsu.木")!= null &&  unpaddingBindParam.get("EOACCalendarShubetsu.木")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),1));
@@ -194,7 +194,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarShubetsu.金")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarShubetsu.金")) {
+						if (unpaddingBindParam.get("EOACCalendarShubetsu.金")!= null &&  unpaddingBindParam.get("EOACCalendarShubetsu.金")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),1));
@@ -212,7 +212,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarShubetsu.土")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarShubetsu.土")) {
+						if (unpaddingBindParam.get("EOACCalendarShubetsu.土")!= null &&  unpaddingBindParam.get("EOACCalendarShubetsu.土")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),1));
@@ -230,7 +230,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACCalendarShubetsu.休日制御")!= null &&  (Boolean)unpaddingBindParam.get("EOACCalendarShubetsu.休日制御")) {
+						if (unpaddingBindParam.get("EOACCalendarShubetsu.休日制御")!= null &&  unpaddingBindParam.get("EOACCalendarShubetsu.休日制御")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),1));

@@ -37,7 +37,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.旧金融機関CD")!= null &&  (Boolean)unpaddingBindParam.get("EOACKinyuKikanTohaigo.旧金融機関CD")) {
+						if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.旧金融機関CD")!= null &&  unpaddingBindParam.get("EOACKinyuKikanTohaigo.旧金融機関CD")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							// The old and current codes are both bound with width 4, so both pass
@@ -50,7 +50,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.適用開始日")!= null &&  (Boolean)unpaddingBindParam.get("EOACKinyuKikanTohaigo.適用開始日")) {
+						if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.適用開始日")!= null &&  unpaddingBindParam.get("EOACKinyuKikanTohaigo.適用開始日")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							// The start and end dates are CHAR with width 8 and are bound as
@@ -64,7 +64,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.適用終了日")!= null &&  (Boolean)unpaddingBindParam.get("EOACKinyuKikanTohaigo.適用終了日")) {
+						if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.適用終了日")!= null &&  unpaddingBindParam.get("EOACKinyuKikanTohaigo.適用終了日")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),8));
@@ -75,7 +75,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.金融機関CD")!= null &&  (Boolean)unpaddingBindParam.get("EOACKinyuKikanTohaigo.金融機関CD")) {
+						if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.金融機関CD")!= null &&  unpaddingBindParam.get("EOACKinyuKikanTohaigo.金融機関CD")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objs[i-1]),4));
@@ -86,7 +86,7 @@ Object[] objs = {
 					if(objs[i-1] == null){
 						this.setNull(i, java.sql.Types.CHAR);
 					}else{
-						if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.金融機関種別")!= null &&  (Boolean)unpaddingBindParam.get("EOACKinyuKikanTohaigo.金融機関種別")) {
+						if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.金融機関種別")!= null &&  unpaddingBindParam.get("EOACKinyuKikanTohaigo.金融機関種別")) {
 							this.setUnicodeString(i, String.valueOf(objs[i-1]));
 						} else {
 							// The institution type is a CHAR column bound with width 1.

@@ -66,7 +66,7 @@ public class DAOACC00007 extends DAOImpl {
                         // Padding is skipped only when unpaddingBindParam holds Boolean.TRUE for
                         // this exact entity name. A missing key, a null or false all fall through
                         // to the padded branch.
-                        isUnpadding = (Boolean) unpaddingBindParam.get("EOACOaza.都道府県CD");
+                        isUnpadding = unpaddingBindParam.get("EOACOaza.都道府県CD");
                         if ((isUnpadding != null) && (isUnpadding.booleanValue())) {
                             setUnicodeString(i, String.valueOf(param));
                         } else {
@@ -85,7 +85,7 @@ public class DAOACC00007 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        isUnpadding = (Boolean) unpaddingBindParam.get("EOACOaza.市区町村CD");
+                        isUnpadding = unpaddingBindParam.get("EOACOaza.市区町村CD");
                         if ((isUnpadding != null) && (isUnpadding.booleanValue())) {
                             setUnicodeString(i, String.valueOf(param));
                         } else {
@@ -98,7 +98,7 @@ public class DAOACC00007 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        isUnpadding = (Boolean) unpaddingBindParam.get("EOACOaza.大字CD");
+                        isUnpadding = unpaddingBindParam.get("EOACOaza.大字CD");
                         if ((isUnpadding != null) && (isUnpadding.booleanValue())) {
                             setUnicodeString(i, String.valueOf(param));
                         } else {
@@ -111,7 +111,7 @@ public class DAOACC00007 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        isUnpadding = (Boolean) unpaddingBindParam.get("EOACOaza.字CD");
+                        isUnpadding = unpaddingBindParam.get("EOACOaza.字CD");
                         if ((isUnpadding != null) && (isUnpadding.booleanValue())) {
                             setUnicodeString(i, String.valueOf(param));
                         } else {
@@ -124,7 +124,7 @@ public class DAOACC00007 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        isUnpadding = (Boolean) unpaddingBindParam.get("EOACOaza.適用開始日");
+                        isUnpadding = unpaddingBindParam.get("EOACOaza.適用開始日");
                         if ((isUnpadding != null) && (isUnpadding.booleanValue())) {
                             setUnicodeString(i, String.valueOf(param));
                         } else {
@@ -137,7 +137,7 @@ public class DAOACC00007 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        isUnpadding = (Boolean) unpaddingBindParam.get("EOACOaza.適用終了日");
+                        isUnpadding = unpaddingBindParam.get("EOACOaza.適用終了日");
                         if ((isUnpadding != null) && (isUnpadding.booleanValue())) {
                             setUnicodeString(i, String.valueOf(param));
                         } else {
@@ -150,7 +150,7 @@ public class DAOACC00007 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        isUnpadding = (Boolean) unpaddingBindParam.get("EOACOaza.施行年月");
+                        isUnpadding = unpaddingBindParam.get("EOACOaza.施行年月");
                         if ((isUnpadding != null) && (isUnpadding.booleanValue())) {
                             setUnicodeString(i, String.valueOf(param));
                         } else {
@@ -163,7 +163,7 @@ public class DAOACC00007 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        isUnpadding = (Boolean) unpaddingBindParam.get("EOACOaza.郵便番号変更年月");
+                        isUnpadding = unpaddingBindParam.get("EOACOaza.郵便番号変更年月");
                         if ((isUnpadding != null) && (isUnpadding.booleanValue())) {
                             setUnicodeString(i, String.valueOf(param));
                         } else {
@@ -176,7 +176,7 @@ public class DAOACC00007 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        isUnpadding = (Boolean) unpaddingBindParam.get("EOACOaza.呼称変更年月");
+                        isUnpadding = unpaddingBindParam.get("EOACOaza.呼称変更年月");
                         if ((isUnpadding != null) && (isUnpadding.booleanValue())) {
                             setUnicodeString(i, String.valueOf(param));
                         } else {
@@ -213,7 +213,7 @@ public class DAOACC00007 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        isUnpadding = (Boolean) unpaddingBindParam.get("EOACOaza.郵便番号");
+                        isUnpadding = unpaddingBindParam.get("EOACOaza.郵便番号");
                         if ((isUnpadding != null) && (isUnpadding.booleanValue())) {
                             setUnicodeString(i, String.valueOf(param));
                         } else {
@@ -244,7 +244,7 @@ public class DAOACC00007 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        isUnpadding = (Boolean) unpaddingBindParam.get("EOACOaza.郵便番号関連情報1");
+                        isUnpadding = unpaddingBindParam.get("EOACOaza.郵便番号関連情報1");
                         if ((isUnpadding != null) && (isUnpadding.booleanValue())) {
                             setUnicodeString(i, String.valueOf(param));
                         } else {
@@ -257,7 +257,7 @@ public class DAOACC00007 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        isUnpadding = (Boolean) unpaddingBindParam.get("EOACOaza.郵便番号関連情報2");
+                        isUnpadding = unpaddingBindParam.get("EOACOaza.郵便番号関連情報2");
                         if ((isUnpadding != null) && (isUnpadding.booleanValue())) {
                             setUnicodeString(i, String.valueOf(param));
                         } else {
@@ -270,7 +270,7 @@ public class DAOACC00007 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        isUnpadding = (Boolean) unpaddingBindParam.get("EOACOaza.親子関係識別フラグ");
+                        isUnpadding = unpaddingBindParam.get("EOACOaza.親子関係識別フラグ");
                         if ((isUnpadding != null) && (isUnpadding.booleanValue())) {
                             setUnicodeString(i, String.valueOf(param));
                         } else {
@@ -283,7 +283,7 @@ public class DAOACC00007 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        isUnpadding = (Boolean) unpaddingBindParam.get("EOACOaza.親子関係対応CD");
+                        isUnpadding = unpaddingBindParam.get("EOACOaza.親子関係対応CD");
                         if ((isUnpadding != null) && (isUnpadding.booleanValue())) {
                             setUnicodeString(i, String.valueOf(param));
                         } else {
@@ -296,7 +296,7 @@ public class DAOACC00007 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        isUnpadding = (Boolean) unpaddingBindParam.get("EOACOaza.修正フラグ");
+                        isUnpadding = unpaddingBindParam.get("EOACOaza.修正フラグ");
                         if ((isUnpadding != null) && (isUnpadding.booleanValue())) {
                             setUnicodeString(i, String.valueOf(param));
                         } else {

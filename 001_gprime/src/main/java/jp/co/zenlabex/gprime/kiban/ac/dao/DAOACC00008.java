@@ -58,7 +58,7 @@ public class DAOACC00008 extends DAOImpl {
 						// Boolean true for this key. A missing key or false falls through to
 						// getStrDoubleByteMatch. A non-Boolean entry would throw
 						// ClassCastException here.
-						if(unpaddingBindParam.get("EOACAza.都道府県CD") != null && (Boolean) unpaddingBindParam.get("EOACAza.都道府県CD")){
+						if(unpaddingBindParam.get("EOACAza.都道府県CD") != null && unpaddingBindParam.get("EOACAza.都道府県CD")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							// Without the unpadding flag the value goes through
@@ -73,7 +73,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.市区町村CD") != null && (Boolean) unpaddingBindParam.get("EOACAza.市区町村CD")){
+						if(unpaddingBindParam.get("EOACAza.市区町村CD") != null && unpaddingBindParam.get("EOACAza.市区町村CD")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 3));
@@ -84,7 +84,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.大字CD") != null && (Boolean) unpaddingBindParam.get("EOACAza.大字CD")){
+						if(unpaddingBindParam.get("EOACAza.大字CD") != null && unpaddingBindParam.get("EOACAza.大字CD")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 3));
@@ -95,7 +95,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.字CD") != null && (Boolean) unpaddingBindParam.get("EOACAza.字CD")){
+						if(unpaddingBindParam.get("EOACAza.字CD") != null && unpaddingBindParam.get("EOACAza.字CD")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 3));
@@ -106,7 +106,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.適用開始日") != null && (Boolean) unpaddingBindParam.get("EOACAza.適用開始日")){
+						if(unpaddingBindParam.get("EOACAza.適用開始日") != null && unpaddingBindParam.get("EOACAza.適用開始日")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							// The dates use width 8, the year-month columns below use width 6 and
@@ -119,7 +119,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.適用終了日") != null && (Boolean) unpaddingBindParam.get("EOACAza.適用終了日")){
+						if(unpaddingBindParam.get("EOACAza.適用終了日") != null && unpaddingBindParam.get("EOACAza.適用終了日")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 8));
@@ -130,7 +130,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.施行年月") != null && (Boolean) unpaddingBindParam.get("EOACAza.施行年月")){
+						if(unpaddingBindParam.get("EOACAza.施行年月") != null && unpaddingBindParam.get("EOACAza.施行年月")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 6));
@@ -141,7 +141,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.郵便番号変更年月") != null && (Boolean) unpaddingBindParam.get("EOACAza.郵便番号変更年月")){
+						if(unpaddingBindParam.get("EOACAza.郵便番号変更年月") != null && unpaddingBindParam.get("EOACAza.郵便番号変更年月")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 6));
@@ -152,7 +152,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.呼称変更年月") != null && (Boolean) unpaddingBindParam.get("EOACAza.呼称変更年月")){
+						if(unpaddingBindParam.get("EOACAza.呼称変更年月") != null && unpaddingBindParam.get("EOACAza.呼称変更年月")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 6));
@@ -163,7 +163,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.地番変更年月") != null && (Boolean) unpaddingBindParam.get("EOACAza.地番変更年月")){
+						if(unpaddingBindParam.get("EOACAza.地番変更年月") != null && unpaddingBindParam.get("EOACAza.地番変更年月")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 6));
@@ -197,7 +197,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.郵便番号") != null && (Boolean) unpaddingBindParam.get("EOACAza.郵便番号")){
+						if(unpaddingBindParam.get("EOACAza.郵便番号") != null && unpaddingBindParam.get("EOACAza.郵便番号")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 7));
@@ -224,7 +224,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.通り名識別") != null && (Boolean) unpaddingBindParam.get("EOACAza.通り名識別")){
+						if(unpaddingBindParam.get("EOACAza.通り名識別") != null && unpaddingBindParam.get("EOACAza.通り名識別")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 1));
@@ -235,7 +235,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.郵便番号関連情報1") != null && (Boolean) unpaddingBindParam.get("EOACAza.郵便番号関連情報1")){
+						if(unpaddingBindParam.get("EOACAza.郵便番号関連情報1") != null && unpaddingBindParam.get("EOACAza.郵便番号関連情報1")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 1));
@@ -246,7 +246,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.郵便番号関連情報2") != null && (Boolean) unpaddingBindParam.get("EOACAza.郵便番号関連情報2")){
+						if(unpaddingBindParam.get("EOACAza.郵便番号関連情報2") != null && unpaddingBindParam.get("EOACAza.郵便番号関連情報2")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 1));
@@ -257,7 +257,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.親子関係識別フラグ") != null && (Boolean) unpaddingBindParam.get("EOACAza.親子関係識別フラグ")){
+						if(unpaddingBindParam.get("EOACAza.親子関係識別フラグ") != null && unpaddingBindParam.get("EOACAza.親子関係識別フラグ")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 1));
@@ -268,7 +268,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.親子関係対応CD") != null && (Boolean) unpaddingBindParam.get("EOACAza.親子関係対応CD")){
+						if(unpaddingBindParam.get("EOACAza.親子関係対応CD") != null && unpaddingBindParam.get("EOACAza.親子関係対応CD")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							// 親子関係対応CD is the widest code in this table, with width 11.
@@ -280,7 +280,7 @@ public class DAOACC00008 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACAza.修正フラグ") != null && (Boolean) unpaddingBindParam.get("EOACAza.修正フラグ")){
+						if(unpaddingBindParam.get("EOACAza.修正フラグ") != null && unpaddingBindParam.get("EOACAza.修正フラグ")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 1));

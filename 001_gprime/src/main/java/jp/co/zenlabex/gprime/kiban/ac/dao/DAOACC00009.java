@@ -49,7 +49,7 @@ public class DAOACC00009 extends DAOImpl {
 					} else {
 						// Raw binding happens only when the unpadding map holds Boolean true for
 						// this key. Any other present value fails the cast.
-						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD") != null && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD")){
+						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							// The bank code goes through getStrDoubleByteMatch with width 4. The
@@ -62,7 +62,7 @@ public class DAOACC00009 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD") != null && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD")){
+						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 3));
@@ -82,7 +82,7 @@ public class DAOACC00009 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用開始日") != null && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用開始日")){
+						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用開始日") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用開始日")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 8));
@@ -93,7 +93,7 @@ public class DAOACC00009 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用終了日") != null && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用終了日")){
+						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用終了日") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用終了日")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 8));
@@ -125,7 +125,7 @@ public class DAOACC00009 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.郵便番号") != null && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.郵便番号")){
+						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.郵便番号") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.郵便番号")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 7));
@@ -145,7 +145,7 @@ public class DAOACC00009 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.手形交換所番号") != null && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.手形交換所番号")){
+						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.手形交換所番号") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.手形交換所番号")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							// The clearing-house number shares width 4 with the bank code. The
@@ -159,7 +159,7 @@ public class DAOACC00009 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.並びCD") != null && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.並びCD")){
+						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.並びCD") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.並びCD")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 1));
@@ -170,7 +170,7 @@ public class DAOACC00009 extends DAOImpl {
 					if (sqlParam == null) {
 						this.setNull(i, 1);
 					} else {
-						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.廃止店舗フラグ") != null && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.廃止店舗フラグ")){
+						if(unpaddingBindParam.get("EOACKinyuuKikanTenpo.廃止店舗フラグ") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.廃止店舗フラグ")){
 							this.setUnicodeString(i, String.valueOf(sqlParam));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 1));

@@ -73,7 +73,7 @@ public class DAOACC00010 extends DAOImpl {
 	    			// Only an entry of exactly TRUE skips the width handling; an absent key counts
 	    			// as off. An entry that is present but not a Boolean throws ClassCastException
 	    			// on the cast.
-	    			if (unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.旧金融機関CD") != null && (Boolean) unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.旧金融機関CD")){
+	    			if (unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.旧金融機関CD") != null && unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.旧金融機関CD")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -86,7 +86,7 @@ public class DAOACC00010 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.旧店舗CD") != null && (Boolean) unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.旧店舗CD")){
+	    			if (unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.旧店舗CD") != null && unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.旧店舗CD")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -97,7 +97,7 @@ public class DAOACC00010 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.金融機関CD") != null && (Boolean) unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.金融機関CD")){
+	    			if (unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.金融機関CD") != null && unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.金融機関CD")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -117,7 +117,7 @@ public class DAOACC00010 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.店舗CD") != null && (Boolean) unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.店舗CD")){
+	    			if (unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.店舗CD") != null && unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.店舗CD")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -135,7 +135,7 @@ public class DAOACC00010 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.適用開始日") != null && (Boolean) unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.適用開始日")){
+	    			if (unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.適用開始日") != null && unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.適用開始日")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -148,7 +148,7 @@ public class DAOACC00010 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.適用終了日") != null && (Boolean) unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.適用終了日")){
+	    			if (unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.適用終了日") != null && unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.適用終了日")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}

@@ -117,7 +117,7 @@ public class DAOACC00011 extends DAOImpl {
 	    			// An absent key means the width handling applies. Only a stored TRUE binds the
 	    			// raw text, and a stored value that is not a Boolean throws
 	    			// ClassCastException.
-	    			if (unpaddingBindParam.get("EOACOaza.都道府県CD") != null && (Boolean) unpaddingBindParam.get("EOACOaza.都道府県CD")){
+	    			if (unpaddingBindParam.get("EOACOaza.都道府県CD") != null && unpaddingBindParam.get("EOACOaza.都道府県CD")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -132,7 +132,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.市区町村CD") != null && (Boolean) unpaddingBindParam.get("EOACOaza.市区町村CD")){
+	    			if (unpaddingBindParam.get("EOACOaza.市区町村CD") != null && unpaddingBindParam.get("EOACOaza.市区町村CD")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -143,7 +143,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.大字CD") != null && (Boolean) unpaddingBindParam.get("EOACOaza.大字CD")){
+	    			if (unpaddingBindParam.get("EOACOaza.大字CD") != null && unpaddingBindParam.get("EOACOaza.大字CD")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -154,7 +154,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.字CD") != null && (Boolean) unpaddingBindParam.get("EOACOaza.字CD")){
+	    			if (unpaddingBindParam.get("EOACOaza.字CD") != null && unpaddingBindParam.get("EOACOaza.字CD")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -165,7 +165,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.旧都道府県CD") != null && (Boolean) unpaddingBindParam.get("EOACOaza.旧都道府県CD")){
+	    			if (unpaddingBindParam.get("EOACOaza.旧都道府県CD") != null && unpaddingBindParam.get("EOACOaza.旧都道府県CD")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -176,7 +176,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.旧市区町村CD") != null && (Boolean) unpaddingBindParam.get("EOACOaza.旧市区町村CD")){
+	    			if (unpaddingBindParam.get("EOACOaza.旧市区町村CD") != null && unpaddingBindParam.get("EOACOaza.旧市区町村CD")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -187,7 +187,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.旧大字CD") != null && (Boolean) unpaddingBindParam.get("EOACOaza.旧大字CD")){
+	    			if (unpaddingBindParam.get("EOACOaza.旧大字CD") != null && unpaddingBindParam.get("EOACOaza.旧大字CD")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -198,7 +198,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.旧字CD") != null && (Boolean) unpaddingBindParam.get("EOACOaza.旧字CD")){
+	    			if (unpaddingBindParam.get("EOACOaza.旧字CD") != null && unpaddingBindParam.get("EOACOaza.旧字CD")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -209,7 +209,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.適用開始日") != null && (Boolean) unpaddingBindParam.get("EOACOaza.適用開始日")){
+	    			if (unpaddingBindParam.get("EOACOaza.適用開始日") != null && unpaddingBindParam.get("EOACOaza.適用開始日")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -220,7 +220,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.適用終了日") != null && (Boolean) unpaddingBindParam.get("EOACOaza.適用終了日")){
+	    			if (unpaddingBindParam.get("EOACOaza.適用終了日") != null && unpaddingBindParam.get("EOACOaza.適用終了日")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -231,7 +231,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.施行年月") != null && (Boolean) unpaddingBindParam.get("EOACOaza.施行年月")){
+	    			if (unpaddingBindParam.get("EOACOaza.施行年月") != null && unpaddingBindParam.get("EOACOaza.施行年月")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -242,7 +242,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.廃止年月") != null && (Boolean) unpaddingBindParam.get("EOACOaza.廃止年月")){
+	    			if (unpaddingBindParam.get("EOACOaza.廃止年月") != null && unpaddingBindParam.get("EOACOaza.廃止年月")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -253,7 +253,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.郵便番号変更年月") != null && (Boolean) unpaddingBindParam.get("EOACOaza.郵便番号変更年月")){
+	    			if (unpaddingBindParam.get("EOACOaza.郵便番号変更年月") != null && unpaddingBindParam.get("EOACOaza.郵便番号変更年月")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -264,7 +264,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.呼称変更年月") != null && (Boolean) unpaddingBindParam.get("EOACOaza.呼称変更年月")){
+	    			if (unpaddingBindParam.get("EOACOaza.呼称変更年月") != null && unpaddingBindParam.get("EOACOaza.呼称変更年月")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -298,7 +298,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.郵便番号") != null && (Boolean) unpaddingBindParam.get("EOACOaza.郵便番号")){
+	    			if (unpaddingBindParam.get("EOACOaza.郵便番号") != null && unpaddingBindParam.get("EOACOaza.郵便番号")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -330,7 +330,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.郵便番号関連情報1") != null && (Boolean) unpaddingBindParam.get("EOACOaza.郵便番号関連情報1")){
+	    			if (unpaddingBindParam.get("EOACOaza.郵便番号関連情報1") != null && unpaddingBindParam.get("EOACOaza.郵便番号関連情報1")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -341,7 +341,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.郵便番号関連情報2") != null && (Boolean) unpaddingBindParam.get("EOACOaza.郵便番号関連情報2")){
+	    			if (unpaddingBindParam.get("EOACOaza.郵便番号関連情報2") != null && unpaddingBindParam.get("EOACOaza.郵便番号関連情報2")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -352,7 +352,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.親子関係識別フラグ") != null && (Boolean) unpaddingBindParam.get("EOACOaza.親子関係識別フラグ")){
+	    			if (unpaddingBindParam.get("EOACOaza.親子関係識別フラグ") != null && unpaddingBindParam.get("EOACOaza.親子関係識別フラグ")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -363,7 +363,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.親子関係対応CD") != null && (Boolean) unpaddingBindParam.get("EOACOaza.親子関係対応CD")){
+	    			if (unpaddingBindParam.get("EOACOaza.親子関係対応CD") != null && unpaddingBindParam.get("EOACOaza.親子関係対応CD")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}
@@ -375,7 +375,7 @@ public class DAOACC00011 extends DAOImpl {
 	    				setNull(index, java.sql.Types.CHAR);
 	    				break;
 	    			}
-	    			if (unpaddingBindParam.get("EOACOaza.修正フラグ") != null && (Boolean) unpaddingBindParam.get("EOACOaza.修正フラグ")){
+	    			if (unpaddingBindParam.get("EOACOaza.修正フラグ") != null && unpaddingBindParam.get("EOACOaza.修正フラグ")){
 	    				setUnicodeString(index, String.valueOf(sqlParam));
 	    				break;
 	    			}

@@ -89,7 +89,7 @@ public class DAOACC00014 extends DAOImpl
                         // A missing entry or false both fall through to padding; the null check
                         // comes first so the Boolean cast never unboxes null.
                         if (unpaddingBindParam.get("EOACKyuaza.都道府県CD") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.都道府県CD")) {
+                            unpaddingBindParam.get("EOACKyuaza.都道府県CD")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -106,7 +106,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.市区町村CD") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.市区町村CD")) {
+                            unpaddingBindParam.get("EOACKyuaza.市区町村CD")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -124,7 +124,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.大字CD") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.大字CD")) {
+                            unpaddingBindParam.get("EOACKyuaza.大字CD")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -139,7 +139,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.字CD") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.字CD")) {
+                            unpaddingBindParam.get("EOACKyuaza.字CD")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -154,7 +154,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.旧都道府県CD") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.旧都道府県CD")) {
+                            unpaddingBindParam.get("EOACKyuaza.旧都道府県CD")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -169,7 +169,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.旧市区町村CD") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.旧市区町村CD")) {
+                            unpaddingBindParam.get("EOACKyuaza.旧市区町村CD")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -184,7 +184,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.旧大字CD") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.旧大字CD")) {
+                            unpaddingBindParam.get("EOACKyuaza.旧大字CD")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -199,7 +199,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.旧字CD") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.旧字CD")) {
+                            unpaddingBindParam.get("EOACKyuaza.旧字CD")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -216,7 +216,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.適用開始日") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.適用開始日")) {
+                            unpaddingBindParam.get("EOACKyuaza.適用開始日")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -231,7 +231,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.適用終了日") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.適用終了日")) {
+                            unpaddingBindParam.get("EOACKyuaza.適用終了日")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -246,7 +246,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.施行年月") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.施行年月")) {
+                            unpaddingBindParam.get("EOACKyuaza.施行年月")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -261,7 +261,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.廃止年月") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.廃止年月")) {
+                            unpaddingBindParam.get("EOACKyuaza.廃止年月")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -276,7 +276,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.郵便番号変更年月") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.郵便番号変更年月")) {
+                            unpaddingBindParam.get("EOACKyuaza.郵便番号変更年月")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -291,7 +291,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.呼称変更年月") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.呼称変更年月")) {
+                            unpaddingBindParam.get("EOACKyuaza.呼称変更年月")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -306,7 +306,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.地番変更年月") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.地番変更年月")) {
+                            unpaddingBindParam.get("EOACKyuaza.地番変更年月")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -348,7 +348,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.郵便番号") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.郵便番号")) {
+                            unpaddingBindParam.get("EOACKyuaza.郵便番号")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -384,7 +384,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.通り名識別") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.通り名識別")) {
+                            unpaddingBindParam.get("EOACKyuaza.通り名識別")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -399,7 +399,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.郵便番号関連情報1") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.郵便番号関連情報1")) {
+                            unpaddingBindParam.get("EOACKyuaza.郵便番号関連情報1")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -414,7 +414,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.郵便番号関連情報2") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.郵便番号関連情報2")) {
+                            unpaddingBindParam.get("EOACKyuaza.郵便番号関連情報2")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -429,7 +429,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.親子関係識別フラグ") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.親子関係識別フラグ")) {
+                            unpaddingBindParam.get("EOACKyuaza.親子関係識別フラグ")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -444,7 +444,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.親子関係対応CD") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.親子関係対応CD")) {
+                            unpaddingBindParam.get("EOACKyuaza.親子関係対応CD")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -459,7 +459,7 @@ public class DAOACC00014 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACKyuaza.修正フラグ") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACKyuaza.修正フラグ")) {
+                            unpaddingBindParam.get("EOACKyuaza.修正フラグ")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 

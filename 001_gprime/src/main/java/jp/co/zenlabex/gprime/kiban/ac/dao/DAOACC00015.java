@@ -57,7 +57,7 @@ public class DAOACC00015 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACTodofuken.都道府県CD") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACTodofuken.都道府県CD")) {
+                            unpaddingBindParam.get("EOACTodofuken.都道府県CD")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -74,7 +74,7 @@ public class DAOACC00015 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACTodofuken.適用開始日") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACTodofuken.適用開始日")) {
+                            unpaddingBindParam.get("EOACTodofuken.適用開始日")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 
@@ -89,7 +89,7 @@ public class DAOACC00015 extends DAOImpl
                         setNull(iLoop, java.sql.Types.CHAR); 
                     } else {
                         if (unpaddingBindParam.get("EOACTodofuken.適用終了日") != null &&
-                            (Boolean) unpaddingBindParam.get("EOACTodofuken.適用終了日")) {
+                            unpaddingBindParam.get("EOACTodofuken.適用終了日")) {
                             //パディングなし指定の場合
                             setUnicodeString(iLoop, String.valueOf(value));
                         } else { 

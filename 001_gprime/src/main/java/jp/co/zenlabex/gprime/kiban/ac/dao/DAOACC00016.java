@@ -83,7 +83,7 @@ public class DAOACC00016 extends DAOImpl {
 							// getStrDoubleByteMatch with width 2.
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.都道府県CD") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.都道府県CD")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.都道府県CD")) {	// 何もしない
 							// An unpadding flag of true sends String.valueOf(value) unchanged, so
 							// the bound text can differ in length from the width-2 default.
 							setUnicodeString(i, String.valueOf(value));
@@ -103,7 +103,7 @@ public class DAOACC00016 extends DAOImpl {
 						if(this.unpaddingBindParam.get("EOACShikuchouson.市区町村CD") == null) {	// アンパディング指定がない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.市区町村CD") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.市区町村CD")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.市区町村CD")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));	// デフォルトの指定桁
@@ -117,7 +117,7 @@ public class DAOACC00016 extends DAOImpl {
 						if(this.unpaddingBindParam.get("EOACShikuchouson.大字CD") == null) {	// アンパディング指定がない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.大字CD") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.大字CD")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.大字CD")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));	// デフォルトの指定桁
@@ -131,7 +131,7 @@ public class DAOACC00016 extends DAOImpl {
 						if(this.unpaddingBindParam.get("EOACShikuchouson.字CD") == null) {	// アンパディング指定がない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.字CD") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.字CD")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.字CD")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));	// デフォルトの指定桁
@@ -147,7 +147,7 @@ public class DAOACC00016 extends DAOImpl {
 							// counterparts 1 to 4, which are 2, 3, 3 and 3.
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.旧都道府県CD") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.旧都道府県CD")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.旧都道府県CD")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));	// デフォルトの指定桁
@@ -161,7 +161,7 @@ public class DAOACC00016 extends DAOImpl {
 						if(this.unpaddingBindParam.get("EOACShikuchouson.旧市区町村CD") == null) {	// アンパディング指定がない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.旧市区町村CD") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.旧市区町村CD")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.旧市区町村CD")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));	// デフォルトの指定桁
@@ -175,7 +175,7 @@ public class DAOACC00016 extends DAOImpl {
 						if(this.unpaddingBindParam.get("EOACShikuchouson.旧大字CD") == null) {	// アンパディング指定がない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.旧大字CD") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.旧大字CD")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.旧大字CD")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));	// デフォルトの指定桁
@@ -189,7 +189,7 @@ public class DAOACC00016 extends DAOImpl {
 						if(this.unpaddingBindParam.get("EOACShikuchouson.旧字CD") == null) {	// アンパディング指定がない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.旧字CD") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.旧字CD")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.旧字CD")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));	// デフォルトの指定桁
@@ -205,7 +205,7 @@ public class DAOACC00016 extends DAOImpl {
 							// to 14 use width 6.
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.適用開始日") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.適用開始日")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.適用開始日")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));	// デフォルトの指定桁
@@ -219,7 +219,7 @@ public class DAOACC00016 extends DAOImpl {
 						if(this.unpaddingBindParam.get("EOACShikuchouson.適用終了日") == null) {	// アンパディング指定がない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.適用終了日") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.適用終了日")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.適用終了日")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));	// デフォルトの指定桁
@@ -234,7 +234,7 @@ public class DAOACC00016 extends DAOImpl {
 							// This width is 6, not the 8 used for the dates above.
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.施行年月") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.施行年月")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.施行年月")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));	// デフォルトの指定桁
@@ -248,7 +248,7 @@ public class DAOACC00016 extends DAOImpl {
 						if(this.unpaddingBindParam.get("EOACShikuchouson.廃止年月") == null) {	// アンパディング指定がない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.廃止年月") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.廃止年月")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.廃止年月")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));	// デフォルトの指定桁
@@ -262,7 +262,7 @@ public class DAOACC00016 extends DAOImpl {
 						if(this.unpaddingBindParam.get("EOACShikuchouson.郵便番号変更年月") == null) {	// アンパディング指定がない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.郵便番号変更年月") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.郵便番号変更年月")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.郵便番号変更年月")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));	// デフォルトの指定桁
@@ -276,7 +276,7 @@ public class DAOACC00016 extends DAOImpl {
 						if(this.unpaddingBindParam.get("EOACShikuchouson.呼称変更年月") == null) {	// アンパディング指定がない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.呼称変更年月") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.呼称変更年月")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.呼称変更年月")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));	// デフォルトの指定桁
@@ -317,7 +317,7 @@ public class DAOACC00016 extends DAOImpl {
 							// The single-character flags 18 and 20 use width 1.
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.政令指定都市") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.政令指定都市")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.政令指定都市")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));	// デフォルトの指定桁
@@ -333,7 +333,7 @@ public class DAOACC00016 extends DAOImpl {
 							// above.
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 7));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.郵便番号") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.郵便番号")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.郵便番号")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 7));	// デフォルトの指定桁
@@ -347,7 +347,7 @@ public class DAOACC00016 extends DAOImpl {
 						if(this.unpaddingBindParam.get("EOACShikuchouson.修正フラグ") == null) {	// アンパディング指定がない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));	// デフォルトの指定桁
 						} else if(this.unpaddingBindParam.get("EOACShikuchouson.修正フラグ") != null
-								&& (Boolean) unpaddingBindParam.get("EOACShikuchouson.修正フラグ")) {	// 何もしない
+								&& unpaddingBindParam.get("EOACShikuchouson.修正フラグ")) {	// 何もしない
 							setUnicodeString(i, String.valueOf(value));
 						} else {	// アンパディングしない
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));	// デフォルトの指定桁

@@ -69,7 +69,7 @@ public class DAOACC00021 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACCalendar.システムID") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACCalendar.システムID")).booleanValue()){
+								&& unpaddingBindParam.get("EOACCalendar.システムID").booleanValue()){
 							// The unpadded branch passes the value's string form exactly as given,
 							// whatever its length.
 							setUnicodeString(i, String.valueOf(o));
@@ -91,7 +91,7 @@ public class DAOACC00021 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACCalendar.カレンダー種別") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACCalendar.カレンダー種別")).booleanValue()){
+								&& unpaddingBindParam.get("EOACCalendar.カレンダー種別").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う
@@ -111,7 +111,7 @@ public class DAOACC00021 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACCalendar.年") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACCalendar.年")).booleanValue()){
+								&& unpaddingBindParam.get("EOACCalendar.年").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う
@@ -131,7 +131,7 @@ public class DAOACC00021 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACCalendar.月") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACCalendar.月")).booleanValue()){
+								&& unpaddingBindParam.get("EOACCalendar.月").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う
@@ -150,7 +150,7 @@ public class DAOACC00021 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACCalendar.日") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACCalendar.日")).booleanValue()){
+								&& unpaddingBindParam.get("EOACCalendar.日").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う
@@ -182,7 +182,7 @@ public class DAOACC00021 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACCalendar.休日区分") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACCalendar.休日区分")).booleanValue()){
+								&& unpaddingBindParam.get("EOACCalendar.休日区分").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う
@@ -201,7 +201,7 @@ public class DAOACC00021 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACCalendar.フラグ1") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACCalendar.フラグ1")).booleanValue()){
+								&& unpaddingBindParam.get("EOACCalendar.フラグ1").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う
@@ -220,7 +220,7 @@ public class DAOACC00021 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACCalendar.フラグ2") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACCalendar.フラグ2")).booleanValue()){
+								&& unpaddingBindParam.get("EOACCalendar.フラグ2").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う
@@ -239,7 +239,7 @@ public class DAOACC00021 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACCalendar.フラグ3") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACCalendar.フラグ3")).booleanValue()){
+								&& unpaddingBindParam.get("EOACCalendar.フラグ3").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う

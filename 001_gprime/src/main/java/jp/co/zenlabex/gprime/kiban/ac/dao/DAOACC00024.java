@@ -59,7 +59,7 @@ public class DAOACC00024 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACKoinChohyou.システムID") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACKoinChohyou.システムID")).booleanValue()){
+								&& unpaddingBindParam.get("EOACKoinChohyou.システムID").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う
@@ -80,7 +80,7 @@ public class DAOACC00024 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACKoinChohyou.公印番号") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACKoinChohyou.公印番号")).booleanValue()){
+								&& unpaddingBindParam.get("EOACKoinChohyou.公印番号").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う

@@ -64,7 +64,7 @@ public class DAOACC00025 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACKoinHistory.公印番号") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACKoinHistory.公印番号")).booleanValue()){
+								&& unpaddingBindParam.get("EOACKoinHistory.公印番号").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う
@@ -85,7 +85,7 @@ public class DAOACC00025 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACKoinHistory.システムID") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACKoinHistory.システムID")).booleanValue()){
+								&& unpaddingBindParam.get("EOACKoinHistory.システムID").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う
@@ -106,7 +106,7 @@ public class DAOACC00025 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACKoinHistory.公印使用日時") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACKoinHistory.公印使用日時")).booleanValue()){
+								&& unpaddingBindParam.get("EOACKoinHistory.公印使用日時").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う
@@ -127,7 +127,7 @@ public class DAOACC00025 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACKoinHistory.任命権者等氏名") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACKoinHistory.任命権者等氏名")).booleanValue()){
+								&& unpaddingBindParam.get("EOACKoinHistory.任命権者等氏名").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う
@@ -169,7 +169,7 @@ public class DAOACC00025 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACKoinHistory.職員番号") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACKoinHistory.職員番号")).booleanValue()){
+								&& unpaddingBindParam.get("EOACKoinHistory.職員番号").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う

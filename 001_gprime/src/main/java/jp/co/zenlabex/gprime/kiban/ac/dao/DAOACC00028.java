@@ -61,7 +61,7 @@ public class DAOACC00028 extends DAOImpl{
 					}else{
 						//文字列への０埋めの要否を確認する
 						if(unpaddingBindParam.get("EOACKinyuKikanFukaJoho.金融機関CD") != null
-								&& ((Boolean) unpaddingBindParam.get("EOACKinyuKikanFukaJoho.金融機関CD")).booleanValue()){
+								&& unpaddingBindParam.get("EOACKinyuKikanFukaJoho.金融機関CD").booleanValue()){
 							setUnicodeString(i, String.valueOf(o));
 
 						//0埋めが必要の場合、0埋めした文字列を使う

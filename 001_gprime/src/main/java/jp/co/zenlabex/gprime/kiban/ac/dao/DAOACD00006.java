@@ -34,7 +34,7 @@ public class DAOACD00006 extends DAOImpl {
 					}
 					// When the unpadding flag for this key is TRUE, the value is bound as given; a
 					// missing flag counts as false.
-					if (unpaddingBindParam.get("EOXXMemoCode.メモCD") != null && ((Boolean) unpaddingBindParam.get("EOXXMemoCode.メモCD")).booleanValue() == true) {
+					if (unpaddingBindParam.get("EOXXMemoCode.メモCD") != null && unpaddingBindParam.get("EOXXMemoCode.メモCD").booleanValue() == true) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 						break;
 					}

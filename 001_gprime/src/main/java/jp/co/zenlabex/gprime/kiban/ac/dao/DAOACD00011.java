@@ -36,7 +36,7 @@ public class DAOACD00011 extends DAOImpl {
 					}
 					// Values flagged TRUE in unpaddingBindParam are bound unchanged; an absent
 					// flag falls through to the length-adjusted path.
-					if (unpaddingBindParam.get("EOACCalendarGroup.システムID") != null && ((Boolean) unpaddingBindParam.get("EOACCalendarGroup.システムID")).booleanValue() == true) {
+					if (unpaddingBindParam.get("EOACCalendarGroup.システムID") != null && unpaddingBindParam.get("EOACCalendarGroup.システムID").booleanValue() == true) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 						break;
 					}
@@ -48,7 +48,7 @@ public class DAOACD00011 extends DAOImpl {
 						setNull(i, 1);
 						break;
 					}
-					if (unpaddingBindParam.get("EOACCalendarGroup.グループ種別") != null && ((Boolean) unpaddingBindParam.get("EOACCalendarGroup.グループ種別")).booleanValue() == true) {
+					if (unpaddingBindParam.get("EOACCalendarGroup.グループ種別") != null && unpaddingBindParam.get("EOACCalendarGroup.グループ種別").booleanValue() == true) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 						break;
 					}

@@ -36,7 +36,7 @@ public class DAOACD00013 extends DAOImpl {
 					}
 					// Values flagged TRUE are bound unchanged; a missing flag falls through to the
 					// length-adjusted path.
-					if (unpaddingBindParam.get("EOACCalendarShubetsu.システムID") != null && ((Boolean) unpaddingBindParam.get("EOACCalendarShubetsu.システムID")).booleanValue() == true) {
+					if (unpaddingBindParam.get("EOACCalendarShubetsu.システムID") != null && unpaddingBindParam.get("EOACCalendarShubetsu.システムID").booleanValue() == true) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 						break;
 					}
@@ -48,7 +48,7 @@ public class DAOACD00013 extends DAOImpl {
 						setNull(i, 1);
 						break;
 					}
-					if (unpaddingBindParam.get("EOACCalendarShubetsu.カレンダー種別") != null && ((Boolean) unpaddingBindParam.get("EOACCalendarShubetsu.カレンダー種別")).booleanValue() == true) {
+					if (unpaddingBindParam.get("EOACCalendarShubetsu.カレンダー種別") != null && unpaddingBindParam.get("EOACCalendarShubetsu.カレンダー種別").booleanValue() == true) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 						break;
 					}

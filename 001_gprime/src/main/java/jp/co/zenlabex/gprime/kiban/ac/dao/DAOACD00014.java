@@ -36,7 +36,7 @@ public class DAOACD00014 extends DAOImpl {
 					}
 					// Values flagged TRUE are bound unchanged; an absent flag falls through to the
 					// length-adjusted path.
-					if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.旧金融機関CD") != null && ((Boolean) unpaddingBindParam.get("EOACKinyuKikanTohaigo.旧金融機関CD")).booleanValue() == true) {
+					if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.旧金融機関CD") != null && unpaddingBindParam.get("EOACKinyuKikanTohaigo.旧金融機関CD").booleanValue() == true) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 						break;
 					}
@@ -48,7 +48,7 @@ public class DAOACD00014 extends DAOImpl {
 						setNull(i, 1);
 						break;
 					}
-					if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.適用開始日") != null && ((Boolean) unpaddingBindParam.get("EOACKinyuKikanTohaigo.適用開始日")).booleanValue() == true) {
+					if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.適用開始日") != null && unpaddingBindParam.get("EOACKinyuKikanTohaigo.適用開始日").booleanValue() == true) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 						break;
 					}

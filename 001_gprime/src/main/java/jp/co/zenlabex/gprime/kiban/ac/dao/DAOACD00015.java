@@ -40,7 +40,7 @@ public class DAOACD00015 extends DAOImpl {
 					}
 					// In every case a TRUE unpadding flag binds the raw string, and an absent flag
 					// falls through to the length-adjusted path.
-					if (unpaddingBindParam.get("EOACOaza.都道府県CD") != null && ((Boolean) unpaddingBindParam.get("EOACOaza.都道府県CD")).booleanValue() == true) {
+					if (unpaddingBindParam.get("EOACOaza.都道府県CD") != null && unpaddingBindParam.get("EOACOaza.都道府県CD").booleanValue() == true) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 						break;
 					}
@@ -53,7 +53,7 @@ public class DAOACD00015 extends DAOImpl {
 						setNull(i, 1);
 						break;
 					}
-					if (unpaddingBindParam.get("EOACOaza.市区町村CD") != null && ((Boolean) unpaddingBindParam.get("EOACOaza.市区町村CD")).booleanValue() == true) {
+					if (unpaddingBindParam.get("EOACOaza.市区町村CD") != null && unpaddingBindParam.get("EOACOaza.市区町村CD").booleanValue() == true) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 						break;
 					}
@@ -65,7 +65,7 @@ public class DAOACD00015 extends DAOImpl {
 						setNull(i, 1);
 						break;
 					}
-					if (unpaddingBindParam.get("EOACOaza.大字CD") != null && ((Boolean) unpaddingBindParam.get("EOACOaza.大字CD")).booleanValue() == true) {
+					if (unpaddingBindParam.get("EOACOaza.大字CD") != null && unpaddingBindParam.get("EOACOaza.大字CD").booleanValue() == true) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 						break;
 					}
@@ -77,7 +77,7 @@ public class DAOACD00015 extends DAOImpl {
 						setNull(i, 1);
 						break;
 					}
-					if (unpaddingBindParam.get("EOACOaza.字CD") != null && ((Boolean) unpaddingBindParam.get("EOACOaza.字CD")).booleanValue() == true) {
+					if (unpaddingBindParam.get("EOACOaza.字CD") != null && unpaddingBindParam.get("EOACOaza.字CD").booleanValue() == true) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 						break;
 					}
@@ -89,7 +89,7 @@ public class DAOACD00015 extends DAOImpl {
 						setNull(i, 1);
 						break;
 					}
-					if (unpaddingBindParam.get("EOACOaza.適用開始日") != null && ((Boolean) unpaddingBindParam.get("EOACOaza.適用開始日")).booleanValue() == true) {
+					if (unpaddingBindParam.get("EOACOaza.適用開始日") != null && unpaddingBindParam.get("EOACOaza.適用開始日").booleanValue() == true) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 						break;
 					}

@@ -38,7 +38,7 @@ public class DAOACD00017 extends DAOImpl {
 					}
 					// A TRUE unpadding flag binds the raw string, and an absent flag falls through
 					// to the length-adjusted path.
-					if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD") != null && ((Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD")).booleanValue() == true) {
+					if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD").booleanValue() == true) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 						break;
 					}
@@ -50,7 +50,7 @@ public class DAOACD00017 extends DAOImpl {
 						setNull(i, 1);
 						break;
 					}
-					if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD") != null && ((Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD")).booleanValue() == true) {
+					if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD").booleanValue() == true) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 						break;
 					}
@@ -62,7 +62,7 @@ public class DAOACD00017 extends DAOImpl {
 						setNull(i, 1);
 						break;
 					}
-					if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用開始日") != null && ((Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用開始日")).booleanValue() == true) {
+					if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用開始日") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用開始日").booleanValue() == true) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 						break;
 					}

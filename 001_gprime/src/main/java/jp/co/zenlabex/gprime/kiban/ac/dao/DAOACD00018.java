@@ -62,7 +62,7 @@ public class DAOACD00018 extends DAOImpl {
 						// Only an explicit Boolean true skips padding; an absent entry or false
 						// pads to width 4.
 						if(this.unpaddingBindParam.get("EOACKinyuuKikanTenpo" + "." + "金融機関CD") != null &&
-								(Boolean)this.unpaddingBindParam.get("EOACKinyuuKikanTenpo" + "." + "金融機関CD")) {
+								this.unpaddingBindParam.get("EOACKinyuuKikanTenpo" + "." + "金融機関CD")) {
 							this.setUnicodeString(i, String.valueOf(uParam));
 						}else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(uParam), 4));

@@ -65,7 +65,7 @@ public class DAOACD00019 extends DAOImpl {
 						// Only an explicit Boolean true skips padding; an absent entry or false
 						// pads to width 4.
 						if(this.unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo" + "." + "旧金融機関CD") != null &&
-								(Boolean)this.unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo" + "." + "旧金融機関CD")) {
+								this.unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo" + "." + "旧金融機関CD")) {
 							this.setUnicodeString(i, String.valueOf(uParam));
 						}else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(uParam), 4));
@@ -79,7 +79,7 @@ public class DAOACD00019 extends DAOImpl {
 
 						// Same rule as position 1, but the padded width is 3.
 						if(this.unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo" + "." + "旧店舗CD") != null &&
-								(Boolean)this.unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo" + "." + "旧店舗CD")) {
+								this.unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo" + "." + "旧店舗CD")) {
 							this.setUnicodeString(i, String.valueOf(uParam));
 						}else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(uParam), 3));
@@ -94,7 +94,7 @@ public class DAOACD00019 extends DAOImpl {
 						// Same rule again with width 8; a value like 20240101 already has 8
 						// characters.
 						if(this.unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo" + "." + "適用開始日") != null &&
-								(Boolean)this.unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo" + "." + "適用開始日")) {
+								this.unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo" + "." + "適用開始日")) {
 							this.setUnicodeString(i, String.valueOf(uParam));
 						}else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(uParam), 8));

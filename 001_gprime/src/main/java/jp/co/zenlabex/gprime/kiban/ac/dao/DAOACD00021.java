@@ -64,7 +64,7 @@ public class DAOACD00021 extends DAOImpl {
 						// Only an explicit Boolean true skips padding; an absent entry or false
 						// pads to width 4.
 						if(this.unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo" + "." + "旧金融機関CD") != null &&
-								(Boolean)this.unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo" + "." + "旧金融機関CD")) {
+								this.unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo" + "." + "旧金融機関CD")) {
 							this.setUnicodeString(i, String.valueOf(uParam));
 						}else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(uParam), 4));
@@ -78,7 +78,7 @@ public class DAOACD00021 extends DAOImpl {
 
 						// Same rule as position 1, but the padded width is 3.
 						if(this.unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo" + "." + "旧店舗CD") != null &&
-								(Boolean)this.unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo" + "." + "旧店舗CD")) {
+								this.unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo" + "." + "旧店舗CD")) {
 							this.setUnicodeString(i, String.valueOf(uParam));
 						}else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(uParam), 3));

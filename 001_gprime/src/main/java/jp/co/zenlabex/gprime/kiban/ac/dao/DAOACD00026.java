@@ -67,7 +67,7 @@ public class DAOACD00026 extends DAOImpl {
 						// Only an explicit Boolean true skips padding; an absent entry or false
 						// pads to width 2.
 						if(this.unpaddingBindParam.get("EOACShikuchouson" + "." + "都道府県CD") != null &&
-								(Boolean)this.unpaddingBindParam.get("EOACShikuchouson" + "." + "都道府県CD")) {
+								this.unpaddingBindParam.get("EOACShikuchouson" + "." + "都道府県CD")) {
 							this.setUnicodeString(i, String.valueOf(uParam));
 						}else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(uParam), 2));
@@ -81,7 +81,7 @@ public class DAOACD00026 extends DAOImpl {
 
 						// Same rule with width 3.
 						if(this.unpaddingBindParam.get("EOACShikuchouson" + "." + "市区町村CD") != null &&
-								(Boolean)this.unpaddingBindParam.get("EOACShikuchouson" + "." + "市区町村CD")) {
+								this.unpaddingBindParam.get("EOACShikuchouson" + "." + "市区町村CD")) {
 							this.setUnicodeString(i, String.valueOf(uParam));
 						}else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(uParam), 3));
@@ -95,7 +95,7 @@ public class DAOACD00026 extends DAOImpl {
 
 						// Same rule with width 3.
 						if(this.unpaddingBindParam.get("EOACShikuchouson" + "." + "大字CD") != null &&
-								(Boolean)this.unpaddingBindParam.get("EOACShikuchouson" + "." + "大字CD")) {
+								this.unpaddingBindParam.get("EOACShikuchouson" + "." + "大字CD")) {
 							this.setUnicodeString(i, String.valueOf(uParam));
 						}else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(uParam), 3));
@@ -109,7 +109,7 @@ public class DAOACD00026 extends DAOImpl {
 
 						// Same rule with width 3.
 						if(this.unpaddingBindParam.get("EOACShikuchouson" + "." + "字CD") != null &&
-								(Boolean)this.unpaddingBindParam.get("EOACShikuchouson" + "." + "字CD")) {
+								this.unpaddingBindParam.get("EOACShikuchouson" + "." + "字CD")) {
 							this.setUnicodeString(i, String.valueOf(uParam));
 						}else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(uParam), 3));
@@ -123,7 +123,7 @@ public class DAOACD00026 extends DAOImpl {
 
 						// Same rule with width 8; a value like 20240101 already has 8 characters.
 						if(this.unpaddingBindParam.get("EOACShikuchouson" + "." + "適用開始日") != null &&
-								(Boolean)this.unpaddingBindParam.get("EOACShikuchouson" + "." + "適用開始日")) {
+								this.unpaddingBindParam.get("EOACShikuchouson" + "." + "適用開始日")) {
 							this.setUnicodeString(i, String.valueOf(uParam));
 						}else {
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(uParam), 8));

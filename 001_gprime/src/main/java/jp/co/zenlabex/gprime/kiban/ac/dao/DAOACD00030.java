@@ -37,7 +37,7 @@ public class DAOACD00030 extends DAOImpl{
 		for ( int j=1; j<=9; j++ ){
 			// keyOrder[j-1] converts the 1-based bind position to the 0-based array index; the
 			// loop bound 9 must equal the array length.
-			Object bp = (Object)getSqlParam(keyOrder[j-1]);
+			Object bp = getSqlParam(keyOrder[j-1]);
 			switch ( j ) {
 				case 1: // バインド順番
 			    	if(bp == null){

@@ -29,7 +29,7 @@ public class DAOACD00031 extends DAOImpl{
 		for ( int j=1; j<=2; j++ ){
 			// The loop bound 2 must equal keyOrder's length, or the index goes out of range or
 			// keys are skipped.
-			Object bp = (Object)getSqlParam(keyOrder[j-1]);
+			Object bp = getSqlParam(keyOrder[j-1]);
 			switch ( j ) {
 				case 1: // バインド順番
 			    	if(bp == null){

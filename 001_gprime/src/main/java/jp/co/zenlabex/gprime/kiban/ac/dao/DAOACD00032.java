@@ -35,7 +35,7 @@ public class DAOACD00032 extends DAOImpl{
 		// setHostMode(HOST_MODE_STATIC)の場合
 		for ( int j=1; j<=9; j++ ){
 			// j runs from 1 because bind positions are 1-based; keyOrder is read at j-1.
-			Object bp = (Object)getSqlParam(keyOrder[j-1]);
+			Object bp = getSqlParam(keyOrder[j-1]);
 			switch ( j ) {
 				case 1: // バインド順番
 			    	if(bp == null){

@@ -26,7 +26,7 @@ public class DAOACD00033 extends DAOImpl{
 			};
 		// setHostMode(HOST_MODE_STATIC)の場合
 		for ( int j=1; j<=2; j++ ){
-			Object bp = (Object)getSqlParam(keyOrder[j-1]);
+			Object bp = getSqlParam(keyOrder[j-1]);
 			switch ( j ) {
 				case 1: // バインド順番
 			    	if(bp == null){

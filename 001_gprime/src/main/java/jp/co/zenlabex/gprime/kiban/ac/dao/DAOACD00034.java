@@ -36,7 +36,7 @@ public class DAOACD00034 extends DAOImpl{
 		for ( int j=1; j<=9; j++ ){
 			// keyOrder[j-1] maps the 1-based position to the array index; the loop bound 9 must
 			// match the array length.
-			Object bp = (Object)getSqlParam(keyOrder[j-1]);
+			Object bp = getSqlParam(keyOrder[j-1]);
 			switch ( j ) {
 				case 1: // バインド順番
 			    	if(bp == null){

@@ -31,7 +31,7 @@ public class DAOACD00037 extends DAOImpl {
 					// unpaddingBindParam holds Boolean.TRUE for it; a missing entry counts as
 					// false.
 					if( value != null ) {
-						if (unpaddingBindParam.get("EOXXMemo.メモCD") != null && ((Boolean) unpaddingBindParam.get("EOXXMemo.メモCD")).booleanValue()){
+						if (unpaddingBindParam.get("EOXXMemo.メモCD") != null && unpaddingBindParam.get("EOXXMemo.メモCD").booleanValue()){
 							setUnicodeString(i, String.valueOf(value));	/** アンパディング **/
 						}else{
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));

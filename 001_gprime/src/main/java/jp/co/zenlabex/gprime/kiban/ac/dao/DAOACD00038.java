@@ -31,14 +31,14 @@ public class DAOACD00038 extends DAOImpl {
 		int hostCnt = dynamicHosts.size();
 
 		for (int i=1 ; i<=hostCnt ; i++) {
-			paramName = (String)dynamicHosts.get(i-1);
+			paramName = dynamicHosts.get(i-1);
 			value = getSqlParam( paramName );
 
 			// Names are tested one by one with no else, so a name matching none of these tests
 			// leaves position i unbound.
 			if(paramName.equals("EOXXMemo.メモCD")) {
 						if( value != null ) {
-							if (unpaddingBindParam.get("EOXXMemo.メモCD") != null && ((Boolean) unpaddingBindParam.get("EOXXMemo.メモCD")).booleanValue()){
+							if (unpaddingBindParam.get("EOXXMemo.メモCD") != null && unpaddingBindParam.get("EOXXMemo.メモCD").booleanValue()){
 								setUnicodeString(i, String.valueOf(value));	/** アンパディング **/
 							}else{
 								// Padded to 4 by DBEntity.getStrDoubleByteMatch unless

@@ -30,7 +30,7 @@ public class DAOACD00042 extends DAOImpl {
 					if( value != null ) {
 						// Skipping padding needs a stored Boolean.TRUE; a missing entry pads as
 						// usual.
-						if (unpaddingBindParam.get("EOACCalendar.システムID") != null && ((Boolean) unpaddingBindParam.get("EOACCalendar.システムID")).booleanValue()){
+						if (unpaddingBindParam.get("EOACCalendar.システムID") != null && unpaddingBindParam.get("EOACCalendar.システムID").booleanValue()){
 							setUnicodeString(i, String.valueOf(value));	/** アンパディング **/
 						}else{
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -43,7 +43,7 @@ public class DAOACD00042 extends DAOImpl {
 					break;
 				case 2:
 					if( value != null ) {
-						if (unpaddingBindParam.get("EOACCalendar.カレンダー種別") != null && ((Boolean) unpaddingBindParam.get("EOACCalendar.カレンダー種別")).booleanValue()){
+						if (unpaddingBindParam.get("EOACCalendar.カレンダー種別") != null && unpaddingBindParam.get("EOACCalendar.カレンダー種別").booleanValue()){
 							setUnicodeString(i, String.valueOf(value));	/** アンパディング **/
 						}else{
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -54,7 +54,7 @@ public class DAOACD00042 extends DAOImpl {
 					break;
 				case 3:
 					if( value != null ) {
-						if (unpaddingBindParam.get("EOACCalendar.年") != null && ((Boolean) unpaddingBindParam.get("EOACCalendar.年")).booleanValue()){
+						if (unpaddingBindParam.get("EOACCalendar.年") != null && unpaddingBindParam.get("EOACCalendar.年").booleanValue()){
 							setUnicodeString(i, String.valueOf(value));	/** アンパディング **/
 						}else{
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -65,7 +65,7 @@ public class DAOACD00042 extends DAOImpl {
 					break;
 				case 4:
 					if( value != null ) {
-						if (unpaddingBindParam.get("EOACCalendar.月") != null && ((Boolean) unpaddingBindParam.get("EOACCalendar.月")).booleanValue()){
+						if (unpaddingBindParam.get("EOACCalendar.月") != null && unpaddingBindParam.get("EOACCalendar.月").booleanValue()){
 							setUnicodeString(i, String.valueOf(value));	/** アンパディング **/
 						}else{
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));

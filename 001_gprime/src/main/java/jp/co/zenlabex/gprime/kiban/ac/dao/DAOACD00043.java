@@ -28,7 +28,7 @@ public class DAOACD00043 extends DAOImpl {
  			switch (i){
 				case 1:
 					if( value != null ) {
-						if (unpaddingBindParam.get("EOACKoinChohyou.システムID") != null && ((Boolean) unpaddingBindParam.get("EOACKoinChohyou.システムID")).booleanValue()){
+						if (unpaddingBindParam.get("EOACKoinChohyou.システムID") != null && unpaddingBindParam.get("EOACKoinChohyou.システムID").booleanValue()){
 							setUnicodeString(i, String.valueOf(value));	/** アンパディング **/
 						}else{
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -39,7 +39,7 @@ public class DAOACD00043 extends DAOImpl {
 					break;
 				case 2:
 					if( value != null ) {
-						if (unpaddingBindParam.get("EOACKoinChohyou.公印番号") != null && ((Boolean) unpaddingBindParam.get("EOACKoinChohyou.公印番号")).booleanValue()){
+						if (unpaddingBindParam.get("EOACKoinChohyou.公印番号") != null && unpaddingBindParam.get("EOACKoinChohyou.公印番号").booleanValue()){
 							setUnicodeString(i, String.valueOf(value));	/** アンパディング **/
 						}else{
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));

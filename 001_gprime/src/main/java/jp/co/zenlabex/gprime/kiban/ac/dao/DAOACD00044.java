@@ -26,12 +26,12 @@ public class DAOACD00044 extends DAOImpl {
 		int hostCnt = dynamicHosts.size();
 
 		for (int i=1 ; i<=hostCnt ; i++) {
-			paramName = (String)dynamicHosts.get(i-1);
+			paramName = dynamicHosts.get(i-1);
 			value = getSqlParam( paramName );
 
 			if(paramName.equals("EOACKoinHistory.開始日")) {
 						if( value != null ) {
-							if (unpaddingBindParam.get("EOACKoinHistory.開始日") != null && ((Boolean) unpaddingBindParam.get("EOACKoinHistory.開始日")).booleanValue()){
+							if (unpaddingBindParam.get("EOACKoinHistory.開始日") != null && unpaddingBindParam.get("EOACKoinHistory.開始日").booleanValue()){
 								setUnicodeString(i, String.valueOf(value));	/** アンパディング **/
 							}else{
 								// For example, with a width of 8 the padding is meant to fill a
@@ -45,7 +45,7 @@ public class DAOACD00044 extends DAOImpl {
 			}
 			if(paramName.equals("EOACKoinHistory.終了日")) {
 						if( value != null ) {
-							if (unpaddingBindParam.get("EOACKoinHistory.終了日") != null && ((Boolean) unpaddingBindParam.get("EOACKoinHistory.終了日")).booleanValue()){
+							if (unpaddingBindParam.get("EOACKoinHistory.終了日") != null && unpaddingBindParam.get("EOACKoinHistory.終了日").booleanValue()){
 								setUnicodeString(i, String.valueOf(value));	/** アンパディング **/
 							}else{
 								setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
@@ -58,7 +58,7 @@ public class DAOACD00044 extends DAOImpl {
 			// dynamicHosts.
 			if(paramName.equals("EOACKoinHistory.システムID")) {
 						if( value != null ) {
-							if (unpaddingBindParam.get("EOACKoinHistory.システムID") != null && ((Boolean) unpaddingBindParam.get("EOACKoinHistory.システムID")).booleanValue()){
+							if (unpaddingBindParam.get("EOACKoinHistory.システムID") != null && unpaddingBindParam.get("EOACKoinHistory.システムID").booleanValue()){
 								setUnicodeString(i, String.valueOf(value));	/** アンパディング **/
 							}else{
 								setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));

@@ -28,7 +28,7 @@ public class DAOACD00045 extends DAOImpl {
  			switch (i){
 				case 1:
 					if( value != null ) {
-						if (unpaddingBindParam.get("EOACMasterCalendar.年") != null && ((Boolean) unpaddingBindParam.get("EOACMasterCalendar.年")).booleanValue()){
+						if (unpaddingBindParam.get("EOACMasterCalendar.年") != null && unpaddingBindParam.get("EOACMasterCalendar.年").booleanValue()){
 							setUnicodeString(i, String.valueOf(value));	/** アンパディング **/
 						}else{
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -39,7 +39,7 @@ public class DAOACD00045 extends DAOImpl {
 					break;
 				case 2:
 					if( value != null ) {
-						if (unpaddingBindParam.get("EOACMasterCalendar.月") != null && ((Boolean) unpaddingBindParam.get("EOACMasterCalendar.月")).booleanValue()){
+						if (unpaddingBindParam.get("EOACMasterCalendar.月") != null && unpaddingBindParam.get("EOACMasterCalendar.月").booleanValue()){
 							setUnicodeString(i, String.valueOf(value));	/** アンパディング **/
 						}else{
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));

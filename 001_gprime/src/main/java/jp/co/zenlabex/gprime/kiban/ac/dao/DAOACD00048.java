@@ -42,7 +42,7 @@ public class DAOACD00048 extends DAOImpl {
 						// Padding is skipped only when unpaddingBindParam holds Boolean true for
 						// the key; a missing entry or false falls through to the padded branch.
 						if ((this.unpaddingBindParam.get("EOACKoin.システムID") != null)
-								&& ((Boolean) this.unpaddingBindParam
+								&& (this.unpaddingBindParam
 										.get("EOACKoin.システムID"))) {
 							this.setUnicodeString(i, String.valueOf(obj));
 						} else {
@@ -59,7 +59,7 @@ public class DAOACD00048 extends DAOImpl {
 						setNull(i, 1);
 					} else {
 						if ((this.unpaddingBindParam.get("EOACKoin.公印番号") != null)
-								&& ((Boolean) this.unpaddingBindParam
+								&& (this.unpaddingBindParam
 										.get("EOACKoin.公印番号"))) {
 							this.setUnicodeString(i, String.valueOf(obj));
 						} else {
@@ -74,7 +74,7 @@ public class DAOACD00048 extends DAOImpl {
 						setNull(i, 1);
 					} else {
 						if ((this.unpaddingBindParam.get("EOACKoin.代理フラグ") != null)
-								&& ((Boolean) this.unpaddingBindParam
+								&& (this.unpaddingBindParam
 										.get("EOACKoin.代理フラグ"))) {
 							this.setUnicodeString(i, String.valueOf(obj));
 						} else {
@@ -89,7 +89,7 @@ public class DAOACD00048 extends DAOImpl {
 						setNull(i, 1);
 					} else {
 						if ((this.unpaddingBindParam.get("EOACKoin.公印開始日") != null)
-								&& ((Boolean) this.unpaddingBindParam
+								&& (this.unpaddingBindParam
 										.get("EOACKoin.公印開始日"))) {
 							this.setUnicodeString(i, String.valueOf(obj));
 						} else {

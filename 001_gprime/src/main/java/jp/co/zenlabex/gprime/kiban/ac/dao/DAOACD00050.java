@@ -32,7 +32,7 @@ public class DAOACD00050 extends DAOImpl {
 		for (int i = 1; i <= dynamicHosts.size(); i++) {
 			// The list is converted on every pass; the array is the same each time, so only the
 			// entry at i - 1 matters.
-			sqlHosts = (String[]) dynamicHosts.toArray(new String[0]);
+			sqlHosts = dynamicHosts.toArray(new String[0]);
 			obj = getSqlParam(sqlHosts[i - 1]);
 			// Separate if blocks rather than else-if: each key is tested against every name, and a
 			// host name matching none of them is left unbound.
@@ -42,7 +42,7 @@ public class DAOACD00050 extends DAOImpl {
 				} else {
 					if ((this.unpaddingBindParam
 							.get("EOACKinyuKikanFukaJoho.金融機関CD") != null)
-							&& ((Boolean) this.unpaddingBindParam
+							&& (this.unpaddingBindParam
 									.get("EOACKinyuKikanFukaJoho.金融機関CD"))) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					} else {

@@ -30,7 +30,7 @@ public class DAOACD00051 extends DAOImpl {
 		// The bind index follows the order in which placeholders appear in the generated SQL, not
 		// the order of the checks below.
 		for (int i = 1; i <= dynamicHosts.size(); i++) {
-			sqlHosts = (String[]) dynamicHosts.toArray(new String[0]);
+			sqlHosts = dynamicHosts.toArray(new String[0]);
 			obj = getSqlParam(sqlHosts[i - 1]);
 			if (sqlHosts[i - 1].equals("EOACNaikokuKawaseSeido.金融機関CD")) {
 				if (obj == null) {
@@ -38,7 +38,7 @@ public class DAOACD00051 extends DAOImpl {
 				} else {
 					if ((this.unpaddingBindParam
 							.get("EOACNaikokuKawaseSeido.金融機関CD") != null)
-							&& ((Boolean) this.unpaddingBindParam
+							&& (this.unpaddingBindParam
 									.get("EOACNaikokuKawaseSeido.金融機関CD"))) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					} else {
@@ -55,7 +55,7 @@ public class DAOACD00051 extends DAOImpl {
 					setNull(i, 1);
 				} else {
 					if ((this.unpaddingBindParam.get("EOACNaikokuKawaseSeido.店舗CD") != null)
-							&& ((Boolean) this.unpaddingBindParam.get("EOACNaikokuKawaseSeido.店舗CD"))) {
+							&& (this.unpaddingBindParam.get("EOACNaikokuKawaseSeido.店舗CD"))) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					} else {
 						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));

@@ -37,7 +37,7 @@ public class DAOACD00052 extends DAOImpl {
 						setNull(i, 1);
 					} else {
 						if ((this.unpaddingBindParam.get("EOACMemoTeikeiBun.メモCD") != null)
-								&& ((Boolean) this.unpaddingBindParam
+								&& (this.unpaddingBindParam
 										.get("EOACMemoTeikeiBun.メモCD"))) {
 							this.setUnicodeString(i, String.valueOf(obj));
 						} else {
@@ -54,7 +54,7 @@ public class DAOACD00052 extends DAOImpl {
 					} else {
 						if ((this.unpaddingBindParam
 								.get("EOACMemoTeikeiBun.メモ定型文CD") != null)
-								&& ((Boolean) this.unpaddingBindParam
+								&& (this.unpaddingBindParam
 										.get("EOACMemoTeikeiBun.メモ定型文CD"))) {
 							this.setUnicodeString(i, String.valueOf(obj));
 						} else {

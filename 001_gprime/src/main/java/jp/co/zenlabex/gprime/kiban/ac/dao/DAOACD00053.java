@@ -30,14 +30,14 @@ public class DAOACD00053 extends DAOImpl {
 		// Placeholders are bound in the order they appear in the SQL; names other than the two
 		// checked below get no value.
 		for (int i = 1; i <= dynamicHosts.size(); i++) {
-			sqlHosts = (String[]) dynamicHosts.toArray(new String[0]);
+			sqlHosts = dynamicHosts.toArray(new String[0]);
 			obj = getSqlParam(sqlHosts[i -1]);
 			if (sqlHosts[i -1].equals("EOACMemoShubetsuKengen.メモ種類CD")) {
 				if (obj == null) {
 					setNull(i, 1);
 				} else {
 					if ((this.unpaddingBindParam.get("EOACMemoShubetsuKengen.メモ種類CD") != null)
-							&& ((Boolean) this.unpaddingBindParam.get("EOACMemoShubetsuKengen.メモ種類CD"))) {
+							&& (this.unpaddingBindParam.get("EOACMemoShubetsuKengen.メモ種類CD"))) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					} else {
 						// メモ種類CD is padded to width 4 and 部門CD to width 6, unless the key is
@@ -51,7 +51,7 @@ public class DAOACD00053 extends DAOImpl {
 					setNull(i, 1);
 				} else {
 					if ((this.unpaddingBindParam.get("EOACMemoShubetsuKengen.部門CD") != null)
-							&& ((Boolean) this.unpaddingBindParam.get("EOACMemoShubetsuKengen.部門CD"))) {
+							&& (this.unpaddingBindParam.get("EOACMemoShubetsuKengen.部門CD"))) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					} else {
 						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 6));

@@ -30,14 +30,14 @@ public class DAOACD00054 extends DAOImpl {
 		// Each placeholder index is bound only when its host name matches one of the two keys
 		// below.
 		for (int i = 1; i <= dynamicHosts.size(); i++) {
-			sqlHosts = (String[]) dynamicHosts.toArray(new String[0]);
+			sqlHosts = dynamicHosts.toArray(new String[0]);
 			obj = getSqlParam(sqlHosts[i -1]);
 			if (sqlHosts[i -1].equals("EOXXMemoShurui.メモCD")) {
 				if (obj == null) {
 					setNull(i, 1);
 				} else {
 					if ((this.unpaddingBindParam.get("EOXXMemoShurui.メモCD") != null)
-							&& ((Boolean) this.unpaddingBindParam.get("EOXXMemoShurui.メモCD"))) {
+							&& (this.unpaddingBindParam.get("EOXXMemoShurui.メモCD"))) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					} else {
 						// Both メモCD and メモ種類CD are padded to width 4 unless unpaddingBindParam
@@ -51,7 +51,7 @@ public class DAOACD00054 extends DAOImpl {
 					setNull(i, 1);
 				} else {
 					if ((this.unpaddingBindParam.get("EOXXMemoShurui.メモ種類CD") != null)
-							&& ((Boolean) this.unpaddingBindParam.get("EOXXMemoShurui.メモ種類CD"))) {
+							&& (this.unpaddingBindParam.get("EOXXMemoShurui.メモ種類CD"))) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					} else {
 						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 4));

@@ -56,7 +56,7 @@ public class DAOACR00003 extends DAOImpl{
 					
 					// unpaddingBindParamにパディングなし指定があるかの確認。
 					if(this.unpaddingBindParam.get("EOACKoin.システムID")!=null
-						&& (Boolean)this.unpaddingBindParam.get("EOACKoin.システムID")){
+						&& this.unpaddingBindParam.get("EOACKoin.システムID")){
 			    		// バインドするパラメータをパディングせずバインドする
 			    		this.setUnicodeString(i,  String.valueOf(objTmp));
 					}
@@ -77,7 +77,7 @@ public class DAOACR00003 extends DAOImpl{
 
 					// unpaddingBindParamにパディングなし指定があるかの確認。
 					if(this.unpaddingBindParam.get("EOACKoin.公印番号")!=null
-						&& (Boolean)this.unpaddingBindParam.get("EOACKoin.公印番号")){
+						&& this.unpaddingBindParam.get("EOACKoin.公印番号")){
 			    		// バインドするパラメータをパディングせずバインドする
 			    		this.setUnicodeString(i,  String.valueOf(objTmp));
 					}
@@ -99,7 +99,7 @@ public class DAOACR00003 extends DAOImpl{
 
 					// unpaddingBindParamにパディングなし指定があるかの確認。
 					if(this.unpaddingBindParam.get("EOACKoin.基準日")!=null
-						&& (Boolean)this.unpaddingBindParam.get("EOACKoin.基準日")){
+						&& this.unpaddingBindParam.get("EOACKoin.基準日")){
 			    		// バインドするパラメータをパディングせずバインドする
 			    		this.setUnicodeString(i,  String.valueOf(objTmp));
 					}

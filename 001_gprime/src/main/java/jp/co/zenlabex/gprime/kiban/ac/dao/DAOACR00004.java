@@ -58,7 +58,7 @@ public class DAOACR00004 extends DAOImpl{
 					
 					// unpaddingBindParamにパディングなし指定があるかの確認。
 					if(this.unpaddingBindParam.get("EOACKoin.システムID")!=null
-						&& (Boolean)this.unpaddingBindParam.get("EOACKoin.システムID")){
+						&& this.unpaddingBindParam.get("EOACKoin.システムID")){
 			    		// バインドするパラメータをパディングせずバインドする
 			    		this.setUnicodeString(i,  String.valueOf(objTmp));
 					}
@@ -79,7 +79,7 @@ public class DAOACR00004 extends DAOImpl{
 
 					// unpaddingBindParamにパディングなし指定があるかの確認。
 					if(this.unpaddingBindParam.get("EOACKoin.公印番号")!=null
-						&& (Boolean)this.unpaddingBindParam.get("EOACKoin.公印番号")){
+						&& this.unpaddingBindParam.get("EOACKoin.公印番号")){
 			    		// バインドするパラメータをパディングせずバインドする
 			    		this.setUnicodeString(i,  String.valueOf(objTmp));
 					}
@@ -100,7 +100,7 @@ public class DAOACR00004 extends DAOImpl{
 
 					// unpaddingBindParamにパディングなし指定があるかの確認。
 					if(this.unpaddingBindParam.get("EOACKoin.基準日")!=null
-						&& (Boolean)this.unpaddingBindParam.get("EOACKoin.基準日")){
+						&& this.unpaddingBindParam.get("EOACKoin.基準日")){
 			    		// バインドするパラメータをパディングせずバインドする
 			    		this.setUnicodeString(i,  String.valueOf(objTmp));
 					}
@@ -123,7 +123,7 @@ public class DAOACR00004 extends DAOImpl{
 
 					// unpaddingBindParamにパディングなし指定があるかの確認。
 					if(this.unpaddingBindParam.get("EOACKoin.基準日")!=null
-						&& (Boolean)this.unpaddingBindParam.get("EOACKoin.基準日")){
+						&& this.unpaddingBindParam.get("EOACKoin.基準日")){
 			    		// バインドするパラメータをパディングせずバインドする
 			    		this.setUnicodeString(i,  String.valueOf(objTmp));
 					}

@@ -53,7 +53,7 @@ public class DAOACR00006 extends DAOImpl{
 					
 					// unpaddingBindParamにパディングなし指定があるかの確認。
 					if(this.unpaddingBindParam.get("EOACKoin.システムID")!=null
-						&& (Boolean)this.unpaddingBindParam.get("EOACKoin.システムID")){
+						&& this.unpaddingBindParam.get("EOACKoin.システムID")){
 			    		// バインドするパラメータをパディングせずバインドする
 			    		this.setUnicodeString(i,  String.valueOf(objTmp));
 					}

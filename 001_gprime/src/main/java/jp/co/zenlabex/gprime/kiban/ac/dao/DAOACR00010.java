@@ -29,7 +29,7 @@ public class DAOACR00010 extends DAOImpl {
 						// the same as an explicit false; only true sends the raw string.
 						if(unpaddingBindParam.get("EOACKoin.システムID")==null) {
 							setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(data),2));
-						}else if((Boolean) unpaddingBindParam.get("EOACKoin.システムID")) {
+						}else if(unpaddingBindParam.get("EOACKoin.システムID")) {
 							setUnicodeString(i,String.valueOf(data));
 						}else {
 							setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(data),2));

@@ -29,7 +29,7 @@ public class DAOACR00014 extends DAOImpl {
 						// width 4; only a true flag binds the raw value.
 						if(unpaddingBindParam.get("EOXXMemoCode.メモCD")==null) {
 							setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(data),4));
-						}else if((Boolean) unpaddingBindParam.get("EOXXMemoCode.メモCD")) {
+						}else if(unpaddingBindParam.get("EOXXMemoCode.メモCD")) {
 							setUnicodeString(i,String.valueOf(data));
 						}else {
 							setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(data),4));

@@ -31,7 +31,7 @@ public class DAOACR00017 extends DAOImpl {
 						// skips it.
 						if(unpaddingBindParam.get("EOACCalendarGroup.システムID")==null) {
 							setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(data),2));
-						}else if((Boolean) unpaddingBindParam.get("EOACCalendarGroup.システムID")) {
+						}else if(unpaddingBindParam.get("EOACCalendarGroup.システムID")) {
 							setUnicodeString(i,String.valueOf(data));
 						}else {
 							setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(data),2));
@@ -45,7 +45,7 @@ public class DAOACR00017 extends DAOImpl {
 						// グループ種別 also uses width 2 unless its own unpadding flag is true.
 						if(unpaddingBindParam.get("EOACCalendarGroup.グループ種別")==null) {
 							setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(data),2));
-						}else if((Boolean) unpaddingBindParam.get("EOACCalendarGroup.グループ種別")) {
+						}else if(unpaddingBindParam.get("EOACCalendarGroup.グループ種別")) {
 							setUnicodeString(i,String.valueOf(data));
 						}else {
 							setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(data),2));

@@ -30,7 +30,7 @@ public class DAOACR00019 extends DAOImpl {
 						// true.
 						if(unpaddingBindParam.get("EOACCalendarShubetsu.システムID")==null) {
 							setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(data),2));
-						}else if((Boolean) unpaddingBindParam.get("EOACCalendarShubetsu.システムID")) {
+						}else if(unpaddingBindParam.get("EOACCalendarShubetsu.システムID")) {
 							setUnicodeString(i,String.valueOf(data));
 						}else {
 							setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(data),2));
@@ -45,7 +45,7 @@ public class DAOACR00019 extends DAOImpl {
 						// DAOACR00017.
 						if(unpaddingBindParam.get("EOACCalendarShubetsu.カレンダー種別")==null) {
 							setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(data),4));
-						}else if((Boolean) unpaddingBindParam.get("EOACCalendarShubetsu.カレンダー種別")) {
+						}else if(unpaddingBindParam.get("EOACCalendarShubetsu.カレンダー種別")) {
 							setUnicodeString(i,String.valueOf(data));
 						}else {
 							setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(data),4));

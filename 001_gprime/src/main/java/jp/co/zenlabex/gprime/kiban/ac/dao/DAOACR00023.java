@@ -56,7 +56,7 @@ public class DAOACR00023 extends DAOImpl {
 						// With no unpadding entry for this key, the value is fitted to width 4 as
 						// in the false case; only an explicit TRUE binds it unchanged.
 						if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.旧金融機関CD") != null) {
-							if (((Boolean) unpaddingBindParam.get("EOACKinyuKikanTohaigo.旧金融機関CD")).booleanValue()) {
+							if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.旧金融機関CD").booleanValue()) {
 								setUnicodeString(i, String.valueOf(obj));
 							} else {
 								setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 4));
@@ -71,7 +71,7 @@ public class DAOACR00023 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.適用開始日") != null) {
-							if (((Boolean) unpaddingBindParam.get("EOACKinyuKikanTohaigo.適用開始日")).booleanValue()) {
+							if (unpaddingBindParam.get("EOACKinyuKikanTohaigo.適用開始日").booleanValue()) {
 								setUnicodeString(i, String.valueOf(obj));
 							} else {
 								// Fitted to width 8, the same width 適用開始日 gets in the other DAOs

@@ -52,7 +52,7 @@ public class DAOACR00024 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACOaza.都道府県CD") != null) {
-						if (((Boolean) unpaddingBindParam.get("EOACOaza.都道府県CD")).booleanValue()) {
+						if (unpaddingBindParam.get("EOACOaza.都道府県CD").booleanValue()) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							// Prefecture code is fitted to width 2; a null entry in
@@ -70,7 +70,7 @@ public class DAOACR00024 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACOaza.市区町村CD") != null) {
-						if (((Boolean) unpaddingBindParam.get("EOACOaza.市区町村CD")).booleanValue()) {
+						if (unpaddingBindParam.get("EOACOaza.市区町村CD").booleanValue()) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							// Municipality code uses width 3, and so does 大字CD below; keep widths
@@ -88,7 +88,7 @@ public class DAOACR00024 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACOaza.大字CD") != null) {
-						if (((Boolean) unpaddingBindParam.get("EOACOaza.大字CD")).booleanValue()) {
+						if (unpaddingBindParam.get("EOACOaza.大字CD").booleanValue()) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));

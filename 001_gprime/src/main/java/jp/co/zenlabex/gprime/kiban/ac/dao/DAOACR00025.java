@@ -56,7 +56,7 @@ public class DAOACR00025 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACOaza.都道府県CD") != null) {
-						if (((Boolean) unpaddingBindParam.get("EOACOaza.都道府県CD")).booleanValue()) {
+						if (unpaddingBindParam.get("EOACOaza.都道府県CD").booleanValue()) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							// Prefecture code is fitted to width 2 unless unpaddingBindParam holds
@@ -74,7 +74,7 @@ public class DAOACR00025 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACOaza.市区町村CD") != null) {
-						if (((Boolean) unpaddingBindParam.get("EOACOaza.市区町村CD")).booleanValue()) {
+						if (unpaddingBindParam.get("EOACOaza.市区町村CD").booleanValue()) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							// Municipality, 大字 and 字 codes all use width 3.
@@ -91,7 +91,7 @@ public class DAOACR00025 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACOaza.大字CD") != null) {
-						if (((Boolean) unpaddingBindParam.get("EOACOaza.大字CD")).booleanValue()) {
+						if (unpaddingBindParam.get("EOACOaza.大字CD").booleanValue()) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));
@@ -107,7 +107,7 @@ public class DAOACR00025 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACOaza.字CD") != null) {
-						if (((Boolean) unpaddingBindParam.get("EOACOaza.字CD")).booleanValue()) {
+						if (unpaddingBindParam.get("EOACOaza.字CD").booleanValue()) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));
@@ -123,7 +123,7 @@ public class DAOACR00025 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACOaza.適用開始日") != null) {
-						if (((Boolean) unpaddingBindParam.get("EOACOaza.適用開始日")).booleanValue()) {
+						if (unpaddingBindParam.get("EOACOaza.適用開始日").booleanValue()) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							// Date key uses width 8; a null value binds as CHAR null rather than

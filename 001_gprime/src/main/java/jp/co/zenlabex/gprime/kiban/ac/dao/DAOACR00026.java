@@ -51,7 +51,7 @@ public class DAOACR00026 extends DAOImpl {
 						// Missing entry and FALSE both lead to the width-2 fitted bind; only TRUE
 						// binds the raw string.
 						if (unpaddingBindParam.get("EOACCalendarShubetsu.システムID") != null) {
-							if (((Boolean) unpaddingBindParam.get("EOACCalendarShubetsu.システムID")).booleanValue()) {
+							if (unpaddingBindParam.get("EOACCalendarShubetsu.システムID").booleanValue()) {
 								setUnicodeString(i, String.valueOf(obj));
 							} else {
 								setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 2));

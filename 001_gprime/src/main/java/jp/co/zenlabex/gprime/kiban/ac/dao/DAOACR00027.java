@@ -57,7 +57,7 @@ public class DAOACR00027 extends DAOImpl {
 					} else {
 						// No entry and FALSE both fit to width; only TRUE binds unchanged.
 						if (unpaddingBindParam.get("EOACAza.都道府県CD") != null) {
-							if (((Boolean) unpaddingBindParam.get("EOACAza.都道府県CD")).booleanValue()) {
+							if (unpaddingBindParam.get("EOACAza.都道府県CD").booleanValue()) {
 								setUnicodeString(i, String.valueOf(obj));
 							} else {
 								// Widths are 2 for prefecture, 3 for municipality, 大字 and 字, and 8
@@ -74,7 +74,7 @@ public class DAOACR00027 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOACAza.市区町村CD") != null) {
-							if (((Boolean) unpaddingBindParam.get("EOACAza.市区町村CD")).booleanValue()) {
+							if (unpaddingBindParam.get("EOACAza.市区町村CD").booleanValue()) {
 								setUnicodeString(i, String.valueOf(obj));
 							} else {
 								setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));
@@ -89,7 +89,7 @@ public class DAOACR00027 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOACAza.大字CD") != null) {
-							if (((Boolean) unpaddingBindParam.get("EOACAza.大字CD")).booleanValue()) {
+							if (unpaddingBindParam.get("EOACAza.大字CD").booleanValue()) {
 								setUnicodeString(i, String.valueOf(obj));
 							} else {
 								setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));
@@ -104,7 +104,7 @@ public class DAOACR00027 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOACAza.字CD") != null) {
-							if (((Boolean) unpaddingBindParam.get("EOACAza.字CD")).booleanValue()) {
+							if (unpaddingBindParam.get("EOACAza.字CD").booleanValue()) {
 								setUnicodeString(i, String.valueOf(obj));
 							} else {
 								setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));
@@ -119,7 +119,7 @@ public class DAOACR00027 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOACAza.適用開始日") != null) {
-							if (((Boolean) unpaddingBindParam.get("EOACAza.適用開始日")).booleanValue()) {
+							if (unpaddingBindParam.get("EOACAza.適用開始日").booleanValue()) {
 								setUnicodeString(i, String.valueOf(obj));
 							} else {
 								setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 8));

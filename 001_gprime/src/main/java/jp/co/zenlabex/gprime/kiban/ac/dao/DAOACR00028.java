@@ -53,7 +53,7 @@ public class DAOACR00028 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOACAza.都道府県CD") != null) {
-							if (((Boolean) unpaddingBindParam.get("EOACAza.都道府県CD")).booleanValue()) {
+							if (unpaddingBindParam.get("EOACAza.都道府県CD").booleanValue()) {
 								setUnicodeString(i, String.valueOf(obj));
 							} else {
 								// Width 2 here and width 3 in the next two cases, matching the
@@ -70,7 +70,7 @@ public class DAOACR00028 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOACAza.市区町村CD") != null) {
-							if (((Boolean) unpaddingBindParam.get("EOACAza.市区町村CD")).booleanValue()) {
+							if (unpaddingBindParam.get("EOACAza.市区町村CD").booleanValue()) {
 								setUnicodeString(i, String.valueOf(obj));
 							} else {
 								setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));
@@ -85,7 +85,7 @@ public class DAOACR00028 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOACAza.大字CD") != null) {
-							if (((Boolean) unpaddingBindParam.get("EOACAza.大字CD")).booleanValue()) {
+							if (unpaddingBindParam.get("EOACAza.大字CD").booleanValue()) {
 								setUnicodeString(i, String.valueOf(obj));
 							} else {
 								setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));

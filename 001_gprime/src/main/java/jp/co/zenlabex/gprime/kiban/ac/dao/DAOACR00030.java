@@ -49,7 +49,7 @@ public class DAOACR00030 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD") != null) {
-							if (((Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD")).booleanValue()) {
+							if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD").booleanValue()) {
 								setUnicodeString(i, String.valueOf(obj));
 							} else {
 								// Institution code is fitted to width 4; missing and FALSE flags

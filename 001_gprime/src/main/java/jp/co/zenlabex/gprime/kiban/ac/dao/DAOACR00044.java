@@ -41,7 +41,7 @@ public class DAOACR00044 extends DAOImpl{
 
     		// sql文中ホスト変数数分の処理（一覧値のバインド）
         	for(int i=1; i<=hostCnt; i++){
-           		key = (String)this.dynamicHosts.get(i-1);
+           		key = this.dynamicHosts.get(i-1);
         		value = this.getSqlParam(key);
         			// Code columns are CHAR, so a null binds as CHAR and a non-null value is
         			// padded to a fixed width unless unpadding is set for this key.
@@ -50,7 +50,7 @@ public class DAOACR00044 extends DAOImpl{
         				else {
         					// Unpadding applies only when the flag is present and true; a missing
         					// flag falls through to padding.
-        					if(unpaddingBindParam.get("EOACAza.都道府県CD") != null && ((Boolean)unpaddingBindParam.get("EOACAza.都道府県CD")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACAza.都道府県CD") != null && unpaddingBindParam.get("EOACAza.都道府県CD").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						// The width passed here is 2, against 3 for the other code keys
@@ -62,7 +62,7 @@ public class DAOACR00044 extends DAOImpl{
         			if(key.equals("EOACAza.市区町村CD")){
         				if(value == null) this.setNull(i, Types.CHAR);
         				else {
-        					if(unpaddingBindParam.get("EOACAza.市区町村CD") != null && ((Boolean)unpaddingBindParam.get("EOACAza.市区町村CD")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACAza.市区町村CD") != null && unpaddingBindParam.get("EOACAza.市区町村CD").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -72,7 +72,7 @@ public class DAOACR00044 extends DAOImpl{
         			if(key.equals("EOACAza.大字CD")){
         				if(value == null) this.setNull(i, Types.CHAR);
         				else {
-        					if(unpaddingBindParam.get("EOACAza.大字CD") != null && ((Boolean)unpaddingBindParam.get("EOACAza.大字CD")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACAza.大字CD") != null && unpaddingBindParam.get("EOACAza.大字CD").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -82,7 +82,7 @@ public class DAOACR00044 extends DAOImpl{
         			if(key.equals("EOACAza.字CD")){
         				if(value == null) this.setNull(i, Types.CHAR);
         				else {
-        					if(unpaddingBindParam.get("EOACAza.字CD") != null && ((Boolean)unpaddingBindParam.get("EOACAza.字CD")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACAza.字CD") != null && unpaddingBindParam.get("EOACAza.字CD").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -101,7 +101,7 @@ public class DAOACR00044 extends DAOImpl{
         			if(key.equals("EOACAza.郵便番号")){
         				if(value == null) this.setNull(i, Types.CHAR);
         				else {
-        					if(unpaddingBindParam.get("EOACAza.郵便番号") != null && ((Boolean)unpaddingBindParam.get("EOACAza.郵便番号")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACAza.郵便番号") != null && unpaddingBindParam.get("EOACAza.郵便番号").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),7));

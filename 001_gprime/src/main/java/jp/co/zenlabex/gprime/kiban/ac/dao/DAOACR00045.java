@@ -39,14 +39,14 @@ public class DAOACR00045 extends DAOImpl{
 
     		// sql文中ホスト変数数分の処理（一覧値のバインド）
         	for(int i=1; i<=hostCnt; i++){
-           		key = (String)this.dynamicHosts.get(i-1);
+           		key = this.dynamicHosts.get(i-1);
         		value = this.getSqlParam(key);
         			if(key.equals("EOACShikuchouson.都道府県CD")){
         				// CHAR key: a null binds as CHAR, otherwise the value is padded to width 2
         				// unless unpadding is flagged true.
         				if(value == null) this.setNull(i, Types.CHAR);
         				else {
-        					if(unpaddingBindParam.get("EOACShikuchouson.都道府県CD") != null && ((Boolean)unpaddingBindParam.get("EOACShikuchouson.都道府県CD")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACShikuchouson.都道府県CD") != null && unpaddingBindParam.get("EOACShikuchouson.都道府県CD").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),2));
@@ -56,7 +56,7 @@ public class DAOACR00045 extends DAOImpl{
         			if(key.equals("EOACShikuchouson.市区町村CD")){
         				if(value == null) this.setNull(i, Types.CHAR);
         				else {
-        					if(unpaddingBindParam.get("EOACShikuchouson.市区町村CD") != null && ((Boolean)unpaddingBindParam.get("EOACShikuchouson.市区町村CD")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACShikuchouson.市区町村CD") != null && unpaddingBindParam.get("EOACShikuchouson.市区町村CD").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -77,7 +77,7 @@ public class DAOACR00045 extends DAOImpl{
         			if(key.equals("EOACShikuchouson.郵便番号")){
         				if(value == null) this.setNull(i, Types.CHAR);
         				else {
-        					if(unpaddingBindParam.get("EOACShikuchouson.郵便番号") != null && ((Boolean)unpaddingBindParam.get("EOACShikuchouson.郵便番号")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACShikuchouson.郵便番号") != null && unpaddingBindParam.get("EOACShikuchouson.郵便番号").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),7));

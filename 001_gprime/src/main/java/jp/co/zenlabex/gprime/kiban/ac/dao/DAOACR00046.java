@@ -40,7 +40,7 @@ public class DAOACR00046 extends DAOImpl{
     						else {
     							// Padding to width 2 is skipped only when the unpadding flag is
     							// present and true.
-    							if(unpaddingBindParam.get("EOACShikuchouson.都道府県CD") != null && ((Boolean)unpaddingBindParam.get("EOACShikuchouson.都道府県CD")).booleanValue()){
+    							if(unpaddingBindParam.get("EOACShikuchouson.都道府県CD") != null && unpaddingBindParam.get("EOACShikuchouson.都道府県CD").booleanValue()){
     								this.setUnicodeString(i, String.valueOf(value));
     							}else{
     								this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),2));

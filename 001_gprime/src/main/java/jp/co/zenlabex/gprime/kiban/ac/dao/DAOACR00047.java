@@ -38,14 +38,14 @@ public class DAOACR00047 extends DAOImpl{
 
     		// sql文中ホスト変数数分の処理（一覧値のバインド）
         	for(int i=1; i<=hostCnt; i++){
-           		key = (String)this.dynamicHosts.get(i-1);
+           		key = this.dynamicHosts.get(i-1);
         		value = this.getSqlParam(key);
         			if(key.equals("EOACShikuchouson.都道府県CD")){
         				// Every key in this class binds as CHAR: null becomes a CHAR null,
         				// otherwise the value is padded unless unpadding is flagged true.
         				if(value == null) this.setNull(i, Types.CHAR);
         				else {
-        					if(unpaddingBindParam.get("EOACShikuchouson.都道府県CD") != null && ((Boolean)unpaddingBindParam.get("EOACShikuchouson.都道府県CD")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACShikuchouson.都道府県CD") != null && unpaddingBindParam.get("EOACShikuchouson.都道府県CD").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),2));
@@ -55,7 +55,7 @@ public class DAOACR00047 extends DAOImpl{
         			if(key.equals("EOACShikuchouson.市区町村CD")){
         				if(value == null) this.setNull(i, Types.CHAR);
         				else {
-        					if(unpaddingBindParam.get("EOACShikuchouson.市区町村CD") != null && ((Boolean)unpaddingBindParam.get("EOACShikuchouson.市区町村CD")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACShikuchouson.市区町村CD") != null && unpaddingBindParam.get("EOACShikuchouson.市区町村CD").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -67,7 +67,7 @@ public class DAOACR00047 extends DAOImpl{
         			if(key.equals("EOACShikuchouson.大字CD")){
         				if(value == null) this.setNull(i, Types.CHAR);
         				else {
-        					if(unpaddingBindParam.get("EOACShikuchouson.大字CD") != null && ((Boolean)unpaddingBindParam.get("EOACShikuchouson.大字CD")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACShikuchouson.大字CD") != null && unpaddingBindParam.get("EOACShikuchouson.大字CD").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -77,7 +77,7 @@ public class DAOACR00047 extends DAOImpl{
         			if(key.equals("EOACShikuchouson.字CD")){
         				if(value == null) this.setNull(i, Types.CHAR);
         				else {
-        					if(unpaddingBindParam.get("EOACShikuchouson.字CD") != null && ((Boolean)unpaddingBindParam.get("EOACShikuchouson.字CD")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACShikuchouson.字CD") != null && unpaddingBindParam.get("EOACShikuchouson.字CD").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -88,7 +88,7 @@ public class DAOACR00047 extends DAOImpl{
         			if(key.equals("EOACShikuchouson.適用開始日")){
         				if(value == null) this.setNull(i, Types.CHAR);
         				else {
-        					if(unpaddingBindParam.get("EOACShikuchouson.適用開始日") != null && ((Boolean)unpaddingBindParam.get("EOACShikuchouson.適用開始日")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACShikuchouson.適用開始日") != null && unpaddingBindParam.get("EOACShikuchouson.適用開始日").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),8));

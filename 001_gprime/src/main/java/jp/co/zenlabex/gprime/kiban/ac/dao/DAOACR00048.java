@@ -38,14 +38,14 @@ public class DAOACR00048 extends DAOImpl{
 
     		// sql文中ホスト変数数分の処理（一覧値のバインド）
         	for(int i=1; i<=hostCnt; i++){
-           		key = (String)this.dynamicHosts.get(i-1);
+           		key = this.dynamicHosts.get(i-1);
         		value = this.getSqlParam(key);
         			if(key.equals("EOACOaza.都道府県CD")){
         				// Code keys bind as CHAR with padding (width 2 for prefecture, 3
         				// otherwise) unless unpadding is flagged true.
         				if(value == null) this.setNull(i, Types.CHAR);
         				else {
-        					if(unpaddingBindParam.get("EOACOaza.都道府県CD") != null && ((Boolean)unpaddingBindParam.get("EOACOaza.都道府県CD")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACOaza.都道府県CD") != null && unpaddingBindParam.get("EOACOaza.都道府県CD").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),2));
@@ -55,7 +55,7 @@ public class DAOACR00048 extends DAOImpl{
         			if(key.equals("EOACOaza.市区町村CD")){
         				if(value == null) this.setNull(i, Types.CHAR);
         				else {
-        					if(unpaddingBindParam.get("EOACOaza.市区町村CD") != null && ((Boolean)unpaddingBindParam.get("EOACOaza.市区町村CD")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACOaza.市区町村CD") != null && unpaddingBindParam.get("EOACOaza.市区町村CD").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -65,7 +65,7 @@ public class DAOACR00048 extends DAOImpl{
         			if(key.equals("EOACOaza.大字CD")){
         				if(value == null) this.setNull(i, Types.CHAR);
         				else {
-        					if(unpaddingBindParam.get("EOACOaza.大字CD") != null && ((Boolean)unpaddingBindParam.get("EOACOaza.大字CD")).booleanValue()){
+        					if(unpaddingBindParam.get("EOACOaza.大字CD") != null && unpaddingBindParam.get("EOACOaza.大字CD").booleanValue()){
         						this.setUnicodeString(i, String.valueOf(value));
         					}else{
         						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));

@@ -42,7 +42,7 @@ public class DAOACR00049 extends DAOImpl{
     						// unless the key's unpadding flag is present and true.
     						if(value == null) this.setNull(i, Types.CHAR);
     						else {
-    							if(unpaddingBindParam.get("EOACOaza.都道府県CD") != null && ((Boolean)unpaddingBindParam.get("EOACOaza.都道府県CD")).booleanValue()){
+    							if(unpaddingBindParam.get("EOACOaza.都道府県CD") != null && unpaddingBindParam.get("EOACOaza.都道府県CD").booleanValue()){
     								this.setUnicodeString(i, String.valueOf(value));
     							}else{
     								this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),2));
@@ -52,7 +52,7 @@ public class DAOACR00049 extends DAOImpl{
     					case 2:
     						if(value == null) this.setNull(i, Types.CHAR);
     						else {
-    							if(unpaddingBindParam.get("EOACOaza.市区町村CD") != null && ((Boolean)unpaddingBindParam.get("EOACOaza.市区町村CD")).booleanValue()){
+    							if(unpaddingBindParam.get("EOACOaza.市区町村CD") != null && unpaddingBindParam.get("EOACOaza.市区町村CD").booleanValue()){
     								this.setUnicodeString(i, String.valueOf(value));
     							}else{
     								this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -62,7 +62,7 @@ public class DAOACR00049 extends DAOImpl{
     					case 3:
     						if(value == null) this.setNull(i, Types.CHAR);
     						else {
-    							if(unpaddingBindParam.get("EOACOaza.大字CD") != null && ((Boolean)unpaddingBindParam.get("EOACOaza.大字CD")).booleanValue()){
+    							if(unpaddingBindParam.get("EOACOaza.大字CD") != null && unpaddingBindParam.get("EOACOaza.大字CD").booleanValue()){
     								this.setUnicodeString(i, String.valueOf(value));
     							}else{
     								this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -72,7 +72,7 @@ public class DAOACR00049 extends DAOImpl{
     					case 4:
     						if(value == null) this.setNull(i, Types.CHAR);
     						else {
-    							if(unpaddingBindParam.get("EOACOaza.字CD") != null && ((Boolean)unpaddingBindParam.get("EOACOaza.字CD")).booleanValue()){
+    							if(unpaddingBindParam.get("EOACOaza.字CD") != null && unpaddingBindParam.get("EOACOaza.字CD").booleanValue()){
     								this.setUnicodeString(i, String.valueOf(value));
     							}else{
     								this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -84,7 +84,7 @@ public class DAOACR00049 extends DAOImpl{
     					case 5:
     						if(value == null) this.setNull(i, Types.CHAR);
     						else {
-    							if(unpaddingBindParam.get("EOACOaza.旧都道府県CD") != null && ((Boolean)unpaddingBindParam.get("EOACOaza.旧都道府県CD")).booleanValue()){
+    							if(unpaddingBindParam.get("EOACOaza.旧都道府県CD") != null && unpaddingBindParam.get("EOACOaza.旧都道府県CD").booleanValue()){
     								this.setUnicodeString(i, String.valueOf(value));
     							}else{
     								this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),2));
@@ -94,7 +94,7 @@ public class DAOACR00049 extends DAOImpl{
     					case 6:
     						if(value == null) this.setNull(i, Types.CHAR);
     						else {
-    							if(unpaddingBindParam.get("EOACOaza.旧市区町村CD") != null && ((Boolean)unpaddingBindParam.get("EOACOaza.旧市区町村CD")).booleanValue()){
+    							if(unpaddingBindParam.get("EOACOaza.旧市区町村CD") != null && unpaddingBindParam.get("EOACOaza.旧市区町村CD").booleanValue()){
     								this.setUnicodeString(i, String.valueOf(value));
     							}else{
     								this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -104,7 +104,7 @@ public class DAOACR00049 extends DAOImpl{
     					case 7:
     						if(value == null) this.setNull(i, Types.CHAR);
     						else {
-    							if(unpaddingBindParam.get("EOACOaza.旧大字CD") != null && ((Boolean)unpaddingBindParam.get("EOACOaza.旧大字CD")).booleanValue()){
+    							if(unpaddingBindParam.get("EOACOaza.旧大字CD") != null && unpaddingBindParam.get("EOACOaza.旧大字CD").booleanValue()){
     								this.setUnicodeString(i, String.valueOf(value));
     							}else{
     								this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -114,7 +114,7 @@ public class DAOACR00049 extends DAOImpl{
     					case 8:
     						if(value == null) this.setNull(i, Types.CHAR);
     						else {
-    							if(unpaddingBindParam.get("EOACOaza.旧字CD") != null && ((Boolean)unpaddingBindParam.get("EOACOaza.旧字CD")).booleanValue()){
+    							if(unpaddingBindParam.get("EOACOaza.旧字CD") != null && unpaddingBindParam.get("EOACOaza.旧字CD").booleanValue()){
     								this.setUnicodeString(i, String.valueOf(value));
     							}else{
     								this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -125,7 +125,7 @@ public class DAOACR00049 extends DAOImpl{
     					case 9:
     						if(value == null) this.setNull(i, Types.CHAR);
     						else {
-    							if(unpaddingBindParam.get("EOACOaza.適用開始日") != null && ((Boolean)unpaddingBindParam.get("EOACOaza.適用開始日")).booleanValue()){
+    							if(unpaddingBindParam.get("EOACOaza.適用開始日") != null && unpaddingBindParam.get("EOACOaza.適用開始日").booleanValue()){
     								this.setUnicodeString(i, String.valueOf(value));
     							}else{
     								this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),8));

@@ -61,7 +61,7 @@ public class DAOACR00058 extends DAOImpl
 					// padded or trimmed to the column width by getStrDoubleByteMatch; an absent
 					// flag means padding applies.
 					if((unpaddingBindParam.get("EOACShikuchouson.都道府県CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACShikuchouson.都道府県CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACShikuchouson.都道府県CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),2));
@@ -75,7 +75,7 @@ public class DAOACR00058 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACShikuchouson.市区町村CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACShikuchouson.市区町村CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACShikuchouson.市区町村CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));
@@ -87,7 +87,7 @@ public class DAOACR00058 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACShikuchouson.大字CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACShikuchouson.大字CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACShikuchouson.大字CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));
@@ -99,7 +99,7 @@ public class DAOACR00058 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACShikuchouson.字CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACShikuchouson.字CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACShikuchouson.字CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));
@@ -112,7 +112,7 @@ public class DAOACR00058 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACShikuchouson.旧都道府県CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACShikuchouson.旧都道府県CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACShikuchouson.旧都道府県CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),2));
@@ -124,7 +124,7 @@ public class DAOACR00058 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACShikuchouson.旧市区町村CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACShikuchouson.旧市区町村CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACShikuchouson.旧市区町村CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));
@@ -136,7 +136,7 @@ public class DAOACR00058 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACShikuchouson.旧大字CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACShikuchouson.旧大字CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACShikuchouson.旧大字CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));
@@ -148,7 +148,7 @@ public class DAOACR00058 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACShikuchouson.旧字CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACShikuchouson.旧字CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACShikuchouson.旧字CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));
@@ -162,7 +162,7 @@ public class DAOACR00058 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACShikuchouson.適用開始日")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACShikuchouson.適用開始日")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACShikuchouson.適用開始日").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),8));

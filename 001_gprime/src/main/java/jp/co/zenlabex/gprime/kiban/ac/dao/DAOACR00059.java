@@ -58,7 +58,7 @@ public class DAOACR00059 extends DAOImpl
 					// Padding to width 2 is skipped only when the unpadding flag exists and is
 					// true.
 					if((unpaddingBindParam.get("EOACKyuaza.都道府県CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACKyuaza.都道府県CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACKyuaza.都道府県CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),2));
@@ -71,7 +71,7 @@ public class DAOACR00059 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACKyuaza.市区町村CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACKyuaza.市区町村CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACKyuaza.市区町村CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));
@@ -83,7 +83,7 @@ public class DAOACR00059 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACKyuaza.大字CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACKyuaza.大字CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACKyuaza.大字CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));
@@ -95,7 +95,7 @@ public class DAOACR00059 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACKyuaza.字CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACKyuaza.字CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACKyuaza.字CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));
@@ -107,7 +107,7 @@ public class DAOACR00059 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACKyuaza.旧都道府県CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACKyuaza.旧都道府県CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACKyuaza.旧都道府県CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),2));
@@ -119,7 +119,7 @@ public class DAOACR00059 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACKyuaza.旧市区町村CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACKyuaza.旧市区町村CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACKyuaza.旧市区町村CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));
@@ -131,7 +131,7 @@ public class DAOACR00059 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACKyuaza.旧大字CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACKyuaza.旧大字CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACKyuaza.旧大字CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));
@@ -143,7 +143,7 @@ public class DAOACR00059 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACKyuaza.旧字CD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACKyuaza.旧字CD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACKyuaza.旧字CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));
@@ -156,7 +156,7 @@ public class DAOACR00059 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACKyuaza.適用開始日")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOACKyuaza.適用開始日")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOACKyuaza.適用開始日").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),8));

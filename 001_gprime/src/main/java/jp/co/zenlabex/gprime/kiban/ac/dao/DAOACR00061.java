@@ -49,7 +49,7 @@ public class DAOACR00061 extends DAOImpl
 					// Unless unpadding is flagged true, the prefecture code is matched to width 2
 					// and the others below to width 3.
 					if((unpaddingBindParam.get("EOACShikuchouson.都道府県CD")!=null)&&
-					   (((Boolean)unpaddingBindParam.get("EOACShikuchouson.都道府県CD")).booleanValue()==true))
+					   (unpaddingBindParam.get("EOACShikuchouson.都道府県CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),2));
@@ -63,7 +63,7 @@ public class DAOACR00061 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACShikuchouson.市区町村CD")!=null)&&
-					   (((Boolean)unpaddingBindParam.get("EOACShikuchouson.市区町村CD")).booleanValue()==true))
+					   (unpaddingBindParam.get("EOACShikuchouson.市区町村CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));
@@ -77,7 +77,7 @@ public class DAOACR00061 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACShikuchouson.大字CD")!=null)&&
-					   (((Boolean)unpaddingBindParam.get("EOACShikuchouson.大字CD")).booleanValue()==true))
+					   (unpaddingBindParam.get("EOACShikuchouson.大字CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));
@@ -91,7 +91,7 @@ public class DAOACR00061 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOACShikuchouson.字CD")!=null)&&
-					   (((Boolean)unpaddingBindParam.get("EOACShikuchouson.字CD")).booleanValue()==true))
+					   (unpaddingBindParam.get("EOACShikuchouson.字CD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));

@@ -55,7 +55,7 @@ public class DAOACR00063 extends DAOImpl
 				else
 				{
 					if((unpaddingBindParam.get("EOXXMemo.メモCD")!=null)&&
-				   		(((Boolean)unpaddingBindParam.get("EOXXMemo.メモCD")).booleanValue()==true))
+				   		(unpaddingBindParam.get("EOXXMemo.メモCD").booleanValue()==true))
 						setUnicodeString(i, String.valueOf(param));
 					else
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param),4));

@@ -36,7 +36,7 @@ public class DAOACR00074 extends DAOImpl {
 				if (bindValue != null) {
 					// The value is sent as given only when the unpadding flag for this key is
 					// present and true; otherwise it is fitted to the column width.
-					if( unpaddingBindParam.get("EOACKouinJouhou.システムID") != null && (Boolean)unpaddingBindParam.get("EOACKouinJouhou.システムID") == true ){
+					if( unpaddingBindParam.get("EOACKouinJouhou.システムID") != null && unpaddingBindParam.get("EOACKouinJouhou.システムID") == true ){
 						this.setUnicodeString(i, String.valueOf(bindValue));
 					}
 					else{
@@ -50,7 +50,7 @@ public class DAOACR00074 extends DAOImpl {
 				break;
 			case 2:
 				if (bindValue != null) {
-					if( unpaddingBindParam.get("EOACKouinJouhou.基準日") != null && (Boolean)unpaddingBindParam.get("EOACKouinJouhou.基準日") == true ){
+					if( unpaddingBindParam.get("EOACKouinJouhou.基準日") != null && unpaddingBindParam.get("EOACKouinJouhou.基準日") == true ){
 						this.setUnicodeString(i, String.valueOf(bindValue));
 					}
 					else{
@@ -63,7 +63,7 @@ public class DAOACR00074 extends DAOImpl {
 			// Same key and width 8 as position 2; both placeholders must get the same date.
 			case 3:
 				if (bindValue != null) {
-					if( unpaddingBindParam.get("EOACKouinJouhou.基準日") != null && (Boolean)unpaddingBindParam.get("EOACKouinJouhou.基準日") == true ){
+					if( unpaddingBindParam.get("EOACKouinJouhou.基準日") != null && unpaddingBindParam.get("EOACKouinJouhou.基準日") == true ){
 						this.setUnicodeString(i, String.valueOf(bindValue));
 					}
 					else{

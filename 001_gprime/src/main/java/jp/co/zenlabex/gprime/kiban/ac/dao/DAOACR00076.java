@@ -32,7 +32,7 @@ public class DAOACR00076 extends DAOImpl {
 			switch (i) {
 			case 1:
 					if( bindValue != null ){
-						if( unpaddingBindParam.get("EOACKouinJouhou.システムID") != null && (Boolean)unpaddingBindParam.get("EOACKouinJouhou.システムID") == true ){
+						if( unpaddingBindParam.get("EOACKouinJouhou.システムID") != null && unpaddingBindParam.get("EOACKouinJouhou.システムID") == true ){
 							this.setUnicodeString(i, String.valueOf(bindValue));
 						}
 						else{
@@ -47,7 +47,7 @@ public class DAOACR00076 extends DAOImpl {
 					if( bindValue != null ){
 						// The unpadding check is per key, so each bind may be padded or passed as
 						// given independently.
-						if( unpaddingBindParam.get("EOACKouinJouhou.印影ID") != null && (Boolean)unpaddingBindParam.get("EOACKouinJouhou.印影ID") == true ){
+						if( unpaddingBindParam.get("EOACKouinJouhou.印影ID") != null && unpaddingBindParam.get("EOACKouinJouhou.印影ID") == true ){
 							this.setUnicodeString(i, String.valueOf(bindValue));
 						}
 						else{

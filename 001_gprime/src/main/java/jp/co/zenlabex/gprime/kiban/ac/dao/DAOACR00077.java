@@ -34,7 +34,7 @@ public class DAOACR00077 extends DAOImpl {
 			switch (i) {
 			case 1:
 					if( bindValue != null ){
-						if( unpaddingBindParam.get("EOACKouinJouhou.システムID") != null && (Boolean)unpaddingBindParam.get("EOACKouinJouhou.システムID") == true ){
+						if( unpaddingBindParam.get("EOACKouinJouhou.システムID") != null && unpaddingBindParam.get("EOACKouinJouhou.システムID") == true ){
 							this.setUnicodeString(i, String.valueOf(bindValue));
 						}
 						else{
@@ -47,7 +47,7 @@ public class DAOACR00077 extends DAOImpl {
 				break;
 			case 2:
 					if( bindValue != null ){
-						if( unpaddingBindParam.get("EOACKouinJouhou.基準日") != null && (Boolean)unpaddingBindParam.get("EOACKouinJouhou.基準日") == true ){
+						if( unpaddingBindParam.get("EOACKouinJouhou.基準日") != null && unpaddingBindParam.get("EOACKouinJouhou.基準日") == true ){
 							this.setUnicodeString(i, String.valueOf(bindValue));
 						}
 						else{
@@ -61,7 +61,7 @@ public class DAOACR00077 extends DAOImpl {
 			// Reuses the base date key and width 8 so both date placeholders agree.
 			case 3:
 					if( bindValue != null ){
-						if( unpaddingBindParam.get("EOACKouinJouhou.基準日") != null && (Boolean)unpaddingBindParam.get("EOACKouinJouhou.基準日") == true ){
+						if( unpaddingBindParam.get("EOACKouinJouhou.基準日") != null && unpaddingBindParam.get("EOACKouinJouhou.基準日") == true ){
 							this.setUnicodeString(i, String.valueOf(bindValue));
 						}
 						else{
@@ -74,7 +74,7 @@ public class DAOACR00077 extends DAOImpl {
 				break;
 			case 4:
 					if( bindValue != null ){
-						if( unpaddingBindParam.get("EOACKouinJouhou.公印番号") != null && (Boolean)unpaddingBindParam.get("EOACKouinJouhou.公印番号") == true ){
+						if( unpaddingBindParam.get("EOACKouinJouhou.公印番号") != null && unpaddingBindParam.get("EOACKouinJouhou.公印番号") == true ){
 							this.setUnicodeString(i, String.valueOf(bindValue));
 						}
 						else{

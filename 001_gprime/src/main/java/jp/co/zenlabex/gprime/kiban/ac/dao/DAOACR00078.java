@@ -32,7 +32,7 @@ public class DAOACR00078 extends DAOImpl {
 			switch (i) {
 			case 1:
 					if( bindValue != null ){
-						if( unpaddingBindParam.get("EOACKinyuuKikan.基準日") != null && (Boolean)unpaddingBindParam.get("EOACKinyuuKikan.基準日") == true ){
+						if( unpaddingBindParam.get("EOACKinyuuKikan.基準日") != null && unpaddingBindParam.get("EOACKinyuuKikan.基準日") == true ){
 							this.setUnicodeString(i, String.valueOf(bindValue));
 						}
 						else{
@@ -45,7 +45,7 @@ public class DAOACR00078 extends DAOImpl {
 				break;
 			case 2:
 					if( bindValue != null ){
-						if( unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD") != null && (Boolean)unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD") == true ){
+						if( unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD") != null && unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD") == true ){
 							this.setUnicodeString(i, String.valueOf(bindValue));
 						}
 						else{

@@ -38,7 +38,7 @@ public class DAOACR00079 extends DAOImpl {
 			// first matching block binds position i.
 			if( bindKey.equals("EOACKinyuuKikan.基準日")){              // 定数部バインド変数マップを使用
 				if( bindValue != null ){
-					if( unpaddingBindParam.get("EOACKinyuuKikan.基準日") != null && (Boolean)unpaddingBindParam.get("EOACKinyuuKikan.基準日") == true ){
+					if( unpaddingBindParam.get("EOACKinyuuKikan.基準日") != null && unpaddingBindParam.get("EOACKinyuuKikan.基準日") == true ){
 						this.setUnicodeString(i, String.valueOf(bindValue));
 					}
 					else{
@@ -52,7 +52,7 @@ public class DAOACR00079 extends DAOImpl {
 
 			if( bindKey.equals("EOACKinyuuKikan.金融機関CD")){                      // 定数部バインド変数マップを使用
 				if( bindValue != null ){
-					if( unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD") != null && (Boolean)unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD") == true ){
+					if( unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD") != null && unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD") == true ){
 						this.setUnicodeString(i, String.valueOf(bindValue));
 					}
 					else{
@@ -67,7 +67,7 @@ public class DAOACR00079 extends DAOImpl {
 			// Institution type is fitted to width 3.
 			if( bindKey.equals("EOACKinyuuKikan.金融機関業態")){                  // 定数部バインド変数マップを使用
 				if( bindValue != null ){
-					if( unpaddingBindParam.get("EOACKinyuuKikan.金融機関業態") != null && (Boolean)unpaddingBindParam.get("EOACKinyuuKikan.金融機関業態") == true ){
+					if( unpaddingBindParam.get("EOACKinyuuKikan.金融機関業態") != null && unpaddingBindParam.get("EOACKinyuuKikan.金融機関業態") == true ){
 						this.setUnicodeString(i, String.valueOf(bindValue));
 					}
 					else{
@@ -83,7 +83,7 @@ public class DAOACR00079 extends DAOImpl {
 			// dynamicHosts lists it, fitted to width 1.
 			if( bindKey.equals("EOACKinyuuKikan.ソートパラメータ")){                  // 定数部バインド変数マップを使用
 				if( bindValue != null ){
-					if( unpaddingBindParam.get("EOACKinyuuKikan.ソートパラメータ") != null && (Boolean)unpaddingBindParam.get("EOACKinyuuKikan.ソートパラメータ") == true ){
+					if( unpaddingBindParam.get("EOACKinyuuKikan.ソートパラメータ") != null && unpaddingBindParam.get("EOACKinyuuKikan.ソートパラメータ") == true ){
 						this.setUnicodeString(i, String.valueOf(bindValue));
 					}
 					else{

@@ -33,7 +33,7 @@ public class DAOACR00080 extends DAOImpl {
 
 			if( bindKey.equals("EOACKinyuuKikan.基準日")){              // 定数部バインド変数マップを使用
 				if( bindValue != null ){
-					if( unpaddingBindParam.get("EOACKinyuuKikan.基準日") != null && (Boolean)unpaddingBindParam.get("EOACKinyuuKikan.基準日") == true ){
+					if( unpaddingBindParam.get("EOACKinyuuKikan.基準日") != null && unpaddingBindParam.get("EOACKinyuuKikan.基準日") == true ){
 						this.setUnicodeString(i, String.valueOf(bindValue));
 					}
 					else{
@@ -58,7 +58,7 @@ public class DAOACR00080 extends DAOImpl {
 
 			if( bindKey.equals("EOACKinyuuKikan.ソートパラメータ")){                  // 定数部バインド変数マップを使用
 				if( bindValue != null ){
-					if( unpaddingBindParam.get("EOACKinyuuKikan.ソートパラメータ") != null && (Boolean)unpaddingBindParam.get("EOACKinyuuKikan.ソートパラメータ") == true ){
+					if( unpaddingBindParam.get("EOACKinyuuKikan.ソートパラメータ") != null && unpaddingBindParam.get("EOACKinyuuKikan.ソートパラメータ") == true ){
 						this.setUnicodeString(i, String.valueOf(bindValue));
 					}
 					else{

@@ -39,7 +39,7 @@ public class DAOACR00086 extends DAOImpl {
 		        } else {
 		            // If the unpadding flag is missing or false, the value is matched to a fixed
 		            // width instead of being bound as given.
-		            if (unpaddingBindParam.get("EOACKinyuuKikanDialog.基準日") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanDialog.基準日")).booleanValue()) {
+		            if (unpaddingBindParam.get("EOACKinyuuKikanDialog.基準日") != null && unpaddingBindParam.get("EOACKinyuuKikanDialog.基準日").booleanValue()) {
 		            	setUnicodeString(i, String.valueOf(value));
 		            } else {
 		            	// The 基準日 parameter is matched to a width of 8.
@@ -51,7 +51,7 @@ public class DAOACR00086 extends DAOImpl {
 		        if (value == null) {
 		            setNull(i, Types.CHAR);
 		        } else {
-		            if (unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関種別") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関種別")).booleanValue()) {
+		            if (unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関種別") != null && unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関種別").booleanValue()) {
 		            	setUnicodeString(i, String.valueOf(value));
 		            } else {
 		            	// The 金融機関種別 parameter is matched to a width of 1.
@@ -63,7 +63,7 @@ public class DAOACR00086 extends DAOImpl {
 		        if (value == null) {
 		            setNull(i, Types.CHAR);
 		        } else {
-		            if (unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関CD") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関CD")).booleanValue()) {
+		            if (unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関CD") != null && unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関CD").booleanValue()) {
 		            	setUnicodeString(i, String.valueOf(value));
 		            } else {
 		            	// The 金融機関CD parameter is matched to a width of 4.
@@ -75,7 +75,7 @@ public class DAOACR00086 extends DAOImpl {
 		        if (value == null) {
 		            setNull(i, Types.CHAR);
 		        } else {
-		            if (unpaddingBindParam.get("EOACKinyuuKikanDialog.廃止店舗フラグ") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanDialog.廃止店舗フラグ")).booleanValue()) {
+		            if (unpaddingBindParam.get("EOACKinyuuKikanDialog.廃止店舗フラグ") != null && unpaddingBindParam.get("EOACKinyuuKikanDialog.廃止店舗フラグ").booleanValue()) {
 		            	setUnicodeString(i, String.valueOf(value));
 		            } else {
 		            	setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));

@@ -36,7 +36,7 @@ public class DAOACR00087 extends DAOImpl {
 		        if (value == null) {
 		            setNull(i, Types.CHAR);
 		        } else {
-		            if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日")).booleanValue()) {
+		            if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日").booleanValue()) {
 		            	setUnicodeString(i, String.valueOf(value));
 		            } else {
 		            	// The 基準日 parameter is matched to a width of 8 unless its unpadding flag
@@ -49,7 +49,7 @@ public class DAOACR00087 extends DAOImpl {
 		        if (value == null) {
 		            setNull(i, Types.CHAR);
 		        } else {
-		            if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD")).booleanValue()) {
+		            if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD").booleanValue()) {
 		            	setUnicodeString(i, String.valueOf(value));
 		            } else {
 		            	// The 金融機関CD parameter is matched to a width of 4.
@@ -61,7 +61,7 @@ public class DAOACR00087 extends DAOImpl {
 		        if (value == null) {
 		            setNull(i, Types.CHAR);
 		        } else {
-		            if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.ソートパラメータ") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanTenpo.ソートパラメータ")).booleanValue()) {
+		            if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.ソートパラメータ") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.ソートパラメータ").booleanValue()) {
 		            	setUnicodeString(i, String.valueOf(value));
 		            } else {
 		            	// The ソートパラメータ parameter is matched to a width of 1.

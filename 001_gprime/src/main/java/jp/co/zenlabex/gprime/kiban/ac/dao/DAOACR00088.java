@@ -37,7 +37,7 @@ public class DAOACR00088 extends DAOImpl {
     	        if (value == null) {
     	            setNull(hostCnt, Types.CHAR);
     	        } else {
-    	            if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日")).booleanValue()) {
+    	            if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日").booleanValue()) {
     	                setUnicodeString(hostCnt, String.valueOf(value)); 
     	            } else {
     	                // 基準日 is matched to a width of 8.
@@ -49,7 +49,7 @@ public class DAOACR00088 extends DAOImpl {
                 if (value == null) {
                     setNull(hostCnt, Types.CHAR);
                 } else {
-                    if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD")).booleanValue()) {
+                    if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD").booleanValue()) {
                         setUnicodeString(hostCnt, String.valueOf(value)); 
                     } else {
                         // 金融機関CD is matched to a width of 4.
@@ -61,7 +61,7 @@ public class DAOACR00088 extends DAOImpl {
                 if (value == null) {
                     setNull(hostCnt, Types.CHAR);
                 } else {
-                    if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD")).booleanValue()) {
+                    if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD").booleanValue()) {
                         setUnicodeString(hostCnt, String.valueOf(value)); 
                     } else {
                         // 店舗CD is matched to a width of 3.

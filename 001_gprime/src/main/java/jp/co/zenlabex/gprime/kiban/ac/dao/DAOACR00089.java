@@ -34,7 +34,7 @@ public class DAOACR00089 extends DAOImpl {
 		        if (value == null) {
 		            setNull(i, Types.CHAR);
 		        } else {
-		            if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日")).booleanValue()) {
+		            if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日").booleanValue()) {
 		            	setUnicodeString(i, String.valueOf(value));
 		            } else {
 		            	// 基準日 is matched to a width of 8 unless its unpadding flag is true.
@@ -56,7 +56,7 @@ public class DAOACR00089 extends DAOImpl {
 		        if (value == null) {
 		            setNull(i, Types.CHAR);
 		        } else {
-		            if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.ソートパラメータ") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanTenpo.ソートパラメータ")).booleanValue()) {
+		            if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.ソートパラメータ") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.ソートパラメータ").booleanValue()) {
 		            	setUnicodeString(i, String.valueOf(value));
 		            } else {
 		            	// ソートパラメータ is matched to a width of 1.

@@ -33,7 +33,7 @@ public class DAOACR00091 extends DAOImpl {
     	        if (value == null) {
     	            setNull(hostCnt, Types.CHAR);
     	        } else {
-    	            if (unpaddingBindParam.get("EOACKinyuuKikan.基準日") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikan.基準日")).booleanValue()) {
+    	            if (unpaddingBindParam.get("EOACKinyuuKikan.基準日") != null && unpaddingBindParam.get("EOACKinyuuKikan.基準日").booleanValue()) {
     	                setUnicodeString(hostCnt, String.valueOf(value)); 
     	            } else {
     	                // Position 1 uses 基準日 matched to a width of 8 unless its unpadding flag is
@@ -46,7 +46,7 @@ public class DAOACR00091 extends DAOImpl {
                 if (value == null) {
                     setNull(hostCnt, Types.CHAR);
                 } else {
-                    if (unpaddingBindParam.get("EOACKinyuuKikan.基準日") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikan.基準日")).booleanValue()) {
+                    if (unpaddingBindParam.get("EOACKinyuuKikan.基準日") != null && unpaddingBindParam.get("EOACKinyuuKikan.基準日").booleanValue()) {
                         setUnicodeString(hostCnt, String.valueOf(value)); 
                     } else {
                         // Position 2 uses the same 基準日 value and width, so the two markers stay
@@ -59,7 +59,7 @@ public class DAOACR00091 extends DAOImpl {
                 if (value == null) {
                     setNull(hostCnt, Types.CHAR);
                 } else {
-                    if (unpaddingBindParam.get("EOACKinyuuKikan.旧金融機関CD") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikan.旧金融機関CD")).booleanValue()) {
+                    if (unpaddingBindParam.get("EOACKinyuuKikan.旧金融機関CD") != null && unpaddingBindParam.get("EOACKinyuuKikan.旧金融機関CD").booleanValue()) {
                         setUnicodeString(hostCnt, String.valueOf(value)); 
                     } else {
                         // Position 3 uses 旧金融機関CD matched to a width of 4.

@@ -38,7 +38,7 @@ public class DAOACR00092 extends DAOImpl {
     	        if (value == null) {
     	            setNull(hostCnt, Types.CHAR);
     	        } else {
-    	            if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日")).booleanValue()) {
+    	            if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日").booleanValue()) {
     	                setUnicodeString(hostCnt, String.valueOf(value)); 
     	            } else {
     	                // 基準日 is matched to a width of 8 at position 1.
@@ -50,7 +50,7 @@ public class DAOACR00092 extends DAOImpl {
                 if (value == null) {
                     setNull(hostCnt, Types.CHAR);
                 } else {
-                    if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日")).booleanValue()) {
+                    if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.基準日").booleanValue()) {
                         setUnicodeString(hostCnt, String.valueOf(value)); 
                     } else {
                         // Position 2 repeats 基準日 at a width of 8, the same as position 1.
@@ -62,7 +62,7 @@ public class DAOACR00092 extends DAOImpl {
                 if (value == null) {
                     setNull(hostCnt, Types.CHAR);
                 } else {
-                    if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD")).booleanValue()) {
+                    if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD").booleanValue()) {
                         setUnicodeString(hostCnt, String.valueOf(value)); 
                     } else {
                         // 金融機関CD is matched to a width of 4 at position 3.
@@ -74,7 +74,7 @@ public class DAOACR00092 extends DAOImpl {
                 if (value == null) {
                     setNull(hostCnt, Types.CHAR);
                 } else {
-                    if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD") != null && ((Boolean)unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD")).booleanValue()) {
+                    if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD") != null && unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD").booleanValue()) {
                         setUnicodeString(hostCnt, String.valueOf(value)); 
                     } else {
                         // 店舗CD is matched to a width of 3 at position 4.

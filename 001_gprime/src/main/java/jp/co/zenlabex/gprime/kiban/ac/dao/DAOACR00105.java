@@ -50,7 +50,7 @@ public class DAOACR00105 extends DAOImpl {
 					// A null value becomes SQL NULL with type code 1.
 					setNull(i, 1);
 				} else {
-					if(unpaddingBindParam.get("EOACOaza.都道府県CD") != null && (Boolean)unpaddingBindParam.get("EOACOaza.都道府県CD")){
+					if(unpaddingBindParam.get("EOACOaza.都道府県CD") != null && unpaddingBindParam.get("EOACOaza.都道府県CD")){
 						setUnicodeString(i,String.valueOf(param));
 					}else{
 						setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),2));
@@ -61,7 +61,7 @@ public class DAOACR00105 extends DAOImpl {
 				if (param == null) {
 					setNull(i, 1);
 				} else {
-					if(unpaddingBindParam.get("EOACOaza.市区町村CD") != null && (Boolean)unpaddingBindParam.get("EOACOaza.市区町村CD")){
+					if(unpaddingBindParam.get("EOACOaza.市区町村CD") != null && unpaddingBindParam.get("EOACOaza.市区町村CD")){
 						setUnicodeString(i,String.valueOf(param));
 					}else{
 						// The city code is padded to length 3, while the prefecture code uses

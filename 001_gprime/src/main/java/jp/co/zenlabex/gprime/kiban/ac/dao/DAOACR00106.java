@@ -49,7 +49,7 @@ public class DAOACR00106 extends DAOImpl {
 				if (param == null) {
 					setNull(i, 1);
 				} else {
-					if(unpaddingBindParam.get("EOACOaza.都道府県CD") != null && (Boolean)unpaddingBindParam.get("EOACOaza.都道府県CD")){
+					if(unpaddingBindParam.get("EOACOaza.都道府県CD") != null && unpaddingBindParam.get("EOACOaza.都道府県CD")){
 						setUnicodeString(i,String.valueOf(param));
 					}else{
 						setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),2));
@@ -60,7 +60,7 @@ public class DAOACR00106 extends DAOImpl {
 				if (param == null) {
 					setNull(i, 1);
 				} else {
-					if(unpaddingBindParam.get("EOACOaza.市区町村CD") != null && (Boolean)unpaddingBindParam.get("EOACOaza.市区町村CD")){
+					if(unpaddingBindParam.get("EOACOaza.市区町村CD") != null && unpaddingBindParam.get("EOACOaza.市区町村CD")){
 						setUnicodeString(i,String.valueOf(param));
 					}else{
 						// Both the city code and the oaza code are padded to length 3, and the
@@ -73,7 +73,7 @@ public class DAOACR00106 extends DAOImpl {
 				if (param == null) {
 					setNull(i, 1);
 				} else {
-					if(unpaddingBindParam.get("EOACOaza.大字CD") != null && (Boolean)unpaddingBindParam.get("EOACOaza.大字CD")){
+					if(unpaddingBindParam.get("EOACOaza.大字CD") != null && unpaddingBindParam.get("EOACOaza.大字CD")){
 						setUnicodeString(i,String.valueOf(param));
 					}else{
 						// Oaza code uses its own unpadding key, separate from the city code.

@@ -50,7 +50,7 @@ public class DAOACR00107 extends DAOImpl {
 				if (param == null) {
 					setNull(i, 1);
 				} else {
-					if(unpaddingBindParam.get("EOACOaza.都道府県CD") != null && (Boolean)unpaddingBindParam.get("EOACOaza.都道府県CD")){
+					if(unpaddingBindParam.get("EOACOaza.都道府県CD") != null && unpaddingBindParam.get("EOACOaza.都道府県CD")){
 						setUnicodeString(i,String.valueOf(param));
 					}else{
 						setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),2));
@@ -61,7 +61,7 @@ public class DAOACR00107 extends DAOImpl {
 				if (param == null) {
 					setNull(i, 1);
 				} else {
-					if(unpaddingBindParam.get("EOACOaza.市区町村CD") != null && (Boolean)unpaddingBindParam.get("EOACOaza.市区町村CD")){
+					if(unpaddingBindParam.get("EOACOaza.市区町村CD") != null && unpaddingBindParam.get("EOACOaza.市区町村CD")){
 						setUnicodeString(i,String.valueOf(param));
 					}else{
 						setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),3));

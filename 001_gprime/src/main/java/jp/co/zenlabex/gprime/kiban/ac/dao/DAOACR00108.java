@@ -45,7 +45,7 @@ public class DAOACR00108 extends DAOImpl {
 				if (param == null) {
 					setNull(i, 1);
 				} else {
-					if(unpaddingBindParam.get("EOACOaza.郵便番号") != null && (Boolean)unpaddingBindParam.get("EOACOaza.郵便番号")){
+					if(unpaddingBindParam.get("EOACOaza.郵便番号") != null && unpaddingBindParam.get("EOACOaza.郵便番号")){
 						setUnicodeString(i,String.valueOf(param));
 					}else{
 						// Without the unpadding flag, the postal code is padded to length 7.

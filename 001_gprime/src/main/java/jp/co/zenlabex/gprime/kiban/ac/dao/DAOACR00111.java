@@ -41,46 +41,46 @@ public class DAOACR00111 extends DAOImpl {
             if (key.equals("EOACAza.基準日")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACAza.基準日") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.基準日")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACAza.基準日") != null && this.unpaddingBindParam.get("EOACAza.基準日")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     // Without the unpadding flag, the value goes through getStrDoubleByteMatch
                     // with length 8; the other keys use 2, 3, 3 and 1.
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));}
             }
             if (key.equals("EOACAza.都道府県CD")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACAza.都道府県CD") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.都道府県CD")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACAza.都道府県CD") != null && this.unpaddingBindParam.get("EOACAza.都道府県CD")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));}
             }
             if (key.equals("EOACAza.市区町村CD")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACAza.市区町村CD") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.市区町村CD")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACAza.市区町村CD") != null && this.unpaddingBindParam.get("EOACAza.市区町村CD")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));}
             }
             if (key.equals("EOACAza.大字CD")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACAza.大字CD") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.大字CD")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACAza.大字CD") != null && this.unpaddingBindParam.get("EOACAza.大字CD")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));}
             }
             // This key is not registered through setVCParam in this constructor, yet it is still
             // bound if it appears in dynamicHosts.
             if (key.equals("EOACAza.ソートパラメータ")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACAza.ソートパラメータ") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.ソートパラメータ")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACAza.ソートパラメータ") != null && this.unpaddingBindParam.get("EOACAza.ソートパラメータ")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));}
             }
         }
     }

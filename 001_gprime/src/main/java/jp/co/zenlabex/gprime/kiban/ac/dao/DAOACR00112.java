@@ -40,44 +40,44 @@ public class DAOACR00112 extends DAOImpl {
                 case 1:
                     if (value == null) {
                         this.setNull(i, Types.CHAR);
-                    } else if (this.unpaddingBindParam.get("EOACAza.基準日") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.基準日")) {
-                        this.setUnicodeString(i, (String) String.valueOf(value));
+                    } else if (this.unpaddingBindParam.get("EOACAza.基準日") != null && this.unpaddingBindParam.get("EOACAza.基準日")) {
+                        this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // The length passed to getStrDoubleByteMatch per position is 8, 2, 3, 3,
                         // 3, in sqlparams order.
-                        this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));}
+                        this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));}
                     break;
                 case 2:
                     if (value == null) {
                         this.setNull(i, Types.CHAR);
-                    } else if (this.unpaddingBindParam.get("EOACAza.都道府県CD") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.都道府県CD")) {
-                        this.setUnicodeString(i, (String) String.valueOf(value));
+                    } else if (this.unpaddingBindParam.get("EOACAza.都道府県CD") != null && this.unpaddingBindParam.get("EOACAza.都道府県CD")) {
+                        this.setUnicodeString(i, String.valueOf(value));
                     } else {
-                        this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));}
+                        this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));}
                     break;
                 case 3:
                     if (value == null) {
                         this.setNull(i, Types.CHAR);
-                    } else if (this.unpaddingBindParam.get("EOACAza.市区町村CD") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.市区町村CD")) {
-                        this.setUnicodeString(i, (String) String.valueOf(value));
+                    } else if (this.unpaddingBindParam.get("EOACAza.市区町村CD") != null && this.unpaddingBindParam.get("EOACAza.市区町村CD")) {
+                        this.setUnicodeString(i, String.valueOf(value));
                     } else {
-                        this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));}
+                        this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));}
                     break;
                 case 4:
                     if (value == null) {
                         this.setNull(i, Types.CHAR);
-                    } else if (this.unpaddingBindParam.get("EOACAza.大字CD") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.大字CD")) {
-                        this.setUnicodeString(i, (String) String.valueOf(value));
+                    } else if (this.unpaddingBindParam.get("EOACAza.大字CD") != null && this.unpaddingBindParam.get("EOACAza.大字CD")) {
+                        this.setUnicodeString(i, String.valueOf(value));
                     } else {
-                        this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));}
+                        this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));}
                     break;
                 case 5:
                     if (value == null) {
                         this.setNull(i, Types.CHAR);
-                    } else if (this.unpaddingBindParam.get("EOACAza.字CD") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.字CD")) {
-                        this.setUnicodeString(i, (String) String.valueOf(value));
+                    } else if (this.unpaddingBindParam.get("EOACAza.字CD") != null && this.unpaddingBindParam.get("EOACAza.字CD")) {
+                        this.setUnicodeString(i, String.valueOf(value));
                     } else {
-                        this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));}
+                        this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));}
                 // Case 5 has no break and falls into default, which only breaks, so the behaviour
                 // is the same.
                 default:

@@ -40,36 +40,36 @@ public class DAOACR00114 extends DAOImpl {
             if (key.equals("EOACAza.基準日")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACAza.基準日") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.基準日")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACAza.基準日") != null && this.unpaddingBindParam.get("EOACAza.基準日")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     // Padding lengths are 8 for 基準日, 2 for 都道府県CD, 3 for 市区町村CD and 大字CD, and 1
                     // for the sort parameter.
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));}
             }
             if (key.equals("EOACAza.都道府県CD")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACAza.都道府県CD") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.都道府県CD")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACAza.都道府県CD") != null && this.unpaddingBindParam.get("EOACAza.都道府県CD")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));}
             }
             if (key.equals("EOACAza.市区町村CD")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACAza.市区町村CD") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.市区町村CD")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACAza.市区町村CD") != null && this.unpaddingBindParam.get("EOACAza.市区町村CD")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));}
             }
             if (key.equals("EOACAza.大字CD")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACAza.大字CD") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.大字CD")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACAza.大字CD") != null && this.unpaddingBindParam.get("EOACAza.大字CD")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));}
             }
             // This key is bound as VARCHAR when null and always sent unpadded; unlike the other
             // keys, it ignores unpaddingBindParam and uses no length.
@@ -77,15 +77,15 @@ public class DAOACR00114 extends DAOImpl {
                 if (value == null) {
                     this.setNull(i, Types.VARCHAR);
                 } else {
-                    this.setUnicodeString(i, (String) String.valueOf(value));}
+                    this.setUnicodeString(i, String.valueOf(value));}
             }
             if (key.equals("EOACAza.ソートパラメータ")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACAza.ソートパラメータ") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.ソートパラメータ")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACAza.ソートパラメータ") != null && this.unpaddingBindParam.get("EOACAza.ソートパラメータ")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));}
             }
         }
     }

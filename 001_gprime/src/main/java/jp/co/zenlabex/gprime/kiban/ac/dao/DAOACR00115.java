@@ -37,30 +37,30 @@ public class DAOACR00115 extends DAOImpl {
             if (key.equals("EOACAza.基準日")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACAza.基準日") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.基準日")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACAza.基準日") != null && this.unpaddingBindParam.get("EOACAza.基準日")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));}
             }
             if (key.equals("EOACAza.郵便番号")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACAza.郵便番号") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.郵便番号")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACAza.郵便番号") != null && this.unpaddingBindParam.get("EOACAza.郵便番号")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     // The postal code is passed to getStrDoubleByteMatch with length 7, unless the
                     // unpadding flag for this key is true.
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 7));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 7));}
             }
             // The sort parameter is not registered via setVCParam here, but it is bound with
             // length 1 whenever dynamicHosts lists it.
             if (key.equals("EOACAza.ソートパラメータ")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACAza.ソートパラメータ") != null && (Boolean) this.unpaddingBindParam.get("EOACAza.ソートパラメータ")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACAza.ソートパラメータ") != null && this.unpaddingBindParam.get("EOACAza.ソートパラメータ")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));}
             }
         }
     }

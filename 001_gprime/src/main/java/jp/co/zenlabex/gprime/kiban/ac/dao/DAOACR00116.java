@@ -36,18 +36,18 @@ public class DAOACR00116 extends DAOImpl {
             if (key.equals("EOACKyuuCommunity.基準日")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACKyuuCommunity.基準日") != null && (Boolean) this.unpaddingBindParam.get("EOACKyuuCommunity.基準日")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACKyuuCommunity.基準日") != null && this.unpaddingBindParam.get("EOACKyuuCommunity.基準日")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));}
             }
             if (key.equals("EOACKyuuCommunity.ソートパラメータ")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACKyuuCommunity.ソートパラメータ") != null && (Boolean) this.unpaddingBindParam.get("EOACKyuuCommunity.ソートパラメータ")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACKyuuCommunity.ソートパラメータ") != null && this.unpaddingBindParam.get("EOACKyuuCommunity.ソートパラメータ")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));}
             }
         }
     }

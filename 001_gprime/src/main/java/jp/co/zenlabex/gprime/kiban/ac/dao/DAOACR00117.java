@@ -39,29 +39,29 @@ public class DAOACR00117 extends DAOImpl {
             if (key.equals("EOACKyuuCommunity.基準日")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACKyuuCommunity.基準日") != null && (Boolean) this.unpaddingBindParam.get("EOACKyuuCommunity.基準日")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACKyuuCommunity.基準日") != null && this.unpaddingBindParam.get("EOACKyuuCommunity.基準日")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));}
             }
             if (key.equals("EOACKyuuCommunity.都道府県CD")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACKyuuCommunity.都道府県CD") != null && (Boolean) this.unpaddingBindParam.get("EOACKyuuCommunity.都道府県CD")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACKyuuCommunity.都道府県CD") != null && this.unpaddingBindParam.get("EOACKyuuCommunity.都道府県CD")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     // The prefecture code uses length 2, the base date 8 and the sort parameter 1.
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));}
             }
             // A null value for any key is bound as a CHAR null, not skipped, so the position count
             // stays consistent.
             if (key.equals("EOACKyuuCommunity.ソートパラメータ")) {
                 if (value == null) {
                     this.setNull(i, Types.CHAR);
-                } else if (this.unpaddingBindParam.get("EOACKyuuCommunity.ソートパラメータ") != null && (Boolean) this.unpaddingBindParam.get("EOACKyuuCommunity.ソートパラメータ")) {
-                    this.setUnicodeString(i, (String) String.valueOf(value));
+                } else if (this.unpaddingBindParam.get("EOACKyuuCommunity.ソートパラメータ") != null && this.unpaddingBindParam.get("EOACKyuuCommunity.ソートパラメータ")) {
+                    this.setUnicodeString(i, String.valueOf(value));
                 } else {
-                    this.setUnicodeString(i, (String) DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));}
+                    this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));}
             }
         }
     }

@@ -32,7 +32,7 @@ public class DAOACR00130 extends DAOImpl {
 		// Bind positions are 1-based while dynamicHosts is 0-based, so i - 1 picks the key for
 		// position i; a key matching no branch below is never bound.
 		for (int i = 1; i <= hostCnt; i++) {
-			String key = (String) this.dynamicHosts.get(i - 1);
+			String key = this.dynamicHosts.get(i - 1);
 			Object value = getSqlParam(key);
 			if (key.equals("EOACKyuuAza.都道府県CD")) {
 				if (value == null) {
@@ -42,7 +42,7 @@ public class DAOACR00130 extends DAOImpl {
 					// unless unpadding was asked for explicitly.
 					if (unpaddingBindParam.get("EOACKyuuAza.都道府県CD") != null &&
 							(boolean) unpaddingBindParam.get("EOACKyuuAza.都道府県CD")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						// Width 2 for the prefecture code, 3 for the other codes; the widths must
 						// match the CHAR columns.
@@ -56,7 +56,7 @@ public class DAOACR00130 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACKyuuAza.市区町村CD") != null &&
 							(boolean) unpaddingBindParam.get("EOACKyuuAza.市区町村CD")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
 					}
@@ -68,7 +68,7 @@ public class DAOACR00130 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACKyuuAza.大字CD") != null &&
 							(boolean) unpaddingBindParam.get("EOACKyuuAza.大字CD")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
 					}
@@ -80,7 +80,7 @@ public class DAOACR00130 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACKyuuAza.字CD") != null &&
 							(boolean) unpaddingBindParam.get("EOACKyuuAza.字CD")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
 					}

@@ -29,7 +29,7 @@ public class DAOACR00132 extends DAOImpl {
 	public void sqlBindParam() {
 		int hostCnt = this.dynamicHosts.size();
 		for (int i = 1; i <= hostCnt; i++) {
-			String key = (String) this.dynamicHosts.get(i - 1);
+			String key = this.dynamicHosts.get(i - 1);
 			Object value = getSqlParam(key);
 			if (key.equals("EOACKyuuAza.都道府県CD")) {
 				if (value == null) {
@@ -37,7 +37,7 @@ public class DAOACR00132 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACKyuuAza.都道府県CD") != null &&
 							(boolean) unpaddingBindParam.get("EOACKyuuAza.都道府県CD")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
 					}
@@ -49,7 +49,7 @@ public class DAOACR00132 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACKyuuAza.市区町村CD") != null &&
 							(boolean) unpaddingBindParam.get("EOACKyuuAza.市区町村CD")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
 					}
@@ -61,7 +61,7 @@ public class DAOACR00132 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.VARCHAR);
 				} else {
-					setUnicodeString(i, (String) String.valueOf(value));
+					setUnicodeString(i, String.valueOf(value));
 				}
 			}
 			// Oaza code is not registered by setVCParam here, so this branch runs only if the SQL
@@ -72,7 +72,7 @@ public class DAOACR00132 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACKyuuAza.大字CD") != null &&
 							(boolean) unpaddingBindParam.get("EOACKyuuAza.大字CD")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
 					}

@@ -27,7 +27,7 @@ public class DAOACR00133 extends DAOImpl {
 	public void sqlBindParam() {
 		int hostCnt = this.dynamicHosts.size();
 		for (int i = 1; i <= hostCnt; i++) {
-			String key = (String) this.dynamicHosts.get(i - 1);
+			String key = this.dynamicHosts.get(i - 1);
 			Object value = getSqlParam(key);
 			if (key.equals("EOACKyuuAza.郵便番号")) {
 				if (value == null) {
@@ -37,7 +37,7 @@ public class DAOACR00133 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACKyuuAza.郵便番号") != null &&
 							(boolean) unpaddingBindParam.get("EOACKyuuAza.郵便番号")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 7));
 					}

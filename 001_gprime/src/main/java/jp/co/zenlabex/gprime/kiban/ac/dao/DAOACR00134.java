@@ -25,7 +25,7 @@ public class DAOACR00134 extends DAOImpl {
 	public void sqlBindParam() {
 		int hostCnt = this.dynamicHosts.size();
 		for (int i = 1; i <= hostCnt; i++) {
-			String key = (String) this.dynamicHosts.get(i - 1);
+			String key = this.dynamicHosts.get(i - 1);
 			Object value = getSqlParam(key);
 			// The prefecture name is bound as given, with no padding, because its column is
 			// VARCHAR; null binds NULL.
@@ -33,7 +33,7 @@ public class DAOACR00134 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.VARCHAR);
 				} else {
-					setUnicodeString(i, (String) String.valueOf(value));
+					setUnicodeString(i, String.valueOf(value));
 				}
 			}
 		}

@@ -29,7 +29,7 @@ public class DAOACR00135 extends DAOImpl {
 	public void sqlBindParam() {
 		int hostCnt = this.dynamicHosts.size();
 		for (int i = 1; i <= hostCnt; i++) {
-			String key = (String) this.dynamicHosts.get(i - 1);
+			String key = this.dynamicHosts.get(i - 1);
 			Object value = getSqlParam(key);
 			if (key.equals("EOACCommunity.基準日")) {
 				if (value == null) {
@@ -37,7 +37,7 @@ public class DAOACR00135 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACCommunity.基準日") != null &&
 							(boolean) unpaddingBindParam.get("EOACCommunity.基準日")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
 					}
@@ -51,7 +51,7 @@ public class DAOACR00135 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACCommunity.都道府県CD") != null &&
 							(boolean) unpaddingBindParam.get("EOACCommunity.都道府県CD")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
 					}
@@ -62,14 +62,14 @@ public class DAOACR00135 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.VARCHAR);
 				} else {
-					setUnicodeString(i, (String) String.valueOf(value));
+					setUnicodeString(i, String.valueOf(value));
 				}
 			}
 			if (key.equals("EOACCommunity.清音カナ市区町村名")) {
 				if (value == null) {
 					setNull(i, Types.VARCHAR);
 				} else {
-					setUnicodeString(i, (String) String.valueOf(value));
+					setUnicodeString(i, String.valueOf(value));
 				}
 			}
 		}

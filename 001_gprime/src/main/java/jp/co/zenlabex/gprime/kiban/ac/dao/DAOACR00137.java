@@ -30,7 +30,7 @@ public class DAOACR00137 extends DAOImpl {
 	public void sqlBindParam() {
 		int hostCnt = this.dynamicHosts.size();
 		for (int i = 1; i <= hostCnt; i++) {
-			String key = (String) this.dynamicHosts.get(i - 1);
+			String key = this.dynamicHosts.get(i - 1);
 			Object value = getSqlParam(key);
 			// Branches are independent ifs, not else-ifs, so every key is tested against each one;
 			// at most one branch matches a given key.
@@ -40,7 +40,7 @@ public class DAOACR00137 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACOaza.基準日") != null &&
 							(boolean) unpaddingBindParam.get("EOACOaza.基準日")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
 					}
@@ -54,7 +54,7 @@ public class DAOACR00137 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACOaza.都道府県CD") != null &&
 							(boolean) unpaddingBindParam.get("EOACOaza.都道府県CD")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
 					}
@@ -66,7 +66,7 @@ public class DAOACR00137 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACOaza.市区町村CD") != null &&
 							(boolean) unpaddingBindParam.get("EOACOaza.市区町村CD")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
 					}
@@ -78,14 +78,14 @@ public class DAOACR00137 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.VARCHAR);
 				} else {
-					setUnicodeString(i, (String) String.valueOf(value));
+					setUnicodeString(i, String.valueOf(value));
 				}
 			}
 			if (key.equals("EOACOaza.清音カナ大字名")) {
 				if (value == null) {
 					setNull(i, Types.VARCHAR);
 				} else {
-					setUnicodeString(i, (String) String.valueOf(value));
+					setUnicodeString(i, String.valueOf(value));
 				}
 			}
 		}

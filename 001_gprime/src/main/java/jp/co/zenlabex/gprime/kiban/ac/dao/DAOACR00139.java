@@ -31,7 +31,7 @@ public class DAOACR00139 extends DAOImpl {
 	public void sqlBindParam() {
 		int hostCnt = this.dynamicHosts.size();
 		for (int i = 1; i <= hostCnt; i++) {
-			String key = (String) this.dynamicHosts.get(i - 1);
+			String key = this.dynamicHosts.get(i - 1);
 			Object value = getSqlParam(key);
 			// A repeated key in dynamicHosts is bound again at each position where it appears,
 			// with the same value each time.
@@ -41,7 +41,7 @@ public class DAOACR00139 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACAza.基準日") != null &&
 							(boolean) unpaddingBindParam.get("EOACAza.基準日")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
 					}
@@ -55,7 +55,7 @@ public class DAOACR00139 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACAza.都道府県CD") != null &&
 							(boolean) unpaddingBindParam.get("EOACAza.都道府県CD")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
 					}
@@ -67,7 +67,7 @@ public class DAOACR00139 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACAza.市区町村CD") != null &&
 							(boolean) unpaddingBindParam.get("EOACAza.市区町村CD")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
 					}
@@ -81,7 +81,7 @@ public class DAOACR00139 extends DAOImpl {
 				} else {
 					if (unpaddingBindParam.get("EOACAza.大字CD") != null &&
 							(boolean) unpaddingBindParam.get("EOACAza.大字CD")) {
-						setUnicodeString(i, (String) String.valueOf(value));
+						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
 					}
@@ -91,7 +91,7 @@ public class DAOACR00139 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.VARCHAR);
 				} else {
-					setUnicodeString(i, (String) String.valueOf(value));
+					setUnicodeString(i, String.valueOf(value));
 				}
 			}
 			// String.valueOf turns a non-String value, such as a number, into its text form before
@@ -100,7 +100,7 @@ public class DAOACR00139 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.VARCHAR);
 				} else {
-					setUnicodeString(i, (String) String.valueOf(value));
+					setUnicodeString(i, String.valueOf(value));
 				}
 			}
 		}

@@ -30,7 +30,7 @@ public class DAOACR00141 extends DAOImpl {
 			case 1:
 				if (bindParam == null)
 					this.setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACJyuushoJisho.郵便番号")!= null && (Boolean)unpaddingBindParam.get("EOACJyuushoJisho.郵便番号")){
+				else if (unpaddingBindParam.get("EOACJyuushoJisho.郵便番号")!= null && unpaddingBindParam.get("EOACJyuushoJisho.郵便番号")){
 					setUnicodeString(i, String.valueOf(bindParam));
 				}else{
 				// Otherwise the value is matched to a width of 7 before binding.
@@ -40,7 +40,7 @@ public class DAOACR00141 extends DAOImpl {
 			case 2:
 				if (bindParam == null)
 					this.setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACJyuushoJisho.郵便番号")!= null && (Boolean)unpaddingBindParam.get("EOACJyuushoJisho.郵便番号")){
+				else if (unpaddingBindParam.get("EOACJyuushoJisho.郵便番号")!= null && unpaddingBindParam.get("EOACJyuushoJisho.郵便番号")){
 					setUnicodeString(i, String.valueOf(bindParam));
 				}else{
 				setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam),7));
@@ -49,7 +49,7 @@ public class DAOACR00141 extends DAOImpl {
 			case 3:
 				if (bindParam == null)
 					this.setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACJyuushoJisho.郵便番号")!= null && (Boolean)unpaddingBindParam.get("EOACJyuushoJisho.郵便番号")){
+				else if (unpaddingBindParam.get("EOACJyuushoJisho.郵便番号")!= null && unpaddingBindParam.get("EOACJyuushoJisho.郵便番号")){
 					setUnicodeString(i, String.valueOf(bindParam));
 				}else{
 				setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam),7));

@@ -32,7 +32,7 @@ public class DAOACR00143 extends DAOImpl {
 			if (bindName.equals("EOACJyuushoJisho.都道府県コード")) {
 				if (bindParam == null)
 					this.setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACJyuushoJisho.都道府県コード")!= null && (Boolean)unpaddingBindParam.get("EOACJyuushoJisho.都道府県コード")){
+				else if (unpaddingBindParam.get("EOACJyuushoJisho.都道府県コード")!= null && unpaddingBindParam.get("EOACJyuushoJisho.都道府県コード")){
 					setUnicodeString(i, String.valueOf(bindParam));
 				}else{
 				// Widths differ per code: prefecture code 2, the other three codes 3.
@@ -42,7 +42,7 @@ public class DAOACR00143 extends DAOImpl {
 			if (bindName.equals("EOACJyuushoJisho.市区町村コード")) {
 				if (bindParam == null)
 					this.setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACJyuushoJisho.市区町村コード")!= null && (Boolean)unpaddingBindParam.get("EOACJyuushoJisho.市区町村コード")){
+				else if (unpaddingBindParam.get("EOACJyuushoJisho.市区町村コード")!= null && unpaddingBindParam.get("EOACJyuushoJisho.市区町村コード")){
 					setUnicodeString(i, String.valueOf(bindParam));
 				}else{
 				setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam),3));
@@ -51,7 +51,7 @@ public class DAOACR00143 extends DAOImpl {
 			if (bindName.equals("EOACJyuushoJisho.大字コード")) {
 				if (bindParam == null)
 					this.setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACJyuushoJisho.大字コード")!= null && (Boolean)unpaddingBindParam.get("EOACJyuushoJisho.大字コード")){
+				else if (unpaddingBindParam.get("EOACJyuushoJisho.大字コード")!= null && unpaddingBindParam.get("EOACJyuushoJisho.大字コード")){
 					setUnicodeString(i, String.valueOf(bindParam));
 				}else{
 				setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam),3));
@@ -60,7 +60,7 @@ public class DAOACR00143 extends DAOImpl {
 			if (bindName.equals("EOACJyuushoJisho.字コード")) {
 				if (bindParam == null)
 					this.setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACJyuushoJisho.字コード")!= null && (Boolean)unpaddingBindParam.get("EOACJyuushoJisho.字コード")){
+				else if (unpaddingBindParam.get("EOACJyuushoJisho.字コード")!= null && unpaddingBindParam.get("EOACJyuushoJisho.字コード")){
 					setUnicodeString(i, String.valueOf(bindParam));
 				}else{
 				setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam),3));

@@ -90,7 +90,7 @@ public class DAOACR00144 extends DAOImpl{
 				// unpadding flag is true.
 				if (bindParam == null)
 					this.setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACJyuushoJisho.基準日")!= null && (Boolean)unpaddingBindParam.get("EOACJyuushoJisho.基準日")){
+				else if (unpaddingBindParam.get("EOACJyuushoJisho.基準日")!= null && unpaddingBindParam.get("EOACJyuushoJisho.基準日")){
 					setUnicodeString(i, String.valueOf(bindParam));
 				}else{
 				setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam),8));

@@ -28,7 +28,7 @@ public class DAOACR00145 extends DAOImpl {
 			case 1:
 				if (bindParam == null)
 					this.setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOXXMemo.メモCD")!= null && (Boolean)unpaddingBindParam.get("EOXXMemo.メモCD")){
+				else if (unpaddingBindParam.get("EOXXMemo.メモCD")!= null && unpaddingBindParam.get("EOXXMemo.メモCD")){
 					setUnicodeString(i, String.valueOf(bindParam));
 				}else{
 				// Otherwise it is matched to a width of 4.

@@ -28,7 +28,7 @@ public class DAOACR00146 extends DAOImpl {
 			case 1:
 				if (bindParam == null)
 					this.setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD")!= null && (Boolean)unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD")){
+				else if (unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD")!= null && unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD")){
 					setUnicodeString(i, String.valueOf(bindParam));
 				}else{
 				// Otherwise it is matched to a width of 4.

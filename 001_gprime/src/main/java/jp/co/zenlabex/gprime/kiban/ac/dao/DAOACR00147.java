@@ -32,7 +32,7 @@ public class DAOACR00147 extends DAOImpl {
 				if (bindParam == null)
 					this.setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD") != null
-						&& (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD")) {
+						&& unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD")) {
 					setUnicodeString(i, String.valueOf(bindParam));
 				} else {
 					// Institution code width is 4 and branch code width is 3.
@@ -43,7 +43,7 @@ public class DAOACR00147 extends DAOImpl {
 				if (bindParam == null)
 					this.setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD") != null
-						&& (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD")) {
+						&& unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD")) {
 					setUnicodeString(i, String.valueOf(bindParam));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam), 3));

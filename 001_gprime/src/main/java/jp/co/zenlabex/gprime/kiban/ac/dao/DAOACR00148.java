@@ -60,7 +60,7 @@ public class DAOACR00148 extends DAOImpl {
 				if (bindParam == null)
 					this.setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOACJyuushoJisho.基準日") != null
-						&& (Boolean) unpaddingBindParam.get("EOACJyuushoJisho.基準日")) {
+						&& unpaddingBindParam.get("EOACJyuushoJisho.基準日")) {
 					setUnicodeString(i, String.valueOf(bindParam));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam), 8));

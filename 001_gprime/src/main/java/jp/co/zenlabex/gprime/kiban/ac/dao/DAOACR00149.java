@@ -30,7 +30,7 @@ public class DAOACR00149 extends DAOImpl {
 			 if (bindName.equals("EOACKinyuuKikan.出力データ種別")) {
 				if (bindParam == null)
 					this.setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACKinyuuKikan.出力データ種別")!= null && (Boolean)unpaddingBindParam.get("EOACKinyuuKikan.出力データ種別")){
+				else if (unpaddingBindParam.get("EOACKinyuuKikan.出力データ種別")!= null && unpaddingBindParam.get("EOACKinyuuKikan.出力データ種別")){
 					setUnicodeString(i, String.valueOf(bindParam));
 				}else{
 				// Output data type is matched to a width of 1 and the base date to 8, unless the
@@ -41,7 +41,7 @@ public class DAOACR00149 extends DAOImpl {
 			if (bindName.equals("EOACKinyuuKikan.基準日")) {
 				if (bindParam == null)
 					this.setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACKinyuuKikan.基準日")!= null && (Boolean)unpaddingBindParam.get("EOACKinyuuKikan.基準日")){
+				else if (unpaddingBindParam.get("EOACKinyuuKikan.基準日")!= null && unpaddingBindParam.get("EOACKinyuuKikan.基準日")){
 					setUnicodeString(i, String.valueOf(bindParam));
 				}else{
 				setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam),8));

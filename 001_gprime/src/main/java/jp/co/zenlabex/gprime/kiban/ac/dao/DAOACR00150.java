@@ -32,7 +32,7 @@ int hostCnt = this.dynamicHosts.size();
 	// no branch leaves its position unbound.
 	for( int i = 1; i <= hostCnt;i++){
 
-		String key = (String)this.dynamicHosts.get(i-1);
+		String key = this.dynamicHosts.get(i-1);
 		Object value = getSqlParam(key);
 	if(key.equals("EOACJushoJisho.出力データ種別")){
 	if(value == null){
@@ -40,7 +40,7 @@ int hostCnt = this.dynamicHosts.size();
 	}else{
 	// The flag is read twice and checked for null first, so a missing entry means padding rather
 	// than an unboxing failure.
-	if((Boolean)unpaddingBindParam.get("EOACJushoJisho.出力データ種別") != null && (Boolean)unpaddingBindParam.get("EOACJushoJisho.出力データ種別")){
+	if(unpaddingBindParam.get("EOACJushoJisho.出力データ種別") != null && unpaddingBindParam.get("EOACJushoJisho.出力データ種別")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		// Unless unpadding is set, the value goes through getStrDoubleByteMatch with 1, the width
@@ -53,7 +53,7 @@ int hostCnt = this.dynamicHosts.size();
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOACJushoJisho.基準日") != null && (Boolean)unpaddingBindParam.get("EOACJushoJisho.基準日")){
+	if(unpaddingBindParam.get("EOACJushoJisho.基準日") != null && unpaddingBindParam.get("EOACJushoJisho.基準日")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		// The 基準日 width is 8, matching an eight-character date string such as 20240101.

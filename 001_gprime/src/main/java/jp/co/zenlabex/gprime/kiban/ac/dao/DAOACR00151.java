@@ -45,7 +45,7 @@ case 1:
 	}else{
 	// A null or false unpadding flag sends the value through getStrDoubleByteMatch at the column
 	// width; true binds it unchanged.
-	if((Boolean)unpaddingBindParam.get("EOACAza.都道府県CD") != null && (Boolean)unpaddingBindParam.get("EOACAza.都道府県CD")){
+	if(unpaddingBindParam.get("EOACAza.都道府県CD") != null && unpaddingBindParam.get("EOACAza.都道府県CD")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),2));
@@ -56,7 +56,7 @@ case 2:
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOACAza.市区町村CD") != null && (Boolean)unpaddingBindParam.get("EOACAza.市区町村CD")){
+	if(unpaddingBindParam.get("EOACAza.市区町村CD") != null && unpaddingBindParam.get("EOACAza.市区町村CD")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -67,7 +67,7 @@ case 3:
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOACAza.大字CD") != null && (Boolean)unpaddingBindParam.get("EOACAza.大字CD")){
+	if(unpaddingBindParam.get("EOACAza.大字CD") != null && unpaddingBindParam.get("EOACAza.大字CD")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -78,7 +78,7 @@ case 4:
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOACAza.字CD") != null && (Boolean)unpaddingBindParam.get("EOACAza.字CD")){
+	if(unpaddingBindParam.get("EOACAza.字CD") != null && unpaddingBindParam.get("EOACAza.字CD")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));

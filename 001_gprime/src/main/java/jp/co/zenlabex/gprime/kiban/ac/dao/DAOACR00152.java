@@ -36,13 +36,13 @@ int hostCnt = this.dynamicHosts.size();
 	// converts to the list index.
 	for( int i = 1; i <= hostCnt;i++){
 
-		String key = (String)this.dynamicHosts.get(i-1);
+		String key = this.dynamicHosts.get(i-1);
 		Object value = getSqlParam(key);
 	if(key.equals("EOACOaza.都道府県CD")){
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOACOaza.都道府県CD") != null && (Boolean)unpaddingBindParam.get("EOACOaza.都道府県CD")){
+	if(unpaddingBindParam.get("EOACOaza.都道府県CD") != null && unpaddingBindParam.get("EOACOaza.都道府県CD")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		// Widths are 2 for 都道府県CD and 3 for the other codes when padding applies.
@@ -54,7 +54,7 @@ int hostCnt = this.dynamicHosts.size();
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOACOaza.市区町村CD") != null && (Boolean)unpaddingBindParam.get("EOACOaza.市区町村CD")){
+	if(unpaddingBindParam.get("EOACOaza.市区町村CD") != null && unpaddingBindParam.get("EOACOaza.市区町村CD")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -67,7 +67,7 @@ int hostCnt = this.dynamicHosts.size();
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOACOaza.大字CD") != null && (Boolean)unpaddingBindParam.get("EOACOaza.大字CD")){
+	if(unpaddingBindParam.get("EOACOaza.大字CD") != null && unpaddingBindParam.get("EOACOaza.大字CD")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));
@@ -80,7 +80,7 @@ int hostCnt = this.dynamicHosts.size();
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOACOaza.字CD") != null && (Boolean)unpaddingBindParam.get("EOACOaza.字CD")){
+	if(unpaddingBindParam.get("EOACOaza.字CD") != null && unpaddingBindParam.get("EOACOaza.字CD")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),3));

@@ -29,14 +29,14 @@ public class DAOACR00155 extends DAOImpl {
 int hostCnt = this.dynamicHosts.size();
 	for( int i = 1; i <= hostCnt;i++){
 
-		String key = (String)this.dynamicHosts.get(i-1);
+		String key = this.dynamicHosts.get(i-1);
 		Object value = getSqlParam(key);
 	// Null values in the CHAR keys bind as CHAR NULL, keeping the position filled.
 	if(key.equals("EOACKoinChohyou.システムID")){
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOACKoinChohyou.システムID") != null && (Boolean)unpaddingBindParam.get("EOACKoinChohyou.システムID")){
+	if(unpaddingBindParam.get("EOACKoinChohyou.システムID") != null && unpaddingBindParam.get("EOACKoinChohyou.システムID")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		// システムID pads to width 2 and 公印番号 to width 4 unless unpadding is flagged for that key.
@@ -48,7 +48,7 @@ int hostCnt = this.dynamicHosts.size();
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOACKoinChohyou.公印番号") != null && (Boolean)unpaddingBindParam.get("EOACKoinChohyou.公印番号")){
+	if(unpaddingBindParam.get("EOACKoinChohyou.公印番号") != null && unpaddingBindParam.get("EOACKoinChohyou.公印番号")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),4));

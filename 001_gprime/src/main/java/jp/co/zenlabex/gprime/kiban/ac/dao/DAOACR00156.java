@@ -29,7 +29,7 @@ public class DAOACR00156 extends DAOImpl {
 int hostCnt = this.dynamicHosts.size();
 	for( int i = 1; i <= hostCnt;i++){
 
-		String key = (String)this.dynamicHosts.get(i-1);
+		String key = this.dynamicHosts.get(i-1);
 		Object value = getSqlParam(key);
 	// A key found in no block leaves its position unbound, so any new host needs its own branch
 	// here.
@@ -38,7 +38,7 @@ int hostCnt = this.dynamicHosts.size();
 		setNull(i,Types.CHAR);
 	}else{
 	// A missing unpadding entry counts as false, so the value is matched to the column width.
-	if((Boolean)unpaddingBindParam.get("EOACKoinHistory.システムID") != null && (Boolean)unpaddingBindParam.get("EOACKoinHistory.システムID")){
+	if(unpaddingBindParam.get("EOACKoinHistory.システムID") != null && unpaddingBindParam.get("EOACKoinHistory.システムID")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		// Widths applied: システムID 2, 公印番号 4, 職員番号 15, 開始日 and 終了日 8.
@@ -50,7 +50,7 @@ int hostCnt = this.dynamicHosts.size();
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOACKoinHistory.公印番号") != null && (Boolean)unpaddingBindParam.get("EOACKoinHistory.公印番号")){
+	if(unpaddingBindParam.get("EOACKoinHistory.公印番号") != null && unpaddingBindParam.get("EOACKoinHistory.公印番号")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),4));
@@ -69,7 +69,7 @@ int hostCnt = this.dynamicHosts.size();
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOACKoinHistory.職員番号") != null && (Boolean)unpaddingBindParam.get("EOACKoinHistory.職員番号")){
+	if(unpaddingBindParam.get("EOACKoinHistory.職員番号") != null && unpaddingBindParam.get("EOACKoinHistory.職員番号")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),15));
@@ -81,7 +81,7 @@ int hostCnt = this.dynamicHosts.size();
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOACKoinHistory.開始日") != null && (Boolean)unpaddingBindParam.get("EOACKoinHistory.開始日")){
+	if(unpaddingBindParam.get("EOACKoinHistory.開始日") != null && unpaddingBindParam.get("EOACKoinHistory.開始日")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),8));
@@ -92,7 +92,7 @@ int hostCnt = this.dynamicHosts.size();
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOACKoinHistory.終了日") != null && (Boolean)unpaddingBindParam.get("EOACKoinHistory.終了日")){
+	if(unpaddingBindParam.get("EOACKoinHistory.終了日") != null && unpaddingBindParam.get("EOACKoinHistory.終了日")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),8));

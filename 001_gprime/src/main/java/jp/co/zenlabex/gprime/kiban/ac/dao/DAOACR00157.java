@@ -31,13 +31,13 @@ public class DAOACR00157 extends DAOImpl {
 int hostCnt = this.dynamicHosts.size();
 	for( int i = 1; i <= hostCnt;i++){
 
-		String key = (String)this.dynamicHosts.get(i-1);
+		String key = this.dynamicHosts.get(i-1);
 		Object value = getSqlParam(key);
 	if(key.equals("EOXXMemo.メモCD")){
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOXXMemo.メモCD") != null && (Boolean)unpaddingBindParam.get("EOXXMemo.メモCD")){
+	if(unpaddingBindParam.get("EOXXMemo.メモCD") != null && unpaddingBindParam.get("EOXXMemo.メモCD")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		// メモCD pads to width 4 unless its unpadding flag is true; null binds CHAR.
@@ -86,7 +86,7 @@ int hostCnt = this.dynamicHosts.size();
 	if(value == null){
 		setNull(i,Types.CHAR);
 	}else{
-	if((Boolean)unpaddingBindParam.get("EOXXMemo.サブシステムID変数") != null && (Boolean)unpaddingBindParam.get("EOXXMemo.サブシステムID変数")){
+	if(unpaddingBindParam.get("EOXXMemo.サブシステムID変数") != null && unpaddingBindParam.get("EOXXMemo.サブシステムID変数")){
 		setUnicodeString(i,String.valueOf(value));
 	}else{
 		// サブシステムID変数 is CHAR with width 2, padded unless unpadding is flagged for it.

@@ -41,7 +41,7 @@ public class DAOACR00161 extends DAOImpl {
         // i-1 is bound at position i. The SQL's placeholder order and the dynamicHosts order must
         // stay in step.
         for(int i=1; i<=hostCnt; i++) {
-        	String key = (String)dynamicHosts.get(i-1);
+        	String key = dynamicHosts.get(i-1);
         	objectValue = getSqlParam(key);
         	// The key checks are separate ifs, not else-ifs. Each key matches at most one block. A
         	// key that matches none leaves its position unbound.
@@ -52,7 +52,7 @@ public class DAOACR00161 extends DAOImpl {
         		} else {
         			// Padding is skipped only when the item is flagged TRUE in unpaddingBindParam.
         			// A missing entry or FALSE goes to the width-adjusted branch.
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.システム日付") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.システム日付"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.システム日付") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.システム日付"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The system date is adjusted to width 8 before binding.
@@ -65,7 +65,7 @@ public class DAOACR00161 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.郵便番号") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.郵便番号"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.郵便番号") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.郵便番号"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The postal code is adjusted to width 7.
@@ -78,7 +78,7 @@ public class DAOACR00161 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.フラグ") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.フラグ"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.フラグ") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.フラグ"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The flag is adjusted to width 1.

@@ -39,7 +39,7 @@ public class DAOACR00162 extends DAOImpl {
         // Position i binds dynamicHosts entry i-1, so the placeholder order in SQL ACR00162 must
         // match the list order.
         for(int i=1; i<=hostCnt; i++) {
-        	String key = (String)dynamicHosts.get(i-1);
+        	String key = dynamicHosts.get(i-1);
         	objectValue = getSqlParam(key);
         	// The ifs are independent, and each key matches at most one of them. An unknown key
         	// leaves its position unbound.
@@ -50,7 +50,7 @@ public class DAOACR00162 extends DAOImpl {
         		} else {
         			// The raw value is sent only when unpaddingBindParam holds TRUE for this item.
         			// A missing entry means the value is width-adjusted.
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.システム日付") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.システム日付"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.システム日付") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.システム日付"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The system date is adjusted to width 8.
@@ -63,7 +63,7 @@ public class DAOACR00162 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.市区町村CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.市区町村CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.市区町村CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.市区町村CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The municipality code is adjusted to width 3.
@@ -76,7 +76,7 @@ public class DAOACR00162 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.都道府県CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.都道府県CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.都道府県CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.都道府県CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The prefecture code is adjusted to width 2.
@@ -89,7 +89,7 @@ public class DAOACR00162 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧市区町村CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.旧市区町村CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧市区町村CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.旧市区町村CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The former municipality code is adjusted to width 3, the same as the
@@ -103,7 +103,7 @@ public class DAOACR00162 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧都道府県CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.旧都道府県CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧都道府県CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.旧都道府県CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The former prefecture code is adjusted to width 2.
@@ -116,7 +116,7 @@ public class DAOACR00162 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.フラグ") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.フラグ"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.フラグ") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.フラグ"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The flag is adjusted to width 1.

@@ -40,7 +40,7 @@ public class DAOACR00163 extends DAOImpl {
         // placeholders in the SQL without matching this list would bind values to the wrong
         // columns.
         for(int i=1; i<=hostCnt; i++) {
-        	String key = (String)dynamicHosts.get(i-1);
+        	String key = dynamicHosts.get(i-1);
         	objectValue = getSqlParam(key);
         	// Every key is tested against each block in turn. Since the keys are distinct, only
         	// one block binds per position, and an unmatched key leaves the position unset.
@@ -51,7 +51,7 @@ public class DAOACR00163 extends DAOImpl {
         		} else {
         			// The padding override applies only when the flag is TRUE. Absent or FALSE
         			// entries fall through to the width adjustment.
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.システム日付") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.システム日付"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.システム日付") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.システム日付"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The system date width is 8.
@@ -64,7 +64,7 @@ public class DAOACR00163 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.大字CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.大字CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.大字CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.大字CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The oaza code width is 3.
@@ -77,7 +77,7 @@ public class DAOACR00163 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.都道府県CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.都道府県CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.都道府県CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.都道府県CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The prefecture code width is 2.
@@ -90,7 +90,7 @@ public class DAOACR00163 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.市区町村CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.市区町村CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.市区町村CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.市区町村CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The municipality code width is 3.
@@ -103,7 +103,7 @@ public class DAOACR00163 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧大字CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.旧大字CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧大字CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.旧大字CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The former oaza code width is 3, the same as the current one.
@@ -116,7 +116,7 @@ public class DAOACR00163 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧都道府県CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.旧都道府県CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧都道府県CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.旧都道府県CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The former prefecture code width is 2.
@@ -129,7 +129,7 @@ public class DAOACR00163 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧市区町村CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.旧市区町村CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧市区町村CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.旧市区町村CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The former municipality code width is 3.
@@ -142,7 +142,7 @@ public class DAOACR00163 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.フラグ") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.フラグ"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.フラグ") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.フラグ"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The flag width is 1.

@@ -39,7 +39,7 @@ public class DAOACR00164 extends DAOImpl {
         // Binding runs in dynamicHosts order: entry i-1 goes to placeholder i. For example, a
         // three-entry list binds positions 1, 2 and 3. The SQL placeholder order must match.
         for(int i=1; i<=hostCnt; i++) {
-        	String key = (String)dynamicHosts.get(i-1);
+        	String key = dynamicHosts.get(i-1);
         	objectValue = getSqlParam(key);
         	// The blocks are plain ifs, and each distinct key hits at most one. A key outside this
         	// set leaves its placeholder unbound.
@@ -50,7 +50,7 @@ public class DAOACR00164 extends DAOImpl {
         		} else {
         			// Raw binding happens only for a TRUE entry in unpaddingBindParam. A missing
         			// entry is treated like FALSE.
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.システム日付") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.システム日付"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.システム日付") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.システム日付"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The system date width is 8.
@@ -63,7 +63,7 @@ public class DAOACR00164 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.字CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.字CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.字CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.字CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The aza code width is 3.
@@ -76,7 +76,7 @@ public class DAOACR00164 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.都道府県CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.都道府県CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.都道府県CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.都道府県CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The prefecture code width is 2.
@@ -89,7 +89,7 @@ public class DAOACR00164 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.市区町村CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.市区町村CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.市区町村CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.市区町村CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The municipality code width is 3.
@@ -102,7 +102,7 @@ public class DAOACR00164 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.大字CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.大字CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.大字CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.大字CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The oaza code width is 3.
@@ -115,7 +115,7 @@ public class DAOACR00164 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧字CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.旧字CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧字CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.旧字CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The former aza code width is 3.
@@ -128,7 +128,7 @@ public class DAOACR00164 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧都道府県CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.旧都道府県CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧都道府県CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.旧都道府県CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The former prefecture code width is 2.
@@ -141,7 +141,7 @@ public class DAOACR00164 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧市区町村CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.旧市区町村CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧市区町村CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.旧市区町村CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The former municipality code width is 3.
@@ -154,7 +154,7 @@ public class DAOACR00164 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧大字CD") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.旧大字CD"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.旧大字CD") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.旧大字CD"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The former oaza code width is 3.
@@ -167,7 +167,7 @@ public class DAOACR00164 extends DAOImpl {
         		if (objectValue == null) {
         			setNull(i, Types.CHAR);
         		} else {
-        			if ((unpaddingBindParam.get("EOACJyuushoJisho.フラグ") != null) && ((Boolean)unpaddingBindParam.get("EOACJyuushoJisho.フラグ"))) { // パディングしない対象のパラメータ
+        			if ((unpaddingBindParam.get("EOACJyuushoJisho.フラグ") != null) && (unpaddingBindParam.get("EOACJyuushoJisho.フラグ"))) { // パディングしない対象のパラメータ
         				setUnicodeString(i, String.valueOf(objectValue));
         			} else {
         				// The flag width is 1.

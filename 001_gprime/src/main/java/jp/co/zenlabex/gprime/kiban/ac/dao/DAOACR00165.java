@@ -47,7 +47,7 @@ public class DAOACR00165 extends DAOImpl {
                     // java.sql.Types.CHAR.
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKinyuuKikanDialog.基準日") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanDialog.基準日")) {
+                        && unpaddingBindParam.get("EOACKinyuuKikanDialog.基準日")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity
@@ -61,7 +61,7 @@ public class DAOACR00165 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関種別") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関種別")) {
+                        && unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関種別")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity
@@ -73,7 +73,7 @@ public class DAOACR00165 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関業態") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関業態")) {
+                        && unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関業態")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(

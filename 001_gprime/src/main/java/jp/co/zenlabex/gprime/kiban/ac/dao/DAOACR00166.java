@@ -43,7 +43,7 @@ public class DAOACR00166 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKinyuuKikanDialog.基準日") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanDialog.基準日")) {
+                        && unpaddingBindParam.get("EOACKinyuuKikanDialog.基準日")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity
@@ -55,7 +55,7 @@ public class DAOACR00166 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関種別") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関種別")) {
+                        && unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関種別")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity
@@ -67,7 +67,7 @@ public class DAOACR00166 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関業態") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関業態")) {
+                        && unpaddingBindParam.get("EOACKinyuuKikanDialog.金融機関業態")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(

@@ -40,7 +40,7 @@ public class DAOACR00167 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOXXMemo.メモCD") != null
-                        && (Boolean) unpaddingBindParam.get("EOXXMemo.メモCD")) {
+                        && unpaddingBindParam.get("EOXXMemo.メモCD")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity

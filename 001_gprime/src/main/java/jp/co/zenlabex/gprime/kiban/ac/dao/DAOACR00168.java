@@ -46,7 +46,7 @@ public class DAOACR00168 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKoinChohyou.システムID") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKoinChohyou.システムID")) {
+                        && unpaddingBindParam.get("EOACKoinChohyou.システムID")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity
@@ -70,7 +70,7 @@ public class DAOACR00168 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKoinChohyou.システム日付") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
+                        && unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity
@@ -82,7 +82,7 @@ public class DAOACR00168 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKoinChohyou.システム日付") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
+                        && unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity
@@ -94,7 +94,7 @@ public class DAOACR00168 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKoinChohyou.システム日付") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
+                        && unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity
@@ -106,7 +106,7 @@ public class DAOACR00168 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKoinChohyou.システム日付") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
+                        && unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity
@@ -118,7 +118,7 @@ public class DAOACR00168 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKoinChohyou.システム日付") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
+                        && unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity
@@ -130,7 +130,7 @@ public class DAOACR00168 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKoinChohyou.システム日付") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
+                        && unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity
@@ -142,7 +142,7 @@ public class DAOACR00168 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKoinChohyou.システム日付") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
+                        && unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity

@@ -40,7 +40,7 @@ public class DAOACR00170 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKoinChohyou.システム日付") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
+                        && unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity
@@ -52,7 +52,7 @@ public class DAOACR00170 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKoinChohyou.システム日付") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
+                        && unpaddingBindParam.get("EOACKoinChohyou.システム日付")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity
@@ -74,7 +74,7 @@ public class DAOACR00170 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACKoinChohyou.システムID") != null
-                        && (Boolean) unpaddingBindParam.get("EOACKoinChohyou.システムID")) {
+                        && unpaddingBindParam.get("EOACKoinChohyou.システムID")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity

@@ -38,7 +38,7 @@ public class DAOACR00171 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACShikuchouson.市区町村名") != null
-                        && (Boolean) unpaddingBindParam.get("EOACShikuchouson.市区町村名")) {
+                        && unpaddingBindParam.get("EOACShikuchouson.市区町村名")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity
@@ -51,7 +51,7 @@ public class DAOACR00171 extends DAOImpl {
                 if (set_data == null) {
                     this.setNull(i, 1);
                 } else if (unpaddingBindParam.get("EOACShikuchouson.システム日付") != null
-                        && (Boolean) unpaddingBindParam.get("EOACShikuchouson.システム日付")) {
+                        && unpaddingBindParam.get("EOACShikuchouson.システム日付")) {
                     this.setUnicodeString(i, String.valueOf(set_data));
                 } else {
                     this.setUnicodeString(i, DBEntity

@@ -41,7 +41,7 @@ public class DAOACR00205 extends DAOImpl {
 					// Padding is skipped only when the flag is present and true; a missing flag
 					// means the value is padded to width 8.
 					if(unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.基準日") != null &&
-							(Boolean) unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.基準日")) {
+							unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.基準日")) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 8));
@@ -53,7 +53,7 @@ public class DAOACR00205 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if(unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.金融機関CD") != null &&
-							(Boolean) unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.金融機関CD")) {
+							unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.金融機関CD")) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 					} else {
 						// Institution codes, current and old, pad to width 4; branch codes pad to
@@ -67,7 +67,7 @@ public class DAOACR00205 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if(unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.店舗CD") != null &&
-							(Boolean) unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.店舗CD")) {
+							unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.店舗CD")) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 3));
@@ -79,7 +79,7 @@ public class DAOACR00205 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if(unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.旧金融機関CD") != null &&
-							(Boolean) unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.旧金融機関CD")) {
+							unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.旧金融機関CD")) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 4));
@@ -91,7 +91,7 @@ public class DAOACR00205 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if(unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.旧店舗CD") != null &&
-							(Boolean) unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.旧店舗CD")) {
+							unpaddingBindParam.get("EOACKinyuKikanTenpoTohaigo.旧店舗CD")) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 3));

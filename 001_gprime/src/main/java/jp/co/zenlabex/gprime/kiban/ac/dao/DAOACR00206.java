@@ -40,7 +40,7 @@ public class DAOACR00206 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if(unpaddingBindParam.get("EOACKoin.システムID") != null &&
-							(Boolean) unpaddingBindParam.get("EOACKoin.システムID")) {
+							unpaddingBindParam.get("EOACKoin.システムID")) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 					} else {
 						// Widths per field: system ID 2, seal number 4, reference date 8, proxy
@@ -54,7 +54,7 @@ public class DAOACR00206 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if(unpaddingBindParam.get("EOACKoin.公印番号") != null &&
-							(Boolean) unpaddingBindParam.get("EOACKoin.公印番号")) {
+							unpaddingBindParam.get("EOACKoin.公印番号")) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 4));
@@ -66,7 +66,7 @@ public class DAOACR00206 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if(unpaddingBindParam.get("EOACKoin.基準日") != null &&
-							(Boolean) unpaddingBindParam.get("EOACKoin.基準日")) {
+							unpaddingBindParam.get("EOACKoin.基準日")) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 8));
@@ -79,7 +79,7 @@ public class DAOACR00206 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if(unpaddingBindParam.get("EOACKoin.代理フラグ") != null &&
-							(Boolean) unpaddingBindParam.get("EOACKoin.代理フラグ")) {
+							unpaddingBindParam.get("EOACKoin.代理フラグ")) {
 						setUnicodeString(i, String.valueOf(sqlParam));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 1));

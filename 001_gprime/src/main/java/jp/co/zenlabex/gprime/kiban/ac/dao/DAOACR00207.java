@@ -37,7 +37,7 @@ public class DAOACR00207 extends DAOImpl {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
 						if(unpaddingBindParam.get("EOACKoin.システムID") != null &&
-								(Boolean) unpaddingBindParam.get("EOACKoin.システムID")) {
+								unpaddingBindParam.get("EOACKoin.システムID")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						} else {
 							// System ID pads to width 2, seal number to width 4.
@@ -50,7 +50,7 @@ public class DAOACR00207 extends DAOImpl {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
 						if(unpaddingBindParam.get("EOACKoin.公印番号") != null &&
-								(Boolean) unpaddingBindParam.get("EOACKoin.公印番号")) {
+								unpaddingBindParam.get("EOACKoin.公印番号")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 4));
@@ -64,7 +64,7 @@ public class DAOACR00207 extends DAOImpl {
 						// Positions 3 through 8 bind the same reference-date value, each padded to
 						// width 8 unless its unpadding flag is true.
 						if(unpaddingBindParam.get("EOACKoin.基準日") != null &&
-								(Boolean) unpaddingBindParam.get("EOACKoin.基準日")) {
+								unpaddingBindParam.get("EOACKoin.基準日")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 8));
@@ -76,7 +76,7 @@ public class DAOACR00207 extends DAOImpl {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
 						if(unpaddingBindParam.get("EOACKoin.基準日") != null &&
-								(Boolean) unpaddingBindParam.get("EOACKoin.基準日")) {
+								unpaddingBindParam.get("EOACKoin.基準日")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 8));
@@ -88,7 +88,7 @@ public class DAOACR00207 extends DAOImpl {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
 						if(unpaddingBindParam.get("EOACKoin.基準日") != null &&
-								(Boolean) unpaddingBindParam.get("EOACKoin.基準日")) {
+								unpaddingBindParam.get("EOACKoin.基準日")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 8));
@@ -100,7 +100,7 @@ public class DAOACR00207 extends DAOImpl {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
 						if(unpaddingBindParam.get("EOACKoin.基準日") != null &&
-								(Boolean) unpaddingBindParam.get("EOACKoin.基準日")) {
+								unpaddingBindParam.get("EOACKoin.基準日")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 8));
@@ -112,7 +112,7 @@ public class DAOACR00207 extends DAOImpl {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
 						if(unpaddingBindParam.get("EOACKoin.基準日") != null &&
-								(Boolean) unpaddingBindParam.get("EOACKoin.基準日")) {
+								unpaddingBindParam.get("EOACKoin.基準日")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 8));
@@ -124,7 +124,7 @@ public class DAOACR00207 extends DAOImpl {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
 						if(unpaddingBindParam.get("EOACKoin.基準日") != null &&
-								(Boolean) unpaddingBindParam.get("EOACKoin.基準日")) {
+								unpaddingBindParam.get("EOACKoin.基準日")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 8));

@@ -46,7 +46,7 @@ public class DAOACR00210 extends DAOImpl {
 
 					setNull(idx, Types.CHAR);
 
-				} else if ( (unpaddingBindParam.get("EOACKoin.システムID") != null) && ((Boolean) unpaddingBindParam.get("EOACKoin.システムID") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOACKoin.システムID") != null) && (unpaddingBindParam.get("EOACKoin.システムID") == true) ) {
 
 					setUnicodeString(idx, String.valueOf(bindData));
 
@@ -66,7 +66,7 @@ public class DAOACR00210 extends DAOImpl {
 
 					setNull(idx, Types.CHAR);
 
-				} else if ( (unpaddingBindParam.get("EOACKoin.公印番号") != null) && ((Boolean) unpaddingBindParam.get("EOACKoin.公印番号") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOACKoin.公印番号") != null) && (unpaddingBindParam.get("EOACKoin.公印番号") == true) ) {
 
 					setUnicodeString(idx, String.valueOf(bindData));
 
@@ -85,7 +85,7 @@ public class DAOACR00210 extends DAOImpl {
 					// Every null binds as CHAR, so it must not be passed on as an empty string.
 					setNull(idx, Types.CHAR);
 
-				} else if ( (unpaddingBindParam.get("EOACKoin.基準日") != null) && ((Boolean) unpaddingBindParam.get("EOACKoin.基準日") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOACKoin.基準日") != null) && (unpaddingBindParam.get("EOACKoin.基準日") == true) ) {
 
 					setUnicodeString(idx, String.valueOf(bindData));
 
@@ -103,7 +103,7 @@ public class DAOACR00210 extends DAOImpl {
 
 					setNull(idx, Types.CHAR);
 
-				} else if ( (unpaddingBindParam.get("EOACKoin.基準日") != null) && ((Boolean) unpaddingBindParam.get("EOACKoin.基準日") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOACKoin.基準日") != null) && (unpaddingBindParam.get("EOACKoin.基準日") == true) ) {
 
 					setUnicodeString(idx, String.valueOf(bindData));
 
@@ -121,7 +121,7 @@ public class DAOACR00210 extends DAOImpl {
 
 					setNull(idx, Types.CHAR);
 
-				} else if ( (unpaddingBindParam.get("EOACKoin.基準日") != null) && ((Boolean) unpaddingBindParam.get("EOACKoin.基準日") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOACKoin.基準日") != null) && (unpaddingBindParam.get("EOACKoin.基準日") == true) ) {
 
 					setUnicodeString(idx, String.valueOf(bindData));
 
@@ -139,7 +139,7 @@ public class DAOACR00210 extends DAOImpl {
 
 					setNull(idx, Types.CHAR);
 
-				} else if ( (unpaddingBindParam.get("EOACKoin.基準日") != null) && ((Boolean) unpaddingBindParam.get("EOACKoin.基準日") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOACKoin.基準日") != null) && (unpaddingBindParam.get("EOACKoin.基準日") == true) ) {
 
 					setUnicodeString(idx, String.valueOf(bindData));
 
@@ -157,7 +157,7 @@ public class DAOACR00210 extends DAOImpl {
 
 					setNull(idx, Types.CHAR);
 
-				} else if ( (unpaddingBindParam.get("EOACKoin.基準日") != null) && ((Boolean) unpaddingBindParam.get("EOACKoin.基準日") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOACKoin.基準日") != null) && (unpaddingBindParam.get("EOACKoin.基準日") == true) ) {
 
 					setUnicodeString(idx, String.valueOf(bindData));
 
@@ -175,7 +175,7 @@ public class DAOACR00210 extends DAOImpl {
 
 					setNull(idx, Types.CHAR);
 
-				} else if ( (unpaddingBindParam.get("EOACKoin.基準日") != null) && ((Boolean) unpaddingBindParam.get("EOACKoin.基準日") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOACKoin.基準日") != null) && (unpaddingBindParam.get("EOACKoin.基準日") == true) ) {
 
 					setUnicodeString(idx, String.valueOf(bindData));
 

@@ -40,7 +40,7 @@ public class DAOACR00211 extends DAOImpl {
 
 					setNull(idx, Types.CHAR);
 
-				} else if ( (unpaddingBindParam.get("EOACMemoTeikeiBun.メモCD") != null) && ((Boolean) unpaddingBindParam.get("EOACMemoTeikeiBun.メモCD") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOACMemoTeikeiBun.メモCD") != null) && (unpaddingBindParam.get("EOACMemoTeikeiBun.メモCD") == true) ) {
 
 					setUnicodeString(idx, String.valueOf(bindData));
 

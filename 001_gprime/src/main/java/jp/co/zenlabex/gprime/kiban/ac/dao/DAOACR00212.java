@@ -40,7 +40,7 @@ public class DAOACR00212 extends DAOImpl {
 
 					setNull(idx, Types.CHAR);
 
-				} else if ( (unpaddingBindParam.get("EOACMemoTeikeiBun.メモCD") != null) && ((Boolean) unpaddingBindParam.get("EOACMemoTeikeiBun.メモCD") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOACMemoTeikeiBun.メモCD") != null) && (unpaddingBindParam.get("EOACMemoTeikeiBun.メモCD") == true) ) {
 
 					setUnicodeString(idx, String.valueOf(bindData));
 
@@ -58,7 +58,7 @@ public class DAOACR00212 extends DAOImpl {
 
 					setNull(idx, Types.CHAR);
 
-				} else if ( (unpaddingBindParam.get("EOACMemoTeikeiBun.メモ定型文CD") != null) && ((Boolean) unpaddingBindParam.get("EOACMemoTeikeiBun.メモ定型文CD") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOACMemoTeikeiBun.メモ定型文CD") != null) && (unpaddingBindParam.get("EOACMemoTeikeiBun.メモ定型文CD") == true) ) {
 
 					setUnicodeString(idx, String.valueOf(bindData));
 

@@ -40,7 +40,7 @@ public class DAOACR00213 extends DAOImpl {
 			{
 				if(bindData == null) {
 					setNull(i, Types.CHAR);
-				} else if ( (unpaddingBindParam.get("EOXXMemoShurui.メモCD") != null) && ((Boolean) unpaddingBindParam.get("EOXXMemoShurui.メモCD") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOXXMemoShurui.メモCD") != null) && (unpaddingBindParam.get("EOXXMemoShurui.メモCD") == true) ) {
 					setUnicodeString(i, String.valueOf(bindData));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindData), 4));
@@ -50,7 +50,7 @@ public class DAOACR00213 extends DAOImpl {
 			{
 				if(bindData == null) {
 					setNull(i, Types.CHAR);
-				} else if ( (unpaddingBindParam.get("EOXXMemoShurui.メモ種類CD") != null) && ((Boolean) unpaddingBindParam.get("EOXXMemoShurui.メモ種類CD") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOXXMemoShurui.メモ種類CD") != null) && (unpaddingBindParam.get("EOXXMemoShurui.メモ種類CD") == true) ) {
 					setUnicodeString(i, String.valueOf(bindData));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindData), 4));

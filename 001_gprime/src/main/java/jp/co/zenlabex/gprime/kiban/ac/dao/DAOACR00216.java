@@ -41,7 +41,7 @@ public class DAOACR00216 extends DAOImpl {
 
 					setNull(idx, Types.CHAR);
 
-				} else if ( (unpaddingBindParam.get("EOXXMemo.メモCD") != null) && ((Boolean) unpaddingBindParam.get("EOXXMemo.メモCD") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOXXMemo.メモCD") != null) && (unpaddingBindParam.get("EOXXMemo.メモCD") == true) ) {
 
 					setUnicodeString(idx, String.valueOf(bindData));
 
@@ -59,7 +59,7 @@ public class DAOACR00216 extends DAOImpl {
 
 					setNull(idx, Types.CHAR);
 
-				} else if ( (unpaddingBindParam.get("EOXXMemo.メモ定型文CD") != null) && ((Boolean) unpaddingBindParam.get("EOXXMemo.メモ定型文CD") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOXXMemo.メモ定型文CD") != null) && (unpaddingBindParam.get("EOXXMemo.メモ定型文CD") == true) ) {
 
 					setUnicodeString(idx, String.valueOf(bindData));
 

@@ -39,7 +39,7 @@ public class DAOACR00217 extends DAOImpl {
 			{
 				if(bindData == null) {
 					setNull(i, Types.CHAR);
-				} else if ( (unpaddingBindParam.get("EOXXMemo.メモCD") != null) && ((Boolean) unpaddingBindParam.get("EOXXMemo.メモCD") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOXXMemo.メモCD") != null) && (unpaddingBindParam.get("EOXXMemo.メモCD") == true) ) {
 					setUnicodeString(i, String.valueOf(bindData));
 				} else {
 					// メモCD is fixed width 4, so it is matched like the other CHAR codes.

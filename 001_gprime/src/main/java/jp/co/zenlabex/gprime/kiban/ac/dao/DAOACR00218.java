@@ -42,7 +42,7 @@ public class DAOACR00218 extends DAOImpl {
 			{
 				if(bindData == null) {
 					setNull(i, Types.CHAR);
-				} else if ( (unpaddingBindParam.get("EOACMemoShubetsuKengen.システムID") != null) && ((Boolean) unpaddingBindParam.get("EOACMemoShubetsuKengen.システムID") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOACMemoShubetsuKengen.システムID") != null) && (unpaddingBindParam.get("EOACMemoShubetsuKengen.システムID") == true) ) {
 					setUnicodeString(i, String.valueOf(bindData));
 				} else {
 					// Widths differ by column: システムID is 2, システムコード is 10 and 部門CD is 6.
@@ -53,7 +53,7 @@ public class DAOACR00218 extends DAOImpl {
 			{
 				if(bindData == null) {
 					setNull(i, Types.CHAR);
-				} else if ( (unpaddingBindParam.get("EOACMemoShubetsuKengen.システムコード") != null) && ((Boolean) unpaddingBindParam.get("EOACMemoShubetsuKengen.システムコード") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOACMemoShubetsuKengen.システムコード") != null) && (unpaddingBindParam.get("EOACMemoShubetsuKengen.システムコード") == true) ) {
 					setUnicodeString(i, String.valueOf(bindData));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindData), 10));
@@ -63,7 +63,7 @@ public class DAOACR00218 extends DAOImpl {
 			{
 				if(bindData == null) {
 					setNull(i, Types.CHAR);
-				} else if ( (unpaddingBindParam.get("EOACMemoShubetsuKengen.部門CD") != null) && ((Boolean) unpaddingBindParam.get("EOACMemoShubetsuKengen.部門CD") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOACMemoShubetsuKengen.部門CD") != null) && (unpaddingBindParam.get("EOACMemoShubetsuKengen.部門CD") == true) ) {
 					setUnicodeString(i, String.valueOf(bindData));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindData), 6));

@@ -40,7 +40,7 @@ public class DAOACR00221 extends DAOImpl {
 
 					setNull(idx, Types.CHAR);
 
-				} else if ( (unpaddingBindParam.get("EOXXMemo.年度") != null) && ((Boolean) unpaddingBindParam.get("EOXXMemo.年度") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOXXMemo.年度") != null) && (unpaddingBindParam.get("EOXXMemo.年度") == true) ) {
 
 					setUnicodeString(idx, String.valueOf(bindData));
 
@@ -58,7 +58,7 @@ public class DAOACR00221 extends DAOImpl {
 
 					setNull(idx, Types.CHAR);
 
-				} else if ( (unpaddingBindParam.get("EOXXMemo.所属CD") != null) && ((Boolean) unpaddingBindParam.get("EOXXMemo.所属CD") == true) ) {
+				} else if ( (unpaddingBindParam.get("EOXXMemo.所属CD") != null) && (unpaddingBindParam.get("EOXXMemo.所属CD") == true) ) {
 
 					setUnicodeString(idx, String.valueOf(bindData));
 

@@ -28,7 +28,7 @@ public class DAOACR00222 extends DAOImpl {
         // element i-1; hosts with any other name are left unbound.
         for(int i = 1; i <= hostCnt; i++) {
             //hostCntは1スタートなので、keyはi - 1
-            String key = (String)dynamicHosts.get(i-1);
+            String key = dynamicHosts.get(i-1);
             //ホスト名から値を取得可能
             Object value = getSqlParam(key);
             if (key.equals("EOXXMemo.メモ種類別権限フラグ")) {
@@ -38,7 +38,7 @@ public class DAOACR00222 extends DAOImpl {
                 } else {
                     // パディング不要の指定があれば値をそのまま設定する
                     if(unpaddingBindParam.get("EOXXMemo.メモ種類別権限フラグ") != null
-                            && (Boolean)unpaddingBindParam.get("EOXXMemo.メモ種類別権限フラグ")) {
+                            && unpaddingBindParam.get("EOXXMemo.メモ種類別権限フラグ")) {
                         setUnicodeString(i,String.valueOf(value));
                     } else {
                         // Unless unpadding is requested for this host, the value is matched to a

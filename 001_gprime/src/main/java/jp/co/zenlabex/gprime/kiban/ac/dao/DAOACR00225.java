@@ -28,7 +28,7 @@ public class DAOACR00225 extends DAOImpl {
         int hostCnt = dynamicHosts.size();
         for(int i = 1; i <= hostCnt; i++) {
             //hostCntは1スタートなので、keyはi - 1
-            String key = (String)dynamicHosts.get(i-1);
+            String key = dynamicHosts.get(i-1);
             //ホスト名から値を取得可能
             Object value = getSqlParam(key);
             // Only "EOXXMemo.メモCD" is bound; other dynamic hosts get no value here.
@@ -39,7 +39,7 @@ public class DAOACR00225 extends DAOImpl {
                 } else {
                     // パディング不要の指定があれば値をそのまま設定する
                     if(unpaddingBindParam.get("EOXXMemo.メモCD") != null
-                            && (Boolean)unpaddingBindParam.get("EOXXMemo.メモCD")) {
+                            && unpaddingBindParam.get("EOXXMemo.メモCD")) {
                         setUnicodeString(i,String.valueOf(value));
                     } else {
                         // Without the unpadding flag, the value is matched to a length of 4 before

@@ -46,7 +46,7 @@ public class DAOACR50001 extends DAOImpl {
                 else {
                     // パディング不要の指定があれば値をそのまま設定する
                     if(unpaddingBindParam.get("適用開始日") != null
-                            && (Boolean)unpaddingBindParam.get("適用開始日")) {
+                            && unpaddingBindParam.get("適用開始日")) {
                         setUnicodeString(i,String.valueOf(value));
                     } else {
                         // Both dates use length 8, so a value is matched to 8 characters unless
@@ -62,7 +62,7 @@ public class DAOACR50001 extends DAOImpl {
                 else {
                     // パディング不要の指定があれば値をそのまま設定する
                     if(unpaddingBindParam.get("適用終了日") != null
-                            && (Boolean)unpaddingBindParam.get("適用終了日")) {
+                            && unpaddingBindParam.get("適用終了日")) {
                         setUnicodeString(i,String.valueOf(value));
                     } else {
                         setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),8));
@@ -76,7 +76,7 @@ public class DAOACR50001 extends DAOImpl {
                 else {
                     // パディング不要の指定があれば値をそのまま設定する
                     if(unpaddingBindParam.get("都道府県CD") != null
-                            && (Boolean)unpaddingBindParam.get("都道府県CD")) {
+                            && unpaddingBindParam.get("都道府県CD")) {
                         setUnicodeString(i,String.valueOf(value));
                     } else {
                         setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(value),2));

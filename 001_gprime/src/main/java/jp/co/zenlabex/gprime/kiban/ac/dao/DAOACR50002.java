@@ -40,7 +40,7 @@ public class DAOACR50002 extends DAOImpl {
                 else {
                     // パディング不要の指定があれば値をそのまま設定する
                     if(unpaddingBindParam.get("都道府県CD") != null
-                            && (Boolean)unpaddingBindParam.get("都道府県CD")) {
+                            && unpaddingBindParam.get("都道府県CD")) {
                         setUnicodeString(i,String.valueOf(value));
                     } else {
                         // Unless unpadding is requested, the prefecture code is matched to a

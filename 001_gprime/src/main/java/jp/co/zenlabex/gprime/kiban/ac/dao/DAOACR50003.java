@@ -44,7 +44,7 @@ public class DAOACR50003 extends DAOImpl {
                 else {
                     // パディング不要の指定があれば値をそのまま設定する
                     if(unpaddingBindParam.get("都道府県CD") != null
-                            && (Boolean)unpaddingBindParam.get("都道府県CD")) {
+                            && unpaddingBindParam.get("都道府県CD")) {
                         setUnicodeString(i,String.valueOf(value));
                     } else {
                         // The prefecture code is matched to a length of 2.
@@ -59,7 +59,7 @@ public class DAOACR50003 extends DAOImpl {
                 else {
                     // パディング不要の指定があれば値をそのまま設定する
                     if(unpaddingBindParam.get("市区町村CD") != null
-                            && (Boolean)unpaddingBindParam.get("市区町村CD")) {
+                            && unpaddingBindParam.get("市区町村CD")) {
                         setUnicodeString(i,String.valueOf(value));
                     } else {
                         // The municipality code is matched to a length of 3.

@@ -45,7 +45,7 @@ public class DAOACR50004 extends DAOImpl {
                 else {
                     // パディング不要の指定があれば値をそのまま設定する
                     if(unpaddingBindParam.get("旧都道府県CD") != null
-                            && (Boolean)unpaddingBindParam.get("旧都道府県CD")) {
+                            && unpaddingBindParam.get("旧都道府県CD")) {
                         setUnicodeString(i,String.valueOf(value));
                     } else {
                         // The old prefecture code is matched to a length of 2.
@@ -60,7 +60,7 @@ public class DAOACR50004 extends DAOImpl {
                 else {
                     // パディング不要の指定があれば値をそのまま設定する
                     if(unpaddingBindParam.get("旧市区町村CD") != null
-                            && (Boolean)unpaddingBindParam.get("旧市区町村CD")) {
+                            && unpaddingBindParam.get("旧市区町村CD")) {
                         setUnicodeString(i,String.valueOf(value));
                     } else {
                         // The old municipality code is matched to a length of 3.

@@ -34,7 +34,7 @@ public class DAOACR50012 extends DAOImpl{
 			if(key.equals("eoIn.都道府県CD")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.都道府県CD") != null && (Boolean) unpaddingBindParam.get("eoIn.都道府県CD")) { 
+				} else if(unpaddingBindParam.get("eoIn.都道府県CD") != null && unpaddingBindParam.get("eoIn.都道府県CD")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					// Padded to a width of 2; the 市区町村CD, 大字CD and 字CD keys below use 3, and the
@@ -44,7 +44,7 @@ public class DAOACR50012 extends DAOImpl{
 			} if(key.equals("eoIn.市区町村CD")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.市区町村CD") != null && (Boolean) unpaddingBindParam.get("eoIn.市区町村CD")) { 
+				} else if(unpaddingBindParam.get("eoIn.市区町村CD") != null && unpaddingBindParam.get("eoIn.市区町村CD")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3)); 
@@ -52,7 +52,7 @@ public class DAOACR50012 extends DAOImpl{
 			} if(key.equals("eoIn.大字CD")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.大字CD") != null && (Boolean) unpaddingBindParam.get("eoIn.大字CD")) { 
+				} else if(unpaddingBindParam.get("eoIn.大字CD") != null && unpaddingBindParam.get("eoIn.大字CD")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3)); 
@@ -60,7 +60,7 @@ public class DAOACR50012 extends DAOImpl{
 			} if(key.equals("eoIn.字CD")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.字CD") != null && (Boolean) unpaddingBindParam.get("eoIn.字CD")) { 
+				} else if(unpaddingBindParam.get("eoIn.字CD") != null && unpaddingBindParam.get("eoIn.字CD")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3)); 
@@ -68,7 +68,7 @@ public class DAOACR50012 extends DAOImpl{
 			} if(key.equals("eoIn.適用開始日")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.適用開始日") != null && (Boolean) unpaddingBindParam.get("eoIn.適用開始日")) { 
+				} else if(unpaddingBindParam.get("eoIn.適用開始日") != null && unpaddingBindParam.get("eoIn.適用開始日")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8)); 
@@ -76,7 +76,7 @@ public class DAOACR50012 extends DAOImpl{
 			} if(key.equals("eoIn.適用終了日")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.適用終了日") != null && (Boolean) unpaddingBindParam.get("eoIn.適用終了日")) { 
+				} else if(unpaddingBindParam.get("eoIn.適用終了日") != null && unpaddingBindParam.get("eoIn.適用終了日")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8)); 

@@ -34,7 +34,7 @@ public class DAOACR50013 extends DAOImpl{
 			if(key.equals("eoIn.都道府県CD")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.都道府県CD") != null && (Boolean) unpaddingBindParam.get("eoIn.都道府県CD")) { 
+				} else if(unpaddingBindParam.get("eoIn.都道府県CD") != null && unpaddingBindParam.get("eoIn.都道府県CD")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2)); 
@@ -42,7 +42,7 @@ public class DAOACR50013 extends DAOImpl{
 			} if(key.equals("eoIn.市区町村CD")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.市区町村CD") != null && (Boolean) unpaddingBindParam.get("eoIn.市区町村CD")) { 
+				} else if(unpaddingBindParam.get("eoIn.市区町村CD") != null && unpaddingBindParam.get("eoIn.市区町村CD")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3)); 
@@ -50,7 +50,7 @@ public class DAOACR50013 extends DAOImpl{
 			} if(key.equals("eoIn.大字CD")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.大字CD") != null && (Boolean) unpaddingBindParam.get("eoIn.大字CD")) { 
+				} else if(unpaddingBindParam.get("eoIn.大字CD") != null && unpaddingBindParam.get("eoIn.大字CD")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3)); 
@@ -58,7 +58,7 @@ public class DAOACR50013 extends DAOImpl{
 			} if(key.equals("eoIn.字CD")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.字CD") != null && (Boolean) unpaddingBindParam.get("eoIn.字CD")) { 
+				} else if(unpaddingBindParam.get("eoIn.字CD") != null && unpaddingBindParam.get("eoIn.字CD")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3)); 
@@ -66,7 +66,7 @@ public class DAOACR50013 extends DAOImpl{
 			} if(key.equals("eoIn.旧都道府県CD")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.旧都道府県CD") != null && (Boolean) unpaddingBindParam.get("eoIn.旧都道府県CD")) { 
+				} else if(unpaddingBindParam.get("eoIn.旧都道府県CD") != null && unpaddingBindParam.get("eoIn.旧都道府県CD")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2)); 
@@ -74,7 +74,7 @@ public class DAOACR50013 extends DAOImpl{
 			} if(key.equals("eoIn.旧市区町村CD")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.旧市区町村CD") != null && (Boolean) unpaddingBindParam.get("eoIn.旧市区町村CD")) { 
+				} else if(unpaddingBindParam.get("eoIn.旧市区町村CD") != null && unpaddingBindParam.get("eoIn.旧市区町村CD")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3)); 
@@ -82,7 +82,7 @@ public class DAOACR50013 extends DAOImpl{
 			} if(key.equals("eoIn.旧大字CD")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.旧大字CD") != null && (Boolean) unpaddingBindParam.get("eoIn.旧大字CD")) { 
+				} else if(unpaddingBindParam.get("eoIn.旧大字CD") != null && unpaddingBindParam.get("eoIn.旧大字CD")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3)); 
@@ -90,7 +90,7 @@ public class DAOACR50013 extends DAOImpl{
 			} if(key.equals("eoIn.旧字CD")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.旧字CD") != null && (Boolean) unpaddingBindParam.get("eoIn.旧字CD")) { 
+				} else if(unpaddingBindParam.get("eoIn.旧字CD") != null && unpaddingBindParam.get("eoIn.旧字CD")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3)); 
@@ -98,7 +98,7 @@ public class DAOACR50013 extends DAOImpl{
 			} if(key.equals("eoIn.適用開始日")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.適用開始日") != null && (Boolean) unpaddingBindParam.get("eoIn.適用開始日")) { 
+				} else if(unpaddingBindParam.get("eoIn.適用開始日") != null && unpaddingBindParam.get("eoIn.適用開始日")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8)); 
@@ -106,7 +106,7 @@ public class DAOACR50013 extends DAOImpl{
 			} if(key.equals("eoIn.適用終了日")) { 
 				if(value == null){
 					setNull(i, Types.CHAR);
-				} else if(unpaddingBindParam.get("eoIn.適用終了日") != null && (Boolean) unpaddingBindParam.get("eoIn.適用終了日")) { 
+				} else if(unpaddingBindParam.get("eoIn.適用終了日") != null && unpaddingBindParam.get("eoIn.適用終了日")) { 
 					setUnicodeString(i, String.valueOf(value));
 				} else { 
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8)); 

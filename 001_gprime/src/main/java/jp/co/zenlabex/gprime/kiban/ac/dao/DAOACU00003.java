@@ -95,7 +95,7 @@ public class DAOACU00003 extends DAOImpl {
                     // exact key; a missing key falls back to padding, and a non-Boolean value
                     // would throw ClassCastException.
                     if ((unpaddingBindParam.get("EOXXMemoCode.メモキー1非表示") != null)
-                            && ((Boolean)unpaddingBindParam.get("EOXXMemoCode.メモキー1非表示"))) {
+                            && (unpaddingBindParam.get("EOXXMemoCode.メモキー1非表示"))) {
                         // With the flag set, the value is bound as is, without being fitted to the
                         // one-character width.
                         setUnicodeString(i,  String.valueOf(obj));
@@ -126,7 +126,7 @@ public class DAOACU00003 extends DAOImpl {
                     // Same flag check, keyed on the key 2 hidden flag; each case must name its own
                     // parameter key.
                     if ((unpaddingBindParam.get("EOXXMemoCode.メモキー2非表示") != null)
-                            && ((Boolean)unpaddingBindParam.get("EOXXMemoCode.メモキー2非表示"))) {
+                            && (unpaddingBindParam.get("EOXXMemoCode.メモキー2非表示"))) {
                         setUnicodeString(i,  String.valueOf(obj));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -153,7 +153,7 @@ public class DAOACU00003 extends DAOImpl {
                     setNull(i, Types.CHAR);
                 } else {
                     if ((unpaddingBindParam.get("EOXXMemoCode.メモキー3非表示") != null)
-                            && ((Boolean)unpaddingBindParam.get("EOXXMemoCode.メモキー3非表示"))) {
+                            && (unpaddingBindParam.get("EOXXMemoCode.メモキー3非表示"))) {
                         setUnicodeString(i,  String.valueOf(obj));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -180,7 +180,7 @@ public class DAOACU00003 extends DAOImpl {
                     setNull(i, Types.CHAR);
                 } else {
                     if ((unpaddingBindParam.get("EOXXMemoCode.メモキー4非表示") != null)
-                            && ((Boolean)unpaddingBindParam.get("EOXXMemoCode.メモキー4非表示"))) {
+                            && (unpaddingBindParam.get("EOXXMemoCode.メモキー4非表示"))) {
                         setUnicodeString(i,  String.valueOf(obj));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -207,7 +207,7 @@ public class DAOACU00003 extends DAOImpl {
                     setNull(i, Types.CHAR);
                 } else {
                     if ((unpaddingBindParam.get("EOXXMemoCode.メモキー5非表示") != null)
-                            && ((Boolean)unpaddingBindParam.get("EOXXMemoCode.メモキー5非表示"))) {
+                            && (unpaddingBindParam.get("EOXXMemoCode.メモキー5非表示"))) {
                         setUnicodeString(i,  String.valueOf(obj));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -221,7 +221,7 @@ public class DAOACU00003 extends DAOImpl {
                 } else {
                     // The memo code is fitted to width 4 unless its own unpadding flag is true.
                     if ((unpaddingBindParam.get("EOXXMemoCode.メモCD") != null)
-                            && ((Boolean)unpaddingBindParam.get("EOXXMemoCode.メモCD"))) {
+                            && (unpaddingBindParam.get("EOXXMemoCode.メモCD"))) {
                         setUnicodeString(i, String.valueOf(obj));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 4));

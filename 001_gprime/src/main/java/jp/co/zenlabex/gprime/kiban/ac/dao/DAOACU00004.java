@@ -70,7 +70,7 @@ public class DAOACU00004 extends DAOImpl {
                     // true; otherwise it is fitted to width 4, which all five calendar types
                     // share.
                     if (((unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別1") != null)
-                            && (((Boolean) unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別1")).booleanValue()))) {
+                            && (unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別1").booleanValue()))) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -82,7 +82,7 @@ public class DAOACU00004 extends DAOImpl {
                     setNull(i, Types.CHAR);
                 } else {
                     if (((unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別2") != null)
-                            && (((Boolean) unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別2")).booleanValue()))) {
+                            && (unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別2").booleanValue()))) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -94,7 +94,7 @@ public class DAOACU00004 extends DAOImpl {
                     setNull(i, Types.CHAR);
                 } else {
                     if (((unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別3") != null)
-                            && (((Boolean) unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別3")).booleanValue()))) {
+                            && (unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別3").booleanValue()))) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -106,7 +106,7 @@ public class DAOACU00004 extends DAOImpl {
                     setNull(i, Types.CHAR);
                 } else {
                     if (((unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別4") != null)
-                            && (((Boolean) unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別4")).booleanValue()))) {
+                            && (unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別4").booleanValue()))) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -118,7 +118,7 @@ public class DAOACU00004 extends DAOImpl {
                     setNull(i, Types.CHAR);
                 } else {
                     if (((unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別5") != null)
-                            && (((Boolean) unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別5")).booleanValue()))) {
+                            && (unpaddingBindParam.get("EOACCalendarGroup.カレンダー種別5").booleanValue()))) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -132,7 +132,7 @@ public class DAOACU00004 extends DAOImpl {
                     // System ID and group type are fitted to width 2 unless their own unpadding
                     // flag is true.
                     if (((unpaddingBindParam.get("EOACCalendarGroup.システムID") != null)
-                            && (((Boolean) unpaddingBindParam.get("EOACCalendarGroup.システムID")).booleanValue()))) {
+                            && (unpaddingBindParam.get("EOACCalendarGroup.システムID").booleanValue()))) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -144,7 +144,7 @@ public class DAOACU00004 extends DAOImpl {
                     setNull(i, Types.CHAR);
                 } else {
                     if (((unpaddingBindParam.get("EOACCalendarGroup.グループ種別") != null)
-                            && (((Boolean) unpaddingBindParam.get("EOACCalendarGroup.グループ種別")).booleanValue()))) {
+                            && (unpaddingBindParam.get("EOACCalendarGroup.グループ種別").booleanValue()))) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));

@@ -74,7 +74,7 @@ public class DAOACU00007 extends DAOImpl {
 						// A key absent from unpaddingBindParam means the padded path; only an
 						// explicit TRUE binds the raw string, and a non-Boolean value there would
 						// fail at the cast.
-						if (unpaddingBindParam.get("EOACOaza.適用終了日") != null && (Boolean) unpaddingBindParam.get("EOACOaza.適用終了日")) {
+						if (unpaddingBindParam.get("EOACOaza.適用終了日") != null && unpaddingBindParam.get("EOACOaza.適用終了日")) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							// The fixed length passed here matches the CHAR width used for this
@@ -89,7 +89,7 @@ public class DAOACU00007 extends DAOImpl {
 					if(obj == null) {
 						setNull(i,Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOACOaza.施行年月") != null && (Boolean) unpaddingBindParam.get("EOACOaza.施行年月")) {
+						if (unpaddingBindParam.get("EOACOaza.施行年月") != null && unpaddingBindParam.get("EOACOaza.施行年月")) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 6));
@@ -100,7 +100,7 @@ public class DAOACU00007 extends DAOImpl {
 					if(obj == null) {
 						setNull(i,Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOACOaza.郵便番号変更年月") != null && (Boolean) unpaddingBindParam.get("EOACOaza.郵便番号変更年月")) {
+						if (unpaddingBindParam.get("EOACOaza.郵便番号変更年月") != null && unpaddingBindParam.get("EOACOaza.郵便番号変更年月")) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 6));
@@ -111,7 +111,7 @@ public class DAOACU00007 extends DAOImpl {
 					if(obj == null) {
 						setNull(i,Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOACOaza.呼称変更年月") != null && (Boolean) unpaddingBindParam.get("EOACOaza.呼称変更年月")) {
+						if (unpaddingBindParam.get("EOACOaza.呼称変更年月") != null && unpaddingBindParam.get("EOACOaza.呼称変更年月")) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 6));
@@ -145,7 +145,7 @@ public class DAOACU00007 extends DAOImpl {
 					if(obj == null) {
 						setNull(i,Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOACOaza.郵便番号") != null && (Boolean) unpaddingBindParam.get("EOACOaza.郵便番号")) {
+						if (unpaddingBindParam.get("EOACOaza.郵便番号") != null && unpaddingBindParam.get("EOACOaza.郵便番号")) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 7));
@@ -172,7 +172,7 @@ public class DAOACU00007 extends DAOImpl {
 					if(obj == null) {
 						setNull(i,Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOACOaza.郵便番号関連情報1") != null && (Boolean) unpaddingBindParam.get("EOACOaza.郵便番号関連情報1")) {
+						if (unpaddingBindParam.get("EOACOaza.郵便番号関連情報1") != null && unpaddingBindParam.get("EOACOaza.郵便番号関連情報1")) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -183,7 +183,7 @@ public class DAOACU00007 extends DAOImpl {
 					if(obj == null) {
 						setNull(i,Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOACOaza.郵便番号関連情報2") != null && (Boolean) unpaddingBindParam.get("EOACOaza.郵便番号関連情報2")) {
+						if (unpaddingBindParam.get("EOACOaza.郵便番号関連情報2") != null && unpaddingBindParam.get("EOACOaza.郵便番号関連情報2")) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -194,7 +194,7 @@ public class DAOACU00007 extends DAOImpl {
 					if(obj == null) {
 						setNull(i,Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOACOaza.親子関係識別フラグ") != null && (Boolean) unpaddingBindParam.get("EOACOaza.親子関係識別フラグ")) {
+						if (unpaddingBindParam.get("EOACOaza.親子関係識別フラグ") != null && unpaddingBindParam.get("EOACOaza.親子関係識別フラグ")) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -205,7 +205,7 @@ public class DAOACU00007 extends DAOImpl {
 					if(obj == null) {
 						setNull(i,Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOACOaza.親子関係対応CD") != null && (Boolean) unpaddingBindParam.get("EOACOaza.親子関係対応CD")) {
+						if (unpaddingBindParam.get("EOACOaza.親子関係対応CD") != null && unpaddingBindParam.get("EOACOaza.親子関係対応CD")) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 11));
@@ -216,7 +216,7 @@ public class DAOACU00007 extends DAOImpl {
 					if(obj == null) {
 						setNull(i,Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOACOaza.修正フラグ") != null && (Boolean) unpaddingBindParam.get("EOACOaza.修正フラグ")) {
+						if (unpaddingBindParam.get("EOACOaza.修正フラグ") != null && unpaddingBindParam.get("EOACOaza.修正フラグ")) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -234,7 +234,7 @@ public class DAOACU00007 extends DAOImpl {
 					if(obj == null) {
 						setNull(i,Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOACOaza.都道府県CD") != null && (Boolean) unpaddingBindParam.get("EOACOaza.都道府県CD")) {
+						if (unpaddingBindParam.get("EOACOaza.都道府県CD") != null && unpaddingBindParam.get("EOACOaza.都道府県CD")) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 2));
@@ -245,7 +245,7 @@ public class DAOACU00007 extends DAOImpl {
 					if(obj == null) {
 						setNull(i,Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOACOaza.市区町村CD") != null && (Boolean) unpaddingBindParam.get("EOACOaza.市区町村CD")) {
+						if (unpaddingBindParam.get("EOACOaza.市区町村CD") != null && unpaddingBindParam.get("EOACOaza.市区町村CD")) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));
@@ -256,7 +256,7 @@ public class DAOACU00007 extends DAOImpl {
 					if(obj == null) {
 						setNull(i,Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOACOaza.大字CD") != null && (Boolean) unpaddingBindParam.get("EOACOaza.大字CD")) {
+						if (unpaddingBindParam.get("EOACOaza.大字CD") != null && unpaddingBindParam.get("EOACOaza.大字CD")) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));
@@ -267,7 +267,7 @@ public class DAOACU00007 extends DAOImpl {
 					if(obj == null) {
 						setNull(i,Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOACOaza.字CD") != null && (Boolean) unpaddingBindParam.get("EOACOaza.字CD")) {
+						if (unpaddingBindParam.get("EOACOaza.字CD") != null && unpaddingBindParam.get("EOACOaza.字CD")) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));
@@ -278,7 +278,7 @@ public class DAOACU00007 extends DAOImpl {
 					if(obj == null) {
 						setNull(i,Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOACOaza.適用開始日") != null && (Boolean) unpaddingBindParam.get("EOACOaza.適用開始日")) {
+						if (unpaddingBindParam.get("EOACOaza.適用開始日") != null && unpaddingBindParam.get("EOACOaza.適用開始日")) {
 							setUnicodeString(i, String.valueOf(obj));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 8));

@@ -38,7 +38,7 @@ public class DAOACU00012 extends DAOImpl {
 				case 1 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACShikuchouson.適用終了日") == null || !((Boolean)this.unpaddingBindParam.get("EOACShikuchouson.適用終了日"))) {
+				} else if (this.unpaddingBindParam.get("EOACShikuchouson.適用終了日") == null || !(this.unpaddingBindParam.get("EOACShikuchouson.適用終了日"))) {
 					// The value is passed to getStrDoubleByteMatch with length 8, the same length
 					// as 適用開始日, so both dates are matched against 8 characters.
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 8));
@@ -49,7 +49,7 @@ public class DAOACU00012 extends DAOImpl {
 				case 2 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACShikuchouson.施行年月") == null || !((Boolean)this.unpaddingBindParam.get("EOACShikuchouson.施行年月"))) {
+				} else if (this.unpaddingBindParam.get("EOACShikuchouson.施行年月") == null || !(this.unpaddingBindParam.get("EOACShikuchouson.施行年月"))) {
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 6));
 				} else {
 					setUnicodeString(i, String.valueOf(obj));
@@ -58,7 +58,7 @@ public class DAOACU00012 extends DAOImpl {
 				case 3 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACShikuchouson.郵便番号変更年月") == null || !((Boolean)this.unpaddingBindParam.get("EOACShikuchouson.郵便番号変更年月"))) {
+				} else if (this.unpaddingBindParam.get("EOACShikuchouson.郵便番号変更年月") == null || !(this.unpaddingBindParam.get("EOACShikuchouson.郵便番号変更年月"))) {
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 6));
 				} else {
 					setUnicodeString(i, String.valueOf(obj));
@@ -67,7 +67,7 @@ public class DAOACU00012 extends DAOImpl {
 				case 4 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACShikuchouson.呼称変更年月") == null || !((Boolean)this.unpaddingBindParam.get("EOACShikuchouson.呼称変更年月"))) {
+				} else if (this.unpaddingBindParam.get("EOACShikuchouson.呼称変更年月") == null || !(this.unpaddingBindParam.get("EOACShikuchouson.呼称変更年月"))) {
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 6));
 				} else {
 					setUnicodeString(i, String.valueOf(obj));
@@ -99,7 +99,7 @@ public class DAOACU00012 extends DAOImpl {
 				case 8 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACShikuchouson.政令指定都市") == null || !((Boolean)this.unpaddingBindParam.get("EOACShikuchouson.政令指定都市"))) {
+				} else if (this.unpaddingBindParam.get("EOACShikuchouson.政令指定都市") == null || !(this.unpaddingBindParam.get("EOACShikuchouson.政令指定都市"))) {
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
 				} else {
 					setUnicodeString(i, String.valueOf(obj));
@@ -108,7 +108,7 @@ public class DAOACU00012 extends DAOImpl {
 				case 9 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACShikuchouson.郵便番号") == null || !((Boolean)this.unpaddingBindParam.get("EOACShikuchouson.郵便番号"))) {
+				} else if (this.unpaddingBindParam.get("EOACShikuchouson.郵便番号") == null || !(this.unpaddingBindParam.get("EOACShikuchouson.郵便番号"))) {
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 7));
 				} else {
 					setUnicodeString(i, String.valueOf(obj));
@@ -117,7 +117,7 @@ public class DAOACU00012 extends DAOImpl {
 				case 10 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACShikuchouson.修正フラグ") == null || !((Boolean)this.unpaddingBindParam.get("EOACShikuchouson.修正フラグ"))) {
+				} else if (this.unpaddingBindParam.get("EOACShikuchouson.修正フラグ") == null || !(this.unpaddingBindParam.get("EOACShikuchouson.修正フラグ"))) {
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
 				} else {
 					setUnicodeString(i, String.valueOf(obj));
@@ -135,7 +135,7 @@ public class DAOACU00012 extends DAOImpl {
 				case 12 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACShikuchouson.都道府県CD") == null || !((Boolean)this.unpaddingBindParam.get("EOACShikuchouson.都道府県CD"))) {
+				} else if (this.unpaddingBindParam.get("EOACShikuchouson.都道府県CD") == null || !(this.unpaddingBindParam.get("EOACShikuchouson.都道府県CD"))) {
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 2));
 				} else {
 					setUnicodeString(i, String.valueOf(obj));
@@ -144,7 +144,7 @@ public class DAOACU00012 extends DAOImpl {
 				case 13 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACShikuchouson.市区町村CD") == null || !((Boolean)this.unpaddingBindParam.get("EOACShikuchouson.市区町村CD"))) {
+				} else if (this.unpaddingBindParam.get("EOACShikuchouson.市区町村CD") == null || !(this.unpaddingBindParam.get("EOACShikuchouson.市区町村CD"))) {
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));
 				} else {
 					setUnicodeString(i, String.valueOf(obj));
@@ -153,7 +153,7 @@ public class DAOACU00012 extends DAOImpl {
 				case 14 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACShikuchouson.大字CD") == null || !((Boolean)this.unpaddingBindParam.get("EOACShikuchouson.大字CD"))) {
+				} else if (this.unpaddingBindParam.get("EOACShikuchouson.大字CD") == null || !(this.unpaddingBindParam.get("EOACShikuchouson.大字CD"))) {
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));
 				} else {
 					setUnicodeString(i, String.valueOf(obj));
@@ -162,7 +162,7 @@ public class DAOACU00012 extends DAOImpl {
 				case 15 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACShikuchouson.字CD") == null || !((Boolean)this.unpaddingBindParam.get("EOACShikuchouson.字CD"))) {
+				} else if (this.unpaddingBindParam.get("EOACShikuchouson.字CD") == null || !(this.unpaddingBindParam.get("EOACShikuchouson.字CD"))) {
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));
 				} else {
 					setUnicodeString(i, String.valueOf(obj));
@@ -171,7 +171,7 @@ public class DAOACU00012 extends DAOImpl {
 				case 16 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACShikuchouson.適用開始日") == null || !((Boolean)this.unpaddingBindParam.get("EOACShikuchouson.適用開始日"))) {
+				} else if (this.unpaddingBindParam.get("EOACShikuchouson.適用開始日") == null || !(this.unpaddingBindParam.get("EOACShikuchouson.適用開始日"))) {
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 8));
 				} else {
 					setUnicodeString(i, String.valueOf(obj));

@@ -33,7 +33,7 @@ public class DAOACU00013 extends DAOImpl {
 				case 1 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACKinyuuKikan.適用終了日") == null || !((Boolean)this.unpaddingBindParam.get("EOACKinyuuKikan.適用終了日"))) {
+				} else if (this.unpaddingBindParam.get("EOACKinyuuKikan.適用終了日") == null || !(this.unpaddingBindParam.get("EOACKinyuuKikan.適用終了日"))) {
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 8));
 				} else {
 					setUnicodeString(i, String.valueOf(obj));
@@ -42,7 +42,7 @@ public class DAOACU00013 extends DAOImpl {
 				case 2 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACKinyuuKikan.金融機関種別") == null || !((Boolean)this.unpaddingBindParam.get("EOACKinyuuKikan.金融機関種別"))) {
+				} else if (this.unpaddingBindParam.get("EOACKinyuuKikan.金融機関種別") == null || !(this.unpaddingBindParam.get("EOACKinyuuKikan.金融機関種別"))) {
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
 				} else {
 					setUnicodeString(i, String.valueOf(obj));
@@ -73,7 +73,7 @@ public class DAOACU00013 extends DAOImpl {
 				case 6 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACKinyuuKikan.金融機関業態") == null || !((Boolean)this.unpaddingBindParam.get("EOACKinyuuKikan.金融機関業態"))) {
+				} else if (this.unpaddingBindParam.get("EOACKinyuuKikan.金融機関業態") == null || !(this.unpaddingBindParam.get("EOACKinyuuKikan.金融機関業態"))) {
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 3));
 				} else {
 					setUnicodeString(i, String.valueOf(obj));
@@ -90,7 +90,7 @@ public class DAOACU00013 extends DAOImpl {
 				case 8 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD") == null || !((Boolean)this.unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD"))) {
+				} else if (this.unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD") == null || !(this.unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD"))) {
 					// 金融機関CD is passed with length 4, while 金融機関業態 at position 6 uses length 3.
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 4));
 				} else {
@@ -100,7 +100,7 @@ public class DAOACU00013 extends DAOImpl {
 				case 9 :
 				if (obj == null) {
 					setNull(i, java.sql.Types.CHAR);
-				} else if (this.unpaddingBindParam.get("EOACKinyuuKikan.適用開始日") == null || !((Boolean)this.unpaddingBindParam.get("EOACKinyuuKikan.適用開始日"))) {
+				} else if (this.unpaddingBindParam.get("EOACKinyuuKikan.適用開始日") == null || !(this.unpaddingBindParam.get("EOACKinyuuKikan.適用開始日"))) {
 					setUnicodeString(i,  DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 8));
 				} else {
 					setUnicodeString(i, String.valueOf(obj));

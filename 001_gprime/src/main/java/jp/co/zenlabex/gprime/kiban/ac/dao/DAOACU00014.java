@@ -71,7 +71,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 1:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("適用終了日")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("適用終了日"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("適用終了日")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("適用終了日")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						// The width passed here is 8; dates such as 適用終了日 and 適用開始日 use 8, the 年月
@@ -82,7 +82,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 2:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("施行年月")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("施行年月"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("施行年月")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("施行年月")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 6));
@@ -91,7 +91,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 3:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("廃止年月")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("廃止年月"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("廃止年月")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("廃止年月")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 6));
@@ -100,7 +100,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 4:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号変更年月")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号変更年月"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号変更年月")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号変更年月")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 6));
@@ -109,7 +109,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 5:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("呼称変更年月")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("呼称変更年月"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("呼称変更年月")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("呼称変更年月")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 6));
@@ -118,7 +118,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 6:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("地番変更年月")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("地番変更年月"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("地番変更年月")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("地番変更年月")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 6));
@@ -151,7 +151,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 10:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 7));
@@ -178,7 +178,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 13:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("通り名識別")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("通り名識別"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("通り名識別")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("通り名識別")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 1));
@@ -187,7 +187,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 14:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号関連情報1")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号関連情報1"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号関連情報1")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号関連情報1")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 1));
@@ -196,7 +196,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 15:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号関連情報2")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号関連情報2"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号関連情報2")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("郵便番号関連情報2")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 1));
@@ -205,7 +205,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 16:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("親子関係識別フラグ")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("親子関係識別フラグ"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("親子関係識別フラグ")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("親子関係識別フラグ")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 1));
@@ -215,7 +215,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 17:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("親子関係対応CD")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("親子関係対応CD"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("親子関係対応CD")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("親子関係対応CD")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 11));
@@ -224,7 +224,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 18:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("修正フラグ")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("修正フラグ"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("修正フラグ")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("修正フラグ")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 1));
@@ -242,7 +242,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 20:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("都道府県CD")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("都道府県CD"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("都道府県CD")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("都道府県CD")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 2));
@@ -251,7 +251,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 21:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("市区町村CD")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("市区町村CD"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("市区町村CD")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("市区町村CD")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 3));
@@ -260,7 +260,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 22:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("大字CD")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("大字CD"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("大字CD")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("大字CD")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 3));
@@ -269,7 +269,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 23:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("字CD")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("字CD"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("字CD")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("字CD")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 3));
@@ -278,7 +278,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 24:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("旧都道府県CD")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("旧都道府県CD"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("旧都道府県CD")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("旧都道府県CD")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 2));
@@ -287,7 +287,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 25:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("旧市区町村CD")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("旧市区町村CD"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("旧市区町村CD")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("旧市区町村CD")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 3));
@@ -296,7 +296,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 26:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("旧大字CD")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("旧大字CD"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("旧大字CD")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("旧大字CD")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 3));
@@ -305,7 +305,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 27:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("旧字CD")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("旧字CD"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("旧字CD")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("旧字CD")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 3));
@@ -314,7 +314,7 @@ public class DAOACU00014 extends DAOImpl {
 				case 28:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("適用開始日")) != null && ((Boolean)unpaddingBindParam.get("EOACKyuaza.".concat("適用開始日"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACKyuaza.".concat("適用開始日")) != null && unpaddingBindParam.get("EOACKyuaza.".concat("適用開始日")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 8));

@@ -39,7 +39,7 @@ public class DAOACU00015 extends DAOImpl {
 				case 1:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACTodofuken.".concat("適用終了日")) != null && ((Boolean)unpaddingBindParam.get("EOACTodofuken.".concat("適用終了日"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACTodofuken.".concat("適用終了日")) != null && unpaddingBindParam.get("EOACTodofuken.".concat("適用終了日")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 8));
@@ -78,7 +78,7 @@ public class DAOACU00015 extends DAOImpl {
 				case 6:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACTodofuken.".concat("都道府県CD")) != null && ((Boolean)unpaddingBindParam.get("EOACTodofuken.".concat("都道府県CD"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACTodofuken.".concat("都道府県CD")) != null && unpaddingBindParam.get("EOACTodofuken.".concat("都道府県CD")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 						} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 2));
@@ -87,7 +87,7 @@ public class DAOACU00015 extends DAOImpl {
 				case 7:
 					if (keyObj == null) {
 						this.setNull(idx, Types.CHAR);
-					} else if (unpaddingBindParam.get("EOACTodofuken.".concat("適用開始日")) != null && ((Boolean)unpaddingBindParam.get("EOACTodofuken.".concat("適用開始日"))).booleanValue()) {
+					} else if (unpaddingBindParam.get("EOACTodofuken.".concat("適用開始日")) != null && unpaddingBindParam.get("EOACTodofuken.".concat("適用開始日")).booleanValue()) {
 						this.setUnicodeString(idx, String.valueOf(keyObj));
 					} else {
 						this.setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(keyObj), 8));

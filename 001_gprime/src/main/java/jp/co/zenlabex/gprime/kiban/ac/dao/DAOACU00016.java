@@ -68,7 +68,7 @@ public class DAOACU00016 extends DAOImpl {
 				// is sent as is. A non-Boolean entry in that map would fail the cast.
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.適用終了日") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.適用終了日")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.適用終了日") != null && unpaddingBindParam.get("EOACShikuchouson.適用終了日").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));
@@ -78,7 +78,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 2:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.施行年月") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.施行年月")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.施行年月") != null && unpaddingBindParam.get("EOACShikuchouson.施行年月").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -86,7 +86,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 3:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.廃止年月") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.廃止年月")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.廃止年月") != null && unpaddingBindParam.get("EOACShikuchouson.廃止年月").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -94,7 +94,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 4:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.郵便番号変更年月") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.郵便番号変更年月")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.郵便番号変更年月") != null && unpaddingBindParam.get("EOACShikuchouson.郵便番号変更年月").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -102,7 +102,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 5:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.呼称変更年月") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.呼称変更年月")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.呼称変更年月") != null && unpaddingBindParam.get("EOACShikuchouson.呼称変更年月").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -131,7 +131,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 9:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.政令指定都市") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.政令指定都市")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.政令指定都市") != null && unpaddingBindParam.get("EOACShikuchouson.政令指定都市").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -139,7 +139,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 10:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.郵便番号") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.郵便番号")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.郵便番号") != null && unpaddingBindParam.get("EOACShikuchouson.郵便番号").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 7));
@@ -147,7 +147,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 11:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.修正フラグ") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.修正フラグ")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.修正フラグ") != null && unpaddingBindParam.get("EOACShikuchouson.修正フラグ").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -166,7 +166,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 13:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.都道府県CD") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.都道府県CD")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.都道府県CD") != null && unpaddingBindParam.get("EOACShikuchouson.都道府県CD").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));
@@ -174,7 +174,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 14:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.市区町村CD") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.市区町村CD")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.市区町村CD") != null && unpaddingBindParam.get("EOACShikuchouson.市区町村CD").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 3));
@@ -182,7 +182,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 15:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.大字CD") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.大字CD")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.大字CD") != null && unpaddingBindParam.get("EOACShikuchouson.大字CD").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 3));
@@ -190,7 +190,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 16:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.字CD") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.字CD")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.字CD") != null && unpaddingBindParam.get("EOACShikuchouson.字CD").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 3));
@@ -198,7 +198,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 17:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.旧都道府県CD") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.旧都道府県CD")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.旧都道府県CD") != null && unpaddingBindParam.get("EOACShikuchouson.旧都道府県CD").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));
@@ -206,7 +206,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 18:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.旧市区町村CD") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.旧市区町村CD")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.旧市区町村CD") != null && unpaddingBindParam.get("EOACShikuchouson.旧市区町村CD").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 3));
@@ -214,7 +214,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 19:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.旧大字CD") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.旧大字CD")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.旧大字CD") != null && unpaddingBindParam.get("EOACShikuchouson.旧大字CD").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 3));
@@ -222,7 +222,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 20:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.旧字CD") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.旧字CD")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.旧字CD") != null && unpaddingBindParam.get("EOACShikuchouson.旧字CD").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 3));
@@ -232,7 +232,7 @@ public class DAOACU00016 extends DAOImpl {
 			case 21:
 				if (param == null)
 					setNull(i, Types.CHAR);
-				else if (unpaddingBindParam.get("EOACShikuchouson.適用開始日") != null && ((Boolean) unpaddingBindParam.get("EOACShikuchouson.適用開始日")).booleanValue())
+				else if (unpaddingBindParam.get("EOACShikuchouson.適用開始日") != null && unpaddingBindParam.get("EOACShikuchouson.適用開始日").booleanValue())
 					super.setUnicodeString(i, String.valueOf(param));
 				else
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));

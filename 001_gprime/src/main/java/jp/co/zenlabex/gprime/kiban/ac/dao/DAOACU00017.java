@@ -77,7 +77,7 @@ public class DAOACU00017 extends DAOImpl{
 						// The unpadding flag must be a Boolean when it is present, or the cast
 						// throws ClassCastException. An absent flag or false falls through to the
 						// width-matched branch.
-						if ((unpaddingBindParam.get("EOXXMemo.分類") != null) && (((Boolean)unpaddingBindParam.get("EOXXMemo.分類")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOXXMemo.分類") != null) && (unpaddingBindParam.get("EOXXMemo.分類").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							// Without the unpadding flag, the value is passed through
@@ -93,7 +93,7 @@ public class DAOACU00017 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOXXMemo.個人メモフラグ") != null) && (((Boolean)unpaddingBindParam.get("EOXXMemo.個人メモフラグ")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOXXMemo.個人メモフラグ") != null) && (unpaddingBindParam.get("EOXXMemo.個人メモフラグ").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							// The flag is a width-1 CHAR, so the value is matched to 1 before
@@ -119,7 +119,7 @@ public class DAOACU00017 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOXXMemo.作成者職員番号") != null) && (((Boolean)unpaddingBindParam.get("EOXXMemo.作成者職員番号")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOXXMemo.作成者職員番号") != null) && (unpaddingBindParam.get("EOXXMemo.作成者職員番号").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							// Creator and updater staff numbers both use width 15, and those two
@@ -143,7 +143,7 @@ public class DAOACU00017 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOXXMemo.作成日") != null) && (((Boolean)unpaddingBindParam.get("EOXXMemo.作成日")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOXXMemo.作成日") != null) && (unpaddingBindParam.get("EOXXMemo.作成日").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							// Dates use width 8 and times use width 6. This applies to both the
@@ -158,7 +158,7 @@ public class DAOACU00017 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOXXMemo.作成時刻") != null) && (((Boolean)unpaddingBindParam.get("EOXXMemo.作成時刻")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOXXMemo.作成時刻") != null) && (unpaddingBindParam.get("EOXXMemo.作成時刻").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							setUnicodeString(paramId[i - 1], DBEntity.getStrDoubleByteMatch(String.valueOf(objWk), 6));
@@ -180,7 +180,7 @@ public class DAOACU00017 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOXXMemo.更新者職員番号") != null) && (((Boolean)unpaddingBindParam.get("EOXXMemo.更新者職員番号")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOXXMemo.更新者職員番号") != null) && (unpaddingBindParam.get("EOXXMemo.更新者職員番号").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							setUnicodeString(paramId[i - 1], DBEntity.getStrDoubleByteMatch(String.valueOf(objWk), 15));
@@ -202,7 +202,7 @@ public class DAOACU00017 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOXXMemo.更新日") != null) && (((Boolean)unpaddingBindParam.get("EOXXMemo.更新日")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOXXMemo.更新日") != null) && (unpaddingBindParam.get("EOXXMemo.更新日").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							setUnicodeString(paramId[i - 1], DBEntity.getStrDoubleByteMatch(String.valueOf(objWk), 8));
@@ -215,7 +215,7 @@ public class DAOACU00017 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOXXMemo.更新時刻") != null) && (((Boolean)unpaddingBindParam.get("EOXXMemo.更新時刻")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOXXMemo.更新時刻") != null) && (unpaddingBindParam.get("EOXXMemo.更新時刻").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							setUnicodeString(paramId[i - 1], DBEntity.getStrDoubleByteMatch(String.valueOf(objWk), 6));
@@ -228,7 +228,7 @@ public class DAOACU00017 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOXXMemo.サブシステムID変数") != null) && (((Boolean)unpaddingBindParam.get("EOXXMemo.サブシステムID変数")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOXXMemo.サブシステムID変数") != null) && (unpaddingBindParam.get("EOXXMemo.サブシステムID変数").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							// The subsystem ID variable is a width-2 CHAR.
@@ -242,7 +242,7 @@ public class DAOACU00017 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOXXMemo.メモ区分") != null) && (((Boolean)unpaddingBindParam.get("EOXXMemo.メモ区分")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOXXMemo.メモ区分") != null) && (unpaddingBindParam.get("EOXXMemo.メモ区分").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							setUnicodeString(paramId[i - 1], DBEntity.getStrDoubleByteMatch(String.valueOf(objWk), 1));
@@ -255,7 +255,7 @@ public class DAOACU00017 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOXXMemo.優先度") != null) && (((Boolean)unpaddingBindParam.get("EOXXMemo.優先度")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOXXMemo.優先度") != null) && (unpaddingBindParam.get("EOXXMemo.優先度").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							setUnicodeString(paramId[i - 1], DBEntity.getStrDoubleByteMatch(String.valueOf(objWk), 1));
@@ -268,7 +268,7 @@ public class DAOACU00017 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOXXMemo.メモ種類CD") != null) && (((Boolean)unpaddingBindParam.get("EOXXMemo.メモ種類CD")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOXXMemo.メモ種類CD") != null) && (unpaddingBindParam.get("EOXXMemo.メモ種類CD").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							setUnicodeString(paramId[i - 1], DBEntity.getStrDoubleByteMatch(String.valueOf(objWk), 4));
@@ -281,7 +281,7 @@ public class DAOACU00017 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOXXMemo.メモ定型文CD") != null) && (((Boolean)unpaddingBindParam.get("EOXXMemo.メモ定型文CD")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOXXMemo.メモ定型文CD") != null) && (unpaddingBindParam.get("EOXXMemo.メモ定型文CD").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							// The memo template code uses width 6, unlike the other code columns,
@@ -306,7 +306,7 @@ public class DAOACU00017 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOXXMemo.メモCD") != null) && (((Boolean)unpaddingBindParam.get("EOXXMemo.メモCD")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOXXMemo.メモCD") != null) && (unpaddingBindParam.get("EOXXMemo.メモCD").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							setUnicodeString(paramId[i - 1], DBEntity.getStrDoubleByteMatch(String.valueOf(objWk), 4));

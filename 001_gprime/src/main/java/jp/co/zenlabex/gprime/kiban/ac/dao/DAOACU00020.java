@@ -50,7 +50,7 @@ public class DAOACU00020 extends DAOImpl{
 					} else {
 						// The flag, when present, must be a Boolean, or the cast throws
 						// ClassCastException.
-						if ((unpaddingBindParam.get("EOACShikuchouson.適用終了日") != null) && (((Boolean)unpaddingBindParam.get("EOACShikuchouson.適用終了日")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOACShikuchouson.適用終了日") != null) && (unpaddingBindParam.get("EOACShikuchouson.適用終了日").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							// The end date is matched to width 8, and the 適用終了日条件 parameter in
@@ -65,7 +65,7 @@ public class DAOACU00020 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOACShikuchouson.都道府県CD") != null) && (((Boolean)unpaddingBindParam.get("EOACShikuchouson.都道府県CD")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOACShikuchouson.都道府県CD") != null) && (unpaddingBindParam.get("EOACShikuchouson.都道府県CD").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							// Widths follow the code hierarchy: the prefecture code uses 2, and
@@ -80,7 +80,7 @@ public class DAOACU00020 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOACShikuchouson.市区町村CD") != null) && (((Boolean)unpaddingBindParam.get("EOACShikuchouson.市区町村CD")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOACShikuchouson.市区町村CD") != null) && (unpaddingBindParam.get("EOACShikuchouson.市区町村CD").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							setUnicodeString(paramId[i - 1], DBEntity.getStrDoubleByteMatch(String.valueOf(objWk), 3));
@@ -93,7 +93,7 @@ public class DAOACU00020 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOACShikuchouson.大字CD") != null) && (((Boolean)unpaddingBindParam.get("EOACShikuchouson.大字CD")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOACShikuchouson.大字CD") != null) && (unpaddingBindParam.get("EOACShikuchouson.大字CD").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							setUnicodeString(paramId[i - 1], DBEntity.getStrDoubleByteMatch(String.valueOf(objWk), 3));
@@ -106,7 +106,7 @@ public class DAOACU00020 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOACShikuchouson.字CD") != null) && (((Boolean)unpaddingBindParam.get("EOACShikuchouson.字CD")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOACShikuchouson.字CD") != null) && (unpaddingBindParam.get("EOACShikuchouson.字CD").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							setUnicodeString(paramId[i - 1], DBEntity.getStrDoubleByteMatch(String.valueOf(objWk), 3));
@@ -119,7 +119,7 @@ public class DAOACU00020 extends DAOImpl{
 					if (objWk == null) {
 						setNull(paramId[i - 1], Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOACShikuchouson.適用終了日条件") != null) && (((Boolean)unpaddingBindParam.get("EOACShikuchouson.適用終了日条件")).booleanValue() == true)) {
+						if ((unpaddingBindParam.get("EOACShikuchouson.適用終了日条件") != null) && (unpaddingBindParam.get("EOACShikuchouson.適用終了日条件").booleanValue() == true)) {
 							setUnicodeString(paramId[i - 1], String.valueOf(objWk));
 						} else {
 							setUnicodeString(paramId[i - 1], DBEntity.getStrDoubleByteMatch(String.valueOf(objWk), 8));

@@ -46,7 +46,7 @@ public class DAOACU00022 extends DAOImpl {
 					// missing or false flag falls through to getStrDoubleByteMatch. A flag stored
 					// as a non-Boolean would throw ClassCastException at the cast.
 					if (unpaddingBindParam.get("EOACAza.適用終了日") != null
-							&& (Boolean) unpaddingBindParam.get("EOACAza.適用終了日")) {
+							&& unpaddingBindParam.get("EOACAza.適用終了日")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {
@@ -64,7 +64,7 @@ public class DAOACU00022 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACAza.都道府県CD") != null
-							&& (Boolean) unpaddingBindParam.get("EOACAza.都道府県CD")) {
+							&& unpaddingBindParam.get("EOACAza.都道府県CD")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {
@@ -79,7 +79,7 @@ public class DAOACU00022 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACAza.市区町村CD") != null
-							&& (Boolean) unpaddingBindParam.get("EOACAza.市区町村CD")) {
+							&& unpaddingBindParam.get("EOACAza.市区町村CD")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {
@@ -94,7 +94,7 @@ public class DAOACU00022 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACAza.大字CD") != null
-							&& (Boolean) unpaddingBindParam.get("EOACAza.大字CD")) {
+							&& unpaddingBindParam.get("EOACAza.大字CD")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {
@@ -109,7 +109,7 @@ public class DAOACU00022 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACAza.字CD") != null
-							&& (Boolean) unpaddingBindParam.get("EOACAza.字CD")) {
+							&& unpaddingBindParam.get("EOACAza.字CD")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {
@@ -124,7 +124,7 @@ public class DAOACU00022 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACAza.適用終了日条件") != null
-							&& (Boolean) unpaddingBindParam.get("EOACAza.適用終了日条件")) {
+							&& unpaddingBindParam.get("EOACAza.適用終了日条件")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {

@@ -41,7 +41,7 @@ public class DAOACU00024 extends DAOImpl {
 					// Otherwise the value goes through getStrDoubleByteMatch with width 2, or 4
 					// for the seal numbers.
 					if (unpaddingBindParam.get("EOACKoinChohyou.新システムID") != null
-							&& (Boolean) unpaddingBindParam.get("EOACKoinChohyou.新システムID")) {
+							&& unpaddingBindParam.get("EOACKoinChohyou.新システムID")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {
@@ -56,7 +56,7 @@ public class DAOACU00024 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACKoinChohyou.新公印番号") != null
-							&& (Boolean) unpaddingBindParam.get("EOACKoinChohyou.新公印番号")) {
+							&& unpaddingBindParam.get("EOACKoinChohyou.新公印番号")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {
@@ -81,7 +81,7 @@ public class DAOACU00024 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACKoinChohyou.システムID") != null
-							&& (Boolean) unpaddingBindParam.get("EOACKoinChohyou.システムID")) {
+							&& unpaddingBindParam.get("EOACKoinChohyou.システムID")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {
@@ -96,7 +96,7 @@ public class DAOACU00024 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACKoinChohyou.公印番号") != null
-							&& (Boolean) unpaddingBindParam.get("EOACKoinChohyou.公印番号")) {
+							&& unpaddingBindParam.get("EOACKoinChohyou.公印番号")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {

@@ -41,7 +41,7 @@ public class DAOACU00025 extends DAOImpl {
 					// missing or false flag falls through to getStrDoubleByteMatch. A flag stored
 					// as a non-Boolean would throw ClassCastException at the cast.
 					if (unpaddingBindParam.get("EOACKinyuuKikan.適用開始日") != null
-							&& (Boolean) unpaddingBindParam.get("EOACKinyuuKikan.適用開始日")) {
+							&& unpaddingBindParam.get("EOACKinyuuKikan.適用開始日")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {
@@ -56,7 +56,7 @@ public class DAOACU00025 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACKinyuuKikan.適用終了日") != null
-							&& (Boolean) unpaddingBindParam.get("EOACKinyuuKikan.適用終了日")) {
+							&& unpaddingBindParam.get("EOACKinyuuKikan.適用終了日")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {
@@ -71,7 +71,7 @@ public class DAOACU00025 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACKinyuuKikan.金融機関種別") != null
-							&& (Boolean) unpaddingBindParam.get("EOACKinyuuKikan.金融機関種別")) {
+							&& unpaddingBindParam.get("EOACKinyuuKikan.金融機関種別")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {
@@ -112,7 +112,7 @@ public class DAOACU00025 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACKinyuuKikan.金融機関業態") != null
-							&& (Boolean) unpaddingBindParam.get("EOACKinyuuKikan.金融機関業態")) {
+							&& unpaddingBindParam.get("EOACKinyuuKikan.金融機関業態")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {
@@ -138,7 +138,7 @@ public class DAOACU00025 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD") != null
-							&& (Boolean) unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD")) {
+							&& unpaddingBindParam.get("EOACKinyuuKikan.金融機関CD")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {
@@ -155,7 +155,7 @@ public class DAOACU00025 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("EOACKinyuuKikan.旧適用開始日") != null
-							&& (Boolean) unpaddingBindParam.get("EOACKinyuuKikan.旧適用開始日")) {
+							&& unpaddingBindParam.get("EOACKinyuuKikan.旧適用開始日")) {
 						setUnicodeString(i, String.valueOf(obj));
 
 					} else {

@@ -69,7 +69,7 @@ public class DAOACU00026 extends DAOImpl {
                     // entry or FALSE takes the padded path, and the null check comes first so the
                     // Boolean cast never sees a missing key.
                     if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用開始日") != null
-                            && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用開始日")) {
+                            && unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用開始日")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // The value is fitted to the CHAR width 8 before binding, so a fixed-width
@@ -84,7 +84,7 @@ public class DAOACU00026 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用終了日") != null
-                            && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用終了日")) {
+                            && unpaddingBindParam.get("EOACKinyuuKikanTenpo.適用終了日")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
@@ -123,7 +123,7 @@ public class DAOACU00026 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.郵便番号") != null
-                            && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.郵便番号")) {
+                            && unpaddingBindParam.get("EOACKinyuuKikanTenpo.郵便番号")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 7 for this CHAR field. Each fixed-width field passes its own
@@ -146,7 +146,7 @@ public class DAOACU00026 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.電話番号") != null
-                            && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.電話番号")) {
+                            && unpaddingBindParam.get("EOACKinyuuKikanTenpo.電話番号")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 18, the largest CHAR width in this statement.
@@ -160,7 +160,7 @@ public class DAOACU00026 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.手形交換所番号") != null
-                            && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.手形交換所番号")) {
+                            && unpaddingBindParam.get("EOACKinyuuKikanTenpo.手形交換所番号")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -173,7 +173,7 @@ public class DAOACU00026 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.並びCD") != null
-                            && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.並びCD")) {
+                            && unpaddingBindParam.get("EOACKinyuuKikanTenpo.並びCD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 1, a single-character code.
@@ -187,7 +187,7 @@ public class DAOACU00026 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.廃止店舗フラグ") != null
-                            && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.廃止店舗フラグ")) {
+                            && unpaddingBindParam.get("EOACKinyuuKikanTenpo.廃止店舗フラグ")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -210,7 +210,7 @@ public class DAOACU00026 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD") != null
-                            && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD")) {
+                            && unpaddingBindParam.get("EOACKinyuuKikanTenpo.金融機関CD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 4 for the institution code, the same width the other statements
@@ -225,7 +225,7 @@ public class DAOACU00026 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD") != null
-                            && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD")) {
+                            && unpaddingBindParam.get("EOACKinyuuKikanTenpo.店舗CD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 3 for the branch code, the same as in ACU00033.
@@ -239,7 +239,7 @@ public class DAOACU00026 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACKinyuuKikanTenpo.旧適用開始日") != null
-                            && (Boolean) unpaddingBindParam.get("EOACKinyuuKikanTenpo.旧適用開始日")) {
+                            && unpaddingBindParam.get("EOACKinyuuKikanTenpo.旧適用開始日")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // The old start date is the last parameter and uses width 8 like the new

@@ -51,7 +51,7 @@ public class DAOACU00027 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACKoinChohyou.システムID") != null
-                            && (Boolean) unpaddingBindParam.get("EOACKoinChohyou.システムID")) {
+                            && unpaddingBindParam.get("EOACKoinChohyou.システムID")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 2 for the system ID. Position 4 repeats this width and must stay
@@ -66,7 +66,7 @@ public class DAOACU00027 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACKoinChohyou.公印番号") != null
-                            && (Boolean) unpaddingBindParam.get("EOACKoinChohyou.公印番号")) {
+                            && unpaddingBindParam.get("EOACKoinChohyou.公印番号")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 4 for the seal number.
@@ -90,7 +90,7 @@ public class DAOACU00027 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACKoinChohyou.システムID") != null
-                            && (Boolean) unpaddingBindParam.get("EOACKoinChohyou.システムID")) {
+                            && unpaddingBindParam.get("EOACKoinChohyou.システムID")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, jp.co.zenlabex.gprime.gpfw.base.dba.DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));

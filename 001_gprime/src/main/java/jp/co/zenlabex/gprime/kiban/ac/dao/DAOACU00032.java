@@ -93,7 +93,7 @@ public class DAOACU00032 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACKinyuKikanFukaJoho.金融機関CD") != null
-                            && (Boolean) unpaddingBindParam.get("EOACKinyuKikanFukaJoho.金融機関CD")) {
+                            && unpaddingBindParam.get("EOACKinyuKikanFukaJoho.金融機関CD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 4, the same institution code width used by the other statements.

@@ -52,7 +52,7 @@ public class DAOACU00033 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACNaikokuKawaseSeido.内国為替制度加盟") != null
-                            && (Boolean) unpaddingBindParam.get("EOACNaikokuKawaseSeido.内国為替制度加盟")) {
+                            && unpaddingBindParam.get("EOACNaikokuKawaseSeido.内国為替制度加盟")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 1 for the membership flag.
@@ -66,7 +66,7 @@ public class DAOACU00033 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACNaikokuKawaseSeido.更新年月日") != null
-                            && (Boolean) unpaddingBindParam.get("EOACNaikokuKawaseSeido.更新年月日")) {
+                            && unpaddingBindParam.get("EOACNaikokuKawaseSeido.更新年月日")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 8 for the update date.
@@ -80,7 +80,7 @@ public class DAOACU00033 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACNaikokuKawaseSeido.更新時刻") != null
-                            && (Boolean) unpaddingBindParam.get("EOACNaikokuKawaseSeido.更新時刻")) {
+                            && unpaddingBindParam.get("EOACNaikokuKawaseSeido.更新時刻")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 6 for the update time.
@@ -94,7 +94,7 @@ public class DAOACU00033 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACNaikokuKawaseSeido.更新職員番号") != null
-                            && (Boolean) unpaddingBindParam.get("EOACNaikokuKawaseSeido.更新職員番号")) {
+                            && unpaddingBindParam.get("EOACNaikokuKawaseSeido.更新職員番号")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 15 for the staff number, the widest field in this statement.
@@ -108,7 +108,7 @@ public class DAOACU00033 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACNaikokuKawaseSeido.金融機関CD") != null
-                            && (Boolean) unpaddingBindParam.get("EOACNaikokuKawaseSeido.金融機関CD")) {
+                            && unpaddingBindParam.get("EOACNaikokuKawaseSeido.金融機関CD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 4 for the institution code.
@@ -122,7 +122,7 @@ public class DAOACU00033 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACNaikokuKawaseSeido.店舗CD") != null
-                            && (Boolean) unpaddingBindParam.get("EOACNaikokuKawaseSeido.店舗CD")) {
+                            && unpaddingBindParam.get("EOACNaikokuKawaseSeido.店舗CD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 3 for the branch code.

@@ -76,7 +76,7 @@ public class DAOACU00034 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACMemoTeikeiBun.メモCD") != null
-                            && (Boolean) unpaddingBindParam.get("EOACMemoTeikeiBun.メモCD")) {
+                            && unpaddingBindParam.get("EOACMemoTeikeiBun.メモCD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 4 for the memo code.
@@ -90,7 +90,7 @@ public class DAOACU00034 extends DAOImpl {
                         break;
                     }
                     if (unpaddingBindParam.get("EOACMemoTeikeiBun.メモ定型文CD") != null
-                            && (Boolean) unpaddingBindParam.get("EOACMemoTeikeiBun.メモ定型文CD")) {
+                            && unpaddingBindParam.get("EOACMemoTeikeiBun.メモ定型文CD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Width 6 for the template code.

@@ -86,7 +86,7 @@ public class DAOACU50007 extends DAOImpl {
                     // false both fall through to padding. A non-Boolean value in the map would
                     // throw ClassCastException here.
                     if (this.unpaddingBindParam.get("afterEO.\u90fd\u9053\u5e9c\u770cCD") != null
-                            && (Boolean) this.unpaddingBindParam.get("afterEO.\u90fd\u9053\u5e9c\u770cCD")) {
+                            && this.unpaddingBindParam.get("afterEO.\u90fd\u9053\u5e9c\u770cCD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // The second argument is the fixed width passed for this column, 2 here;
@@ -103,7 +103,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("afterEO.\u5e02\u533a\u753a\u6751CD") != null
-                            && (Boolean) this.unpaddingBindParam.get("afterEO.\u5e02\u533a\u753a\u6751CD")) {
+                            && this.unpaddingBindParam.get("afterEO.\u5e02\u533a\u753a\u6751CD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -117,7 +117,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("afterEO.\u5927\u5b57CD") != null
-                            && (Boolean) this.unpaddingBindParam.get("afterEO.\u5927\u5b57CD")) {
+                            && this.unpaddingBindParam.get("afterEO.\u5927\u5b57CD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -131,7 +131,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("afterEO.\u5b57CD") != null
-                            && (Boolean) this.unpaddingBindParam.get("afterEO.\u5b57CD")) {
+                            && this.unpaddingBindParam.get("afterEO.\u5b57CD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -145,7 +145,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("afterEO.\u9069\u7528\u958b\u59cb\u65e5") != null
-                            && (Boolean) this.unpaddingBindParam.get("afterEO.\u9069\u7528\u958b\u59cb\u65e5")) {
+                            && this.unpaddingBindParam.get("afterEO.\u9069\u7528\u958b\u59cb\u65e5")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
@@ -159,7 +159,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("afterEO.\u9069\u7528\u7d42\u4e86\u65e5") != null
-                            && (Boolean) this.unpaddingBindParam.get("afterEO.\u9069\u7528\u7d42\u4e86\u65e5")) {
+                            && this.unpaddingBindParam.get("afterEO.\u9069\u7528\u7d42\u4e86\u65e5")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
@@ -173,7 +173,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("afterEO.\u65bd\u884c\u5e74\u6708") != null
-                            && (Boolean) this.unpaddingBindParam.get("afterEO.\u65bd\u884c\u5e74\u6708")) {
+                            && this.unpaddingBindParam.get("afterEO.\u65bd\u884c\u5e74\u6708")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -187,7 +187,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("afterEO.\u90f5\u4fbf\u756a\u53f7\u5909\u66f4\u5e74\u6708") != null
-                            && (Boolean) this.unpaddingBindParam.get("afterEO.\u90f5\u4fbf\u756a\u53f7\u5909\u66f4\u5e74\u6708")) {
+                            && this.unpaddingBindParam.get("afterEO.\u90f5\u4fbf\u756a\u53f7\u5909\u66f4\u5e74\u6708")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -201,7 +201,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("afterEO.\u547c\u79f0\u5909\u66f4\u5e74\u6708") != null
-                            && (Boolean) this.unpaddingBindParam.get("afterEO.\u547c\u79f0\u5909\u66f4\u5e74\u6708")) {
+                            && this.unpaddingBindParam.get("afterEO.\u547c\u79f0\u5909\u66f4\u5e74\u6708")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -241,7 +241,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("afterEO.\u90f5\u4fbf\u756a\u53f7") != null
-                            && (Boolean) this.unpaddingBindParam.get("afterEO.\u90f5\u4fbf\u756a\u53f7")) {
+                            && this.unpaddingBindParam.get("afterEO.\u90f5\u4fbf\u756a\u53f7")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 7));
@@ -273,7 +273,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("afterEO.\u90f5\u4fbf\u756a\u53f7\u95a2\u9023\u60c5\u58311") != null
-                            && (Boolean) this.unpaddingBindParam.get("afterEO.\u90f5\u4fbf\u756a\u53f7\u95a2\u9023\u60c5\u58311")) {
+                            && this.unpaddingBindParam.get("afterEO.\u90f5\u4fbf\u756a\u53f7\u95a2\u9023\u60c5\u58311")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -287,7 +287,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("afterEO.\u90f5\u4fbf\u756a\u53f7\u95a2\u9023\u60c5\u58312") != null
-                            && (Boolean) this.unpaddingBindParam.get("afterEO.\u90f5\u4fbf\u756a\u53f7\u95a2\u9023\u60c5\u58312")) {
+                            && this.unpaddingBindParam.get("afterEO.\u90f5\u4fbf\u756a\u53f7\u95a2\u9023\u60c5\u58312")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -301,7 +301,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("afterEO.\u89aa\u5b50\u95a2\u4fc2\u8b58\u5225\u30d5\u30e9\u30b0") != null
-                            && (Boolean) this.unpaddingBindParam.get("afterEO.\u89aa\u5b50\u95a2\u4fc2\u8b58\u5225\u30d5\u30e9\u30b0")) {
+                            && this.unpaddingBindParam.get("afterEO.\u89aa\u5b50\u95a2\u4fc2\u8b58\u5225\u30d5\u30e9\u30b0")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -315,7 +315,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("afterEO.\u89aa\u5b50\u95a2\u4fc2\u5bfe\u5fdcCD") != null
-                            && (Boolean) this.unpaddingBindParam.get("afterEO.\u89aa\u5b50\u95a2\u4fc2\u5bfe\u5fdcCD")) {
+                            && this.unpaddingBindParam.get("afterEO.\u89aa\u5b50\u95a2\u4fc2\u5bfe\u5fdcCD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         // This column passes a width of 11, the widest among the padded columns.
@@ -330,7 +330,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("afterEO.\u4fee\u6b63\u30d5\u30e9\u30b0") != null
-                            && (Boolean) this.unpaddingBindParam.get("afterEO.\u4fee\u6b63\u30d5\u30e9\u30b0")) {
+                            && this.unpaddingBindParam.get("afterEO.\u4fee\u6b63\u30d5\u30e9\u30b0")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -356,7 +356,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("beforeEO.\u90fd\u9053\u5e9c\u770cCD") != null
-                            && (Boolean) this.unpaddingBindParam.get("beforeEO.\u90fd\u9053\u5e9c\u770cCD")) {
+                            && this.unpaddingBindParam.get("beforeEO.\u90fd\u9053\u5e9c\u770cCD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -370,7 +370,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("beforeEO.\u5e02\u533a\u753a\u6751CD") != null
-                            && (Boolean) this.unpaddingBindParam.get("beforeEO.\u5e02\u533a\u753a\u6751CD")) {
+                            && this.unpaddingBindParam.get("beforeEO.\u5e02\u533a\u753a\u6751CD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -384,7 +384,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("beforeEO.\u5927\u5b57CD") != null
-                            && (Boolean) this.unpaddingBindParam.get("beforeEO.\u5927\u5b57CD")) {
+                            && this.unpaddingBindParam.get("beforeEO.\u5927\u5b57CD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -398,7 +398,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("beforeEO.\u5b57CD") != null
-                            && (Boolean) this.unpaddingBindParam.get("beforeEO.\u5b57CD")) {
+                            && this.unpaddingBindParam.get("beforeEO.\u5b57CD")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -412,7 +412,7 @@ public class DAOACU50007 extends DAOImpl {
                 } else {
 
                     if (this.unpaddingBindParam.get("beforeEO.\u9069\u7528\u958b\u59cb\u65e5") != null
-                            && (Boolean) this.unpaddingBindParam.get("beforeEO.\u9069\u7528\u958b\u59cb\u65e5")) {
+                            && this.unpaddingBindParam.get("beforeEO.\u9069\u7528\u958b\u59cb\u65e5")) {
                         this.setUnicodeString(i, String.valueOf(value));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));

@@ -80,7 +80,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.都道府県CD")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.都道府県CD") != null && (Boolean) unpaddingBindParam.get("afterEO.都道府県CD")) {
+                } else if (unpaddingBindParam.get("afterEO.都道府県CD") != null && unpaddingBindParam.get("afterEO.都道府県CD")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -96,7 +96,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.市区町村CD")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.市区町村CD") != null && (Boolean) unpaddingBindParam.get("afterEO.市区町村CD")) {
+                } else if (unpaddingBindParam.get("afterEO.市区町村CD") != null && unpaddingBindParam.get("afterEO.市区町村CD")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -107,7 +107,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.大字CD")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.大字CD") != null && (Boolean) unpaddingBindParam.get("afterEO.大字CD")) {
+                } else if (unpaddingBindParam.get("afterEO.大字CD") != null && unpaddingBindParam.get("afterEO.大字CD")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -118,7 +118,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.字CD")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.字CD") != null && (Boolean) unpaddingBindParam.get("afterEO.字CD")) {
+                } else if (unpaddingBindParam.get("afterEO.字CD") != null && unpaddingBindParam.get("afterEO.字CD")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -130,7 +130,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.適用開始日")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.適用開始日") != null && (Boolean) unpaddingBindParam.get("afterEO.適用開始日")) {
+                } else if (unpaddingBindParam.get("afterEO.適用開始日") != null && unpaddingBindParam.get("afterEO.適用開始日")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -141,7 +141,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.適用終了日")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.適用終了日") != null && (Boolean) unpaddingBindParam.get("afterEO.適用終了日")) {
+                } else if (unpaddingBindParam.get("afterEO.適用終了日") != null && unpaddingBindParam.get("afterEO.適用終了日")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -153,7 +153,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.施行年月")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.施行年月") != null && (Boolean) unpaddingBindParam.get("afterEO.施行年月")) {
+                } else if (unpaddingBindParam.get("afterEO.施行年月") != null && unpaddingBindParam.get("afterEO.施行年月")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -164,7 +164,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.郵便番号変更年月")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.郵便番号変更年月") != null && (Boolean) unpaddingBindParam.get("afterEO.郵便番号変更年月")) {
+                } else if (unpaddingBindParam.get("afterEO.郵便番号変更年月") != null && unpaddingBindParam.get("afterEO.郵便番号変更年月")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -175,7 +175,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.呼称変更年月")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.呼称変更年月") != null && (Boolean) unpaddingBindParam.get("afterEO.呼称変更年月")) {
+                } else if (unpaddingBindParam.get("afterEO.呼称変更年月") != null && unpaddingBindParam.get("afterEO.呼称変更年月")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -186,7 +186,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.地番変更年月")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.地番変更年月") != null && (Boolean) unpaddingBindParam.get("afterEO.地番変更年月")) {
+                } else if (unpaddingBindParam.get("afterEO.地番変更年月") != null && unpaddingBindParam.get("afterEO.地番変更年月")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -223,7 +223,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.郵便番号")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.郵便番号") != null && (Boolean) unpaddingBindParam.get("afterEO.郵便番号")) {
+                } else if (unpaddingBindParam.get("afterEO.郵便番号") != null && unpaddingBindParam.get("afterEO.郵便番号")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -252,7 +252,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.通り名識別")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.通り名識別") != null && (Boolean) unpaddingBindParam.get("afterEO.通り名識別")) {
+                } else if (unpaddingBindParam.get("afterEO.通り名識別") != null && unpaddingBindParam.get("afterEO.通り名識別")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -263,7 +263,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.郵便番号関連情報1")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.郵便番号関連情報1") != null && (Boolean) unpaddingBindParam.get("afterEO.郵便番号関連情報1")) {
+                } else if (unpaddingBindParam.get("afterEO.郵便番号関連情報1") != null && unpaddingBindParam.get("afterEO.郵便番号関連情報1")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -274,7 +274,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.郵便番号関連情報2")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.郵便番号関連情報2") != null && (Boolean) unpaddingBindParam.get("afterEO.郵便番号関連情報2")) {
+                } else if (unpaddingBindParam.get("afterEO.郵便番号関連情報2") != null && unpaddingBindParam.get("afterEO.郵便番号関連情報2")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -285,7 +285,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.親子関係識別フラグ")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.親子関係識別フラグ") != null && (Boolean) unpaddingBindParam.get("afterEO.親子関係識別フラグ")) {
+                } else if (unpaddingBindParam.get("afterEO.親子関係識別フラグ") != null && unpaddingBindParam.get("afterEO.親子関係識別フラグ")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -297,7 +297,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.親子関係対応CD")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.親子関係対応CD") != null && (Boolean) unpaddingBindParam.get("afterEO.親子関係対応CD")) {
+                } else if (unpaddingBindParam.get("afterEO.親子関係対応CD") != null && unpaddingBindParam.get("afterEO.親子関係対応CD")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -308,7 +308,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("afterEO.修正フラグ")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("afterEO.修正フラグ") != null && (Boolean) unpaddingBindParam.get("afterEO.修正フラグ")) {
+                } else if (unpaddingBindParam.get("afterEO.修正フラグ") != null && unpaddingBindParam.get("afterEO.修正フラグ")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -332,7 +332,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("beforeEO.都道府県CD")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("beforeEO.都道府県CD") != null && (Boolean) unpaddingBindParam.get("beforeEO.都道府県CD")) {
+                } else if (unpaddingBindParam.get("beforeEO.都道府県CD") != null && unpaddingBindParam.get("beforeEO.都道府県CD")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -343,7 +343,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("beforeEO.市区町村CD")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("beforeEO.市区町村CD") != null && (Boolean) unpaddingBindParam.get("beforeEO.市区町村CD")) {
+                } else if (unpaddingBindParam.get("beforeEO.市区町村CD") != null && unpaddingBindParam.get("beforeEO.市区町村CD")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -354,7 +354,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("beforeEO.大字CD")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("beforeEO.大字CD") != null && (Boolean) unpaddingBindParam.get("beforeEO.大字CD")) {
+                } else if (unpaddingBindParam.get("beforeEO.大字CD") != null && unpaddingBindParam.get("beforeEO.大字CD")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -365,7 +365,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("beforeEO.字CD")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("beforeEO.字CD") != null && (Boolean) unpaddingBindParam.get("beforeEO.字CD")) {
+                } else if (unpaddingBindParam.get("beforeEO.字CD") != null && unpaddingBindParam.get("beforeEO.字CD")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);
@@ -377,7 +377,7 @@ public class DAOACU50008 extends DAOImpl {
             if (hostStr.equals("beforeEO.適用開始日")) {
                 if (obj == null) {
                     setNull(i, Types.CHAR);
-                } else if (unpaddingBindParam.get("beforeEO.適用開始日") != null && (Boolean) unpaddingBindParam.get("beforeEO.適用開始日")) {
+                } else if (unpaddingBindParam.get("beforeEO.適用開始日") != null && unpaddingBindParam.get("beforeEO.適用開始日")) {
                     setUnicodeString(i, String.valueOf(obj));
                 } else {
                     strVal = String.valueOf(obj);

@@ -93,7 +93,7 @@ public class DAOACU50011 extends DAOImpl {
 					// here 2. The same rule repeats for every fixed-width code below with its own
 					// width.
 					if (unpaddingBindParam.get("afterEO.都道府県CD") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.都道府県CD"))
+							 && unpaddingBindParam.get("afterEO.都道府県CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -107,7 +107,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.市区町村CD") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.市区町村CD"))
+							 && unpaddingBindParam.get("afterEO.市区町村CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -121,7 +121,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.大字CD") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.大字CD"))
+							 && unpaddingBindParam.get("afterEO.大字CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -135,7 +135,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.字CD") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.字CD"))
+							 && unpaddingBindParam.get("afterEO.字CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -149,7 +149,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.旧都道府県CD") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.旧都道府県CD"))
+							 && unpaddingBindParam.get("afterEO.旧都道府県CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -163,7 +163,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.旧市区町村CD") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.旧市区町村CD"))
+							 && unpaddingBindParam.get("afterEO.旧市区町村CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -177,7 +177,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.旧大字CD") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.旧大字CD"))
+							 && unpaddingBindParam.get("afterEO.旧大字CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -191,7 +191,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.旧字CD") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.旧字CD"))
+							 && unpaddingBindParam.get("afterEO.旧字CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -207,7 +207,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.適用開始日") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.適用開始日"))
+							 && unpaddingBindParam.get("afterEO.適用開始日"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -221,7 +221,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.適用終了日") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.適用終了日"))
+							 && unpaddingBindParam.get("afterEO.適用終了日"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -236,7 +236,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.施行年月") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.施行年月"))
+							 && unpaddingBindParam.get("afterEO.施行年月"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -250,7 +250,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.廃止年月") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.廃止年月"))
+							 && unpaddingBindParam.get("afterEO.廃止年月"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -264,7 +264,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.郵便番号変更年月") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.郵便番号変更年月"))
+							 && unpaddingBindParam.get("afterEO.郵便番号変更年月"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -278,7 +278,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.呼称変更年月") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.呼称変更年月"))
+							 && unpaddingBindParam.get("afterEO.呼称変更年月"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -323,7 +323,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.郵便番号") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.郵便番号"))
+							 && unpaddingBindParam.get("afterEO.郵便番号"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -359,7 +359,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.郵便番号関連情報1") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.郵便番号関連情報1"))
+							 && unpaddingBindParam.get("afterEO.郵便番号関連情報1"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -373,7 +373,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.郵便番号関連情報2") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.郵便番号関連情報2"))
+							 && unpaddingBindParam.get("afterEO.郵便番号関連情報2"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -387,7 +387,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.親子関係識別フラグ") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.親子関係識別フラグ"))
+							 && unpaddingBindParam.get("afterEO.親子関係識別フラグ"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -402,7 +402,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.親子関係対応CD") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.親子関係対応CD"))
+							 && unpaddingBindParam.get("afterEO.親子関係対応CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -416,7 +416,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("afterEO.修正フラグ") != null
-							 && (Boolean) unpaddingBindParam.get("afterEO.修正フラグ"))
+							 && unpaddingBindParam.get("afterEO.修正フラグ"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -442,7 +442,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("beforeEO.都道府県CD") != null
-							 && (Boolean) unpaddingBindParam.get("beforeEO.都道府県CD"))
+							 && unpaddingBindParam.get("beforeEO.都道府県CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -456,7 +456,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("beforeEO.市区町村CD") != null
-							 && (Boolean) unpaddingBindParam.get("beforeEO.市区町村CD"))
+							 && unpaddingBindParam.get("beforeEO.市区町村CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -470,7 +470,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("beforeEO.大字CD") != null
-							 && (Boolean) unpaddingBindParam.get("beforeEO.大字CD"))
+							 && unpaddingBindParam.get("beforeEO.大字CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -484,7 +484,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("beforeEO.字CD") != null
-							 && (Boolean) unpaddingBindParam.get("beforeEO.字CD"))
+							 && unpaddingBindParam.get("beforeEO.字CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -498,7 +498,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("beforeEO.旧都道府県CD") != null
-							 && (Boolean) unpaddingBindParam.get("beforeEO.旧都道府県CD"))
+							 && unpaddingBindParam.get("beforeEO.旧都道府県CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -512,7 +512,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("beforeEO.旧市区町村CD") != null
-							 && (Boolean) unpaddingBindParam.get("beforeEO.旧市区町村CD"))
+							 && unpaddingBindParam.get("beforeEO.旧市区町村CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -526,7 +526,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("beforeEO.旧大字CD") != null
-							 && (Boolean) unpaddingBindParam.get("beforeEO.旧大字CD"))
+							 && unpaddingBindParam.get("beforeEO.旧大字CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -540,7 +540,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("beforeEO.旧字CD") != null
-							 && (Boolean) unpaddingBindParam.get("beforeEO.旧字CD"))
+							 && unpaddingBindParam.get("beforeEO.旧字CD"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,
@@ -554,7 +554,7 @@ public class DAOACU50011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if (unpaddingBindParam.get("beforeEO.適用開始日") != null
-							 && (Boolean) unpaddingBindParam.get("beforeEO.適用開始日"))
+							 && unpaddingBindParam.get("beforeEO.適用開始日"))
 						setUnicodeString(i, String.valueOf(value));
 					else
 						setUnicodeString(i,

@@ -85,7 +85,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.都道府県CD") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.都道府県CD")) {
+						&& unpaddingBindParam.get("afterEO.都道府県CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					// The value is fitted to the 2-character width of this code column. The later
@@ -97,7 +97,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.市区町村CD") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.市区町村CD")) {
+						&& unpaddingBindParam.get("afterEO.市区町村CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					// The 市区町村, 大字 and 字 codes, old and new, all use width 3. Only the 都道府県 codes
@@ -109,7 +109,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.大字CD") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.大字CD")) {
+						&& unpaddingBindParam.get("afterEO.大字CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -119,7 +119,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.字CD") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.字CD")) {
+						&& unpaddingBindParam.get("afterEO.字CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -129,7 +129,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.旧都道府県CD") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.旧都道府県CD")) {
+						&& unpaddingBindParam.get("afterEO.旧都道府県CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -139,7 +139,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.旧市区町村CD") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.旧市区町村CD")) {
+						&& unpaddingBindParam.get("afterEO.旧市区町村CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -149,7 +149,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.旧大字CD") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.旧大字CD")) {
+						&& unpaddingBindParam.get("afterEO.旧大字CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -159,7 +159,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.旧字CD") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.旧字CD")) {
+						&& unpaddingBindParam.get("afterEO.旧字CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -169,7 +169,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.適用開始日") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.適用開始日")) {
+						&& unpaddingBindParam.get("afterEO.適用開始日")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					// The 適用開始日 and 適用終了日 dates use width 8, which fits an eight-digit
@@ -181,7 +181,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.適用終了日") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.適用終了日")) {
+						&& unpaddingBindParam.get("afterEO.適用終了日")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
@@ -191,7 +191,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.施行年月") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.施行年月")) {
+						&& unpaddingBindParam.get("afterEO.施行年月")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					// All of the 年月 fields use width 6, which fits an eight-digit date with the
@@ -203,7 +203,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.廃止年月") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.廃止年月")) {
+						&& unpaddingBindParam.get("afterEO.廃止年月")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -213,7 +213,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.郵便番号変更年月") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.郵便番号変更年月")) {
+						&& unpaddingBindParam.get("afterEO.郵便番号変更年月")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -223,7 +223,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.呼称変更年月") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.呼称変更年月")) {
+						&& unpaddingBindParam.get("afterEO.呼称変更年月")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -233,7 +233,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.地番変更年月") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.地番変更年月")) {
+						&& unpaddingBindParam.get("afterEO.地番変更年月")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -266,7 +266,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.郵便番号") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.郵便番号")) {
+						&& unpaddingBindParam.get("afterEO.郵便番号")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					// 郵便番号 is padded to 7 characters, which fits a postal code written without a
@@ -295,7 +295,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.通り名識別") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.通り名識別")) {
+						&& unpaddingBindParam.get("afterEO.通り名識別")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					// The single-character indicator fields (通り名識別, 郵便番号関連情報1/2, 親子関係識別フラグ, 修正フラグ)
@@ -307,7 +307,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.郵便番号関連情報1") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.郵便番号関連情報1")) {
+						&& unpaddingBindParam.get("afterEO.郵便番号関連情報1")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -317,7 +317,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.郵便番号関連情報2") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.郵便番号関連情報2")) {
+						&& unpaddingBindParam.get("afterEO.郵便番号関連情報2")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -327,7 +327,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.親子関係識別フラグ") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.親子関係識別フラグ")) {
+						&& unpaddingBindParam.get("afterEO.親子関係識別フラグ")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -337,7 +337,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.親子関係対応CD") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.親子関係対応CD")) {
+						&& unpaddingBindParam.get("afterEO.親子関係対応CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					// 親子関係対応CD is the widest fixed-length item, at 11 characters.
@@ -348,7 +348,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("afterEO.修正フラグ") != null
-						&& (Boolean) unpaddingBindParam.get("afterEO.修正フラグ")) {
+						&& unpaddingBindParam.get("afterEO.修正フラグ")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -370,7 +370,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("beforeEO.都道府県CD") != null
-						&& (Boolean) unpaddingBindParam.get("beforeEO.都道府県CD")) {
+						&& unpaddingBindParam.get("beforeEO.都道府県CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -380,7 +380,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("beforeEO.市区町村CD") != null
-						&& (Boolean) unpaddingBindParam.get("beforeEO.市区町村CD")) {
+						&& unpaddingBindParam.get("beforeEO.市区町村CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -390,7 +390,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("beforeEO.大字CD") != null
-						&& (Boolean) unpaddingBindParam.get("beforeEO.大字CD")) {
+						&& unpaddingBindParam.get("beforeEO.大字CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -400,7 +400,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("beforeEO.字CD") != null
-						&& (Boolean) unpaddingBindParam.get("beforeEO.字CD")) {
+						&& unpaddingBindParam.get("beforeEO.字CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -410,7 +410,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("beforeEO.旧都道府県CD") != null
-						&& (Boolean) unpaddingBindParam.get("beforeEO.旧都道府県CD")) {
+						&& unpaddingBindParam.get("beforeEO.旧都道府県CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -420,7 +420,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("beforeEO.旧市区町村CD") != null
-						&& (Boolean) unpaddingBindParam.get("beforeEO.旧市区町村CD")) {
+						&& unpaddingBindParam.get("beforeEO.旧市区町村CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -430,7 +430,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("beforeEO.旧大字CD") != null
-						&& (Boolean) unpaddingBindParam.get("beforeEO.旧大字CD")) {
+						&& unpaddingBindParam.get("beforeEO.旧大字CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -440,7 +440,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("beforeEO.旧字CD") != null
-						&& (Boolean) unpaddingBindParam.get("beforeEO.旧字CD")) {
+						&& unpaddingBindParam.get("beforeEO.旧字CD")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -452,7 +452,7 @@ public class DAOACU50014 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam.get("beforeEO.適用開始日") != null
-						&& (Boolean) unpaddingBindParam.get("beforeEO.適用開始日")) {
+						&& unpaddingBindParam.get("beforeEO.適用開始日")) {
 					setUnicodeString(i, String.valueOf(value));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));

@@ -65,14 +65,14 @@ public class  DAOACU50016 extends DAOImpl {
         for (int i = 1; i <= hostCnt; i++) {
             // Keys are compared with equals, so a null entry here throws NullPointerException; a
             // key no branch matches leaves its position unbound.
-            String key = (String) this.dynamicHosts.get(i-1);
+            String key = this.dynamicHosts.get(i-1);
             // A null value binds SQL NULL with the column's declared type, never an empty padded
             // string.
             Object value = this.getSqlParam(key);
             if (key.equals("afterEO.都道府県CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.都道府県CD") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.都道府県CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.都道府県CD") != null) && ( this.unpaddingBindParam.get("afterEO.都道府県CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     // Fixed-width CHAR codes are matched to their column width before binding (2
@@ -84,7 +84,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.市区町村CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.市区町村CD") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.市区町村CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.市区町村CD") != null) && ( this.unpaddingBindParam.get("afterEO.市区町村CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -93,7 +93,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.大字CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.大字CD") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.大字CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.大字CD") != null) && ( this.unpaddingBindParam.get("afterEO.大字CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -102,7 +102,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.字CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.字CD") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.字CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.字CD") != null) && ( this.unpaddingBindParam.get("afterEO.字CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -111,7 +111,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.旧都道府県CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.旧都道府県CD") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.旧都道府県CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.旧都道府県CD") != null) && ( this.unpaddingBindParam.get("afterEO.旧都道府県CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -120,7 +120,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.旧市区町村CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.旧市区町村CD") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.旧市区町村CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.旧市区町村CD") != null) && ( this.unpaddingBindParam.get("afterEO.旧市区町村CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -129,7 +129,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.旧大字CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.旧大字CD") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.旧大字CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.旧大字CD") != null) && ( this.unpaddingBindParam.get("afterEO.旧大字CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -138,7 +138,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.旧字CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.旧字CD") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.旧字CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.旧字CD") != null) && ( this.unpaddingBindParam.get("afterEO.旧字CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -149,7 +149,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.適用開始日")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.適用開始日") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.適用開始日")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.適用開始日") != null) && ( this.unpaddingBindParam.get("afterEO.適用開始日")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
@@ -158,7 +158,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.適用終了日")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.適用終了日") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.適用終了日")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.適用終了日") != null) && ( this.unpaddingBindParam.get("afterEO.適用終了日")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
@@ -167,7 +167,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.施行年月")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.施行年月") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.施行年月")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.施行年月") != null) && ( this.unpaddingBindParam.get("afterEO.施行年月")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -176,7 +176,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.廃止年月")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.廃止年月") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.廃止年月")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.廃止年月") != null) && ( this.unpaddingBindParam.get("afterEO.廃止年月")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -185,7 +185,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.郵便番号変更年月")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.郵便番号変更年月") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.郵便番号変更年月")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.郵便番号変更年月") != null) && ( this.unpaddingBindParam.get("afterEO.郵便番号変更年月")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -194,7 +194,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.呼称変更年月")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.呼称変更年月") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.呼称変更年月")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.呼称変更年月") != null) && ( this.unpaddingBindParam.get("afterEO.呼称変更年月")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -227,7 +227,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.政令指定都市")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.政令指定都市") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.政令指定都市")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.政令指定都市") != null) && ( this.unpaddingBindParam.get("afterEO.政令指定都市")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -237,7 +237,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.郵便番号")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.郵便番号") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.郵便番号")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.郵便番号") != null) && ( this.unpaddingBindParam.get("afterEO.郵便番号")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 7));
@@ -246,7 +246,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("afterEO.修正フラグ")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("afterEO.修正フラグ") != null) && ( (Boolean)this.unpaddingBindParam.get("afterEO.修正フラグ")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("afterEO.修正フラグ") != null) && ( this.unpaddingBindParam.get("afterEO.修正フラグ")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -265,7 +265,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("beforeEO.都道府県CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("beforeEO.都道府県CD") != null) && ( (Boolean)this.unpaddingBindParam.get("beforeEO.都道府県CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("beforeEO.都道府県CD") != null) && ( this.unpaddingBindParam.get("beforeEO.都道府県CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -274,7 +274,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("beforeEO.市区町村CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("beforeEO.市区町村CD") != null) && ( (Boolean)this.unpaddingBindParam.get("beforeEO.市区町村CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("beforeEO.市区町村CD") != null) && ( this.unpaddingBindParam.get("beforeEO.市区町村CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -283,7 +283,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("beforeEO.大字CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("beforeEO.大字CD") != null) && ( (Boolean)this.unpaddingBindParam.get("beforeEO.大字CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("beforeEO.大字CD") != null) && ( this.unpaddingBindParam.get("beforeEO.大字CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -292,7 +292,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("beforeEO.字CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("beforeEO.字CD") != null) && ( (Boolean)this.unpaddingBindParam.get("beforeEO.字CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("beforeEO.字CD") != null) && ( this.unpaddingBindParam.get("beforeEO.字CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -301,7 +301,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("beforeEO.旧都道府県CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("beforeEO.旧都道府県CD") != null) && ( (Boolean)this.unpaddingBindParam.get("beforeEO.旧都道府県CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("beforeEO.旧都道府県CD") != null) && ( this.unpaddingBindParam.get("beforeEO.旧都道府県CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -310,7 +310,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("beforeEO.旧市区町村CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("beforeEO.旧市区町村CD") != null) && ( (Boolean)this.unpaddingBindParam.get("beforeEO.旧市区町村CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("beforeEO.旧市区町村CD") != null) && ( this.unpaddingBindParam.get("beforeEO.旧市区町村CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -319,7 +319,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("beforeEO.旧大字CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("beforeEO.旧大字CD") != null) && ( (Boolean)this.unpaddingBindParam.get("beforeEO.旧大字CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("beforeEO.旧大字CD") != null) && ( this.unpaddingBindParam.get("beforeEO.旧大字CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -328,7 +328,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("beforeEO.旧字CD")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("beforeEO.旧字CD") != null) && ( (Boolean)this.unpaddingBindParam.get("beforeEO.旧字CD")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("beforeEO.旧字CD") != null) && ( this.unpaddingBindParam.get("beforeEO.旧字CD")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -339,7 +339,7 @@ public class  DAOACU50016 extends DAOImpl {
             if (key.equals("beforeEO.適用開始日")) {
                 if (value == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if ( (this.unpaddingBindParam .get("beforeEO.適用開始日") != null) && ( (Boolean)this.unpaddingBindParam.get("beforeEO.適用開始日")).booleanValue()) {
+                } else if ( (this.unpaddingBindParam .get("beforeEO.適用開始日") != null) && ( this.unpaddingBindParam.get("beforeEO.適用開始日")).booleanValue()) {
                     this.setUnicodeString(i, String.valueOf(value));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));

@@ -233,7 +233,7 @@ public class ROACJushoBTOaza extends ROACJushoBTUpdateLogic {
         if (pList.size() == 0)
             return null;
         else
-            return (EOBase) getLast(pList);
+            return getLast(pList);
     }
 
     /**

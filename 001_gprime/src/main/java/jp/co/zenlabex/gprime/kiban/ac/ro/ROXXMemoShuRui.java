@@ -75,7 +75,7 @@ public class ROXXMemoShuRui extends ROBase {
 
 		List list = null;
 
-		list = (ArrayList) (ArrayList) dao
+		list = (ArrayList) dao
 				.handleEOListWithDefault(EOXXMemoShurui.class);
 
 		// Null or empty results return null, not an empty list.
