@@ -63,7 +63,7 @@ public class DAOAGC00001 extends DAOImpl
                          // unpaddingBindParam. A missing entry or FALSE means the value is fitted
                          // to width 4. A non-Boolean entry would throw ClassCastException at this
                          // cast.
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              // Width 4 is passed to DBEntity.getStrDoubleByteMatch, so the value
@@ -79,7 +79,7 @@ public class DAOAGC00001 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -92,7 +92,7 @@ public class DAOAGC00001 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -105,7 +105,7 @@ public class DAOAGC00001 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));
@@ -118,7 +118,7 @@ public class DAOAGC00001 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));
@@ -131,7 +131,7 @@ public class DAOAGC00001 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));
@@ -157,7 +157,7 @@ public class DAOAGC00001 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 5));

@@ -55,7 +55,7 @@ public class DAOAGC00002 extends DAOImpl
                      }else{
                          // Padding is bypassed only for keys mapped to Boolean TRUE in
                          // unpaddingBindParam. Any other entry type fails on the cast.
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              // The year value is fitted to width 4 by getStrDoubleByteMatch unless
@@ -70,7 +70,7 @@ public class DAOAGC00002 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -83,7 +83,7 @@ public class DAOAGC00002 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -96,7 +96,7 @@ public class DAOAGC00002 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));
@@ -109,7 +109,7 @@ public class DAOAGC00002 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));
@@ -122,7 +122,7 @@ public class DAOAGC00002 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));
@@ -136,7 +136,7 @@ public class DAOAGC00002 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));

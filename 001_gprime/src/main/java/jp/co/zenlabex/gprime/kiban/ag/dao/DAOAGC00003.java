@@ -65,7 +65,7 @@ public class DAOAGC00003 extends DAOImpl
                          // The unpadding check is repeated for each key. Only a Boolean TRUE entry
                          // bypasses padding, while a missing entry or FALSE pads the value. A
                          // non-Boolean entry throws ClassCastException.
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              // The year value is fitted to width 4 unless unpadding was requested
@@ -80,7 +80,7 @@ public class DAOAGC00003 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -93,7 +93,7 @@ public class DAOAGC00003 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -106,7 +106,7 @@ public class DAOAGC00003 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));
@@ -119,7 +119,7 @@ public class DAOAGC00003 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));
@@ -132,7 +132,7 @@ public class DAOAGC00003 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));
@@ -147,7 +147,7 @@ public class DAOAGC00003 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -160,7 +160,7 @@ public class DAOAGC00003 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -173,7 +173,7 @@ public class DAOAGC00003 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -186,7 +186,7 @@ public class DAOAGC00003 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -199,7 +199,7 @@ public class DAOAGC00003 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -214,7 +214,7 @@ public class DAOAGC00003 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -227,7 +227,7 @@ public class DAOAGC00003 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -242,7 +242,7 @@ public class DAOAGC00003 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));
@@ -257,7 +257,7 @@ public class DAOAGC00003 extends DAOImpl
                      if (param == null){
                          setNull(i, Types.CHAR);
                      }else{
-                         if (unpaddingBindParam.get(keys[i-1]) != null && (Boolean) unpaddingBindParam.get(keys[i-1]) == true) {
+                         if (unpaddingBindParam.get(keys[i-1]) != null && unpaddingBindParam.get(keys[i-1]) == true) {
                              setUnicodeString(i, String.valueOf(param));
                          } else {
                              setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 2));

@@ -57,7 +57,7 @@ public class DAOAGC00004 extends DAOImpl{
 						// Padding applies unless the field is flagged true in unpaddingBindParam;
 						// a missing flag counts as "pad". The width passed (4 here) differs per
 						// field and must match that column.
-						if ( unpaddingBindParam .get("EOAGGWRiyouMap.年度") == null || ((Boolean) unpaddingBindParam .get("EOAGGWRiyouMap.年度")).booleanValue() != true ) {
+						if ( unpaddingBindParam .get("EOAGGWRiyouMap.年度") == null || (unpaddingBindParam .get("EOAGGWRiyouMap.年度")).booleanValue() != true ) {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),4));
 						} else {
 							// Flagged fields are bound exactly as given, with no width adjustment.
@@ -69,7 +69,7 @@ public class DAOAGC00004 extends DAOImpl{
 					if (ins == null) {
 						setNull(i, 1);
 					} else {
-						if ( unpaddingBindParam .get("EOAGGWRiyouMap.部門CD") == null || ((Boolean) unpaddingBindParam .get("EOAGGWRiyouMap.部門CD")).booleanValue() != true ) {
+						if ( unpaddingBindParam .get("EOAGGWRiyouMap.部門CD") == null || (unpaddingBindParam .get("EOAGGWRiyouMap.部門CD")).booleanValue() != true ) {
 							// Widths in this method: 年度 4, 選択区分 1, the 区分 and 優先度/GW種別 fields 2,
 							// all CD fields 6.
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),6));
@@ -82,7 +82,7 @@ public class DAOAGC00004 extends DAOImpl{
 					if (ins == null) {
 						setNull(i, 1);
 					} else {
-						if ( unpaddingBindParam .get("EOAGGWRiyouMap.選択区分") == null || ((Boolean) unpaddingBindParam .get("EOAGGWRiyouMap.選択区分")).booleanValue() != true ) {
+						if ( unpaddingBindParam .get("EOAGGWRiyouMap.選択区分") == null || (unpaddingBindParam .get("EOAGGWRiyouMap.選択区分")).booleanValue() != true ) {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),1));
 						} else {
 							setUnicodeString(i, String.valueOf(ins));
@@ -93,7 +93,7 @@ public class DAOAGC00004 extends DAOImpl{
 					if (ins == null) {
 						setNull(i, 1);
 					} else {
-						if ( unpaddingBindParam .get("EOAGGWRiyouMap.所属区分") == null || ((Boolean) unpaddingBindParam .get("EOAGGWRiyouMap.所属区分")).booleanValue() != true ) {
+						if ( unpaddingBindParam .get("EOAGGWRiyouMap.所属区分") == null || (unpaddingBindParam .get("EOAGGWRiyouMap.所属区分")).booleanValue() != true ) {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),2));
 						} else {
 							setUnicodeString(i, String.valueOf(ins));
@@ -104,7 +104,7 @@ public class DAOAGC00004 extends DAOImpl{
 					if (ins == null) {
 						setNull(i, 1);
 					} else {
-						if ( unpaddingBindParam .get("EOAGGWRiyouMap.事業所区分") == null || ((Boolean) unpaddingBindParam .get("EOAGGWRiyouMap.事業所区分")).booleanValue() != true ) {
+						if ( unpaddingBindParam .get("EOAGGWRiyouMap.事業所区分") == null || (unpaddingBindParam .get("EOAGGWRiyouMap.事業所区分")).booleanValue() != true ) {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),2));
 						} else {
 							setUnicodeString(i, String.valueOf(ins));
@@ -115,7 +115,7 @@ public class DAOAGC00004 extends DAOImpl{
 					if (ins == null) {
 						setNull(i, 1);
 					} else {
-						if ( unpaddingBindParam .get("EOAGGWRiyouMap.職員区分") == null || ((Boolean) unpaddingBindParam .get("EOAGGWRiyouMap.職員区分")).booleanValue() != true ) {
+						if ( unpaddingBindParam .get("EOAGGWRiyouMap.職員区分") == null || (unpaddingBindParam .get("EOAGGWRiyouMap.職員区分")).booleanValue() != true ) {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),2));
 						} else {
 							setUnicodeString(i, String.valueOf(ins));
@@ -126,7 +126,7 @@ public class DAOAGC00004 extends DAOImpl{
 					if (ins == null) {
 						setNull(i, 1);
 					} else {
-						if ( unpaddingBindParam .get("EOAGGWRiyouMap.役職CD1") == null || ((Boolean) unpaddingBindParam .get("EOAGGWRiyouMap.役職CD1")).booleanValue() != true ) {
+						if ( unpaddingBindParam .get("EOAGGWRiyouMap.役職CD1") == null || (unpaddingBindParam .get("EOAGGWRiyouMap.役職CD1")).booleanValue() != true ) {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),6));
 						} else {
 							setUnicodeString(i, String.valueOf(ins));
@@ -137,7 +137,7 @@ public class DAOAGC00004 extends DAOImpl{
 					if (ins == null) {
 						setNull(i, 1);
 					} else {
-						if ( unpaddingBindParam .get("EOAGGWRiyouMap.役職CD2") == null || ((Boolean) unpaddingBindParam .get("EOAGGWRiyouMap.役職CD2")).booleanValue() != true ) {
+						if ( unpaddingBindParam .get("EOAGGWRiyouMap.役職CD2") == null || (unpaddingBindParam .get("EOAGGWRiyouMap.役職CD2")).booleanValue() != true ) {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),6));
 						} else {
 							setUnicodeString(i, String.valueOf(ins));
@@ -148,7 +148,7 @@ public class DAOAGC00004 extends DAOImpl{
 					if (ins == null) {
 						setNull(i, 1);
 					} else {
-						if ( unpaddingBindParam .get("EOAGGWRiyouMap.役職CD3") == null || ((Boolean) unpaddingBindParam .get("EOAGGWRiyouMap.役職CD3")).booleanValue() != true ) {
+						if ( unpaddingBindParam .get("EOAGGWRiyouMap.役職CD3") == null || (unpaddingBindParam .get("EOAGGWRiyouMap.役職CD3")).booleanValue() != true ) {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),6));
 						} else {
 							setUnicodeString(i, String.valueOf(ins));
@@ -159,7 +159,7 @@ public class DAOAGC00004 extends DAOImpl{
 					if (ins == null) {
 						setNull(i, 1);
 					} else {
-						if ( unpaddingBindParam .get("EOAGGWRiyouMap.役職CD4") == null || ((Boolean) unpaddingBindParam .get("EOAGGWRiyouMap.役職CD4")).booleanValue() != true ) {
+						if ( unpaddingBindParam .get("EOAGGWRiyouMap.役職CD4") == null || (unpaddingBindParam .get("EOAGGWRiyouMap.役職CD4")).booleanValue() != true ) {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),6));
 						} else {
 							setUnicodeString(i, String.valueOf(ins));
@@ -170,7 +170,7 @@ public class DAOAGC00004 extends DAOImpl{
 					if (ins == null) {
 						setNull(i, 1);
 					} else {
-						if ( unpaddingBindParam .get("EOAGGWRiyouMap.役職CD5") == null || ((Boolean) unpaddingBindParam .get("EOAGGWRiyouMap.役職CD5")).booleanValue() != true ) {
+						if ( unpaddingBindParam .get("EOAGGWRiyouMap.役職CD5") == null || (unpaddingBindParam .get("EOAGGWRiyouMap.役職CD5")).booleanValue() != true ) {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),6));
 						} else {
 							setUnicodeString(i, String.valueOf(ins));
@@ -181,7 +181,7 @@ public class DAOAGC00004 extends DAOImpl{
 					if (ins == null) {
 						setNull(i, 1);
 					} else {
-						if ( unpaddingBindParam .get("EOAGGWRiyouMap.職務CD") == null || ((Boolean) unpaddingBindParam .get("EOAGGWRiyouMap.職務CD")).booleanValue() != true ) {
+						if ( unpaddingBindParam .get("EOAGGWRiyouMap.職務CD") == null || (unpaddingBindParam .get("EOAGGWRiyouMap.職務CD")).booleanValue() != true ) {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),6));
 						} else {
 							setUnicodeString(i, String.valueOf(ins));
@@ -192,7 +192,7 @@ public class DAOAGC00004 extends DAOImpl{
 					if (ins == null) {
 						setNull(i, 1);
 					} else {
-						if ( unpaddingBindParam .get("EOAGGWRiyouMap.職種CD") == null || ((Boolean) unpaddingBindParam .get("EOAGGWRiyouMap.職種CD")).booleanValue() != true ) {
+						if ( unpaddingBindParam .get("EOAGGWRiyouMap.職種CD") == null || (unpaddingBindParam .get("EOAGGWRiyouMap.職種CD")).booleanValue() != true ) {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),6));
 						} else {
 							setUnicodeString(i, String.valueOf(ins));
@@ -203,7 +203,7 @@ public class DAOAGC00004 extends DAOImpl{
 					if (ins == null) {
 						setNull(i, 1);
 					} else {
-						if ( unpaddingBindParam .get("EOAGGWRiyouMap.優先度") == null || ((Boolean) unpaddingBindParam .get("EOAGGWRiyouMap.優先度")).booleanValue() != true ) {
+						if ( unpaddingBindParam .get("EOAGGWRiyouMap.優先度") == null || (unpaddingBindParam .get("EOAGGWRiyouMap.優先度")).booleanValue() != true ) {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),2));
 						} else {
 							setUnicodeString(i, String.valueOf(ins));
@@ -214,7 +214,7 @@ public class DAOAGC00004 extends DAOImpl{
 					if (ins == null) {
 						setNull(i, 1);
 					} else {
-						if ( unpaddingBindParam .get("EOAGGWRiyouMap.GW種別") == null || ((Boolean) unpaddingBindParam .get("EOAGGWRiyouMap.GW種別")).booleanValue() != true ) {
+						if ( unpaddingBindParam .get("EOAGGWRiyouMap.GW種別") == null || (unpaddingBindParam .get("EOAGGWRiyouMap.GW種別")).booleanValue() != true ) {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),2));
 						} else {
 							setUnicodeString(i, String.valueOf(ins));

@@ -46,7 +46,7 @@ public class DAOAGR00001 extends DAOImpl{
 				} else {
 					// Padding applies unless the field is flagged true in unpaddingBindParam; a
 					// missing flag counts as "pad". All 所属CD fields use width 15.
-					if ( unpaddingBindParam .get("EOAJShozoku.所属CD") == null || ((Boolean) unpaddingBindParam .get("EOAJShozoku.所属CD")).booleanValue() != true ) {
+					if ( unpaddingBindParam .get("EOAJShozoku.所属CD") == null || (unpaddingBindParam .get("EOAJShozoku.所属CD")).booleanValue() != true ) {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins), 15));
 					} else {
 						setUnicodeString(i, String.valueOf(ins));
@@ -58,7 +58,7 @@ public class DAOAGR00001 extends DAOImpl{
 				if (ins == null) {
 					setNull(i, 1);
 				} else {
-					if ( unpaddingBindParam .get("EOAJShozoku.1階層目所属CD") == null || ((Boolean) unpaddingBindParam .get("EOAJShozoku.1階層目所属CD")).booleanValue() != true ) {
+					if ( unpaddingBindParam .get("EOAJShozoku.1階層目所属CD") == null || (unpaddingBindParam .get("EOAJShozoku.1階層目所属CD")).booleanValue() != true ) {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins), 15));
 					} else {
 						setUnicodeString(i, String.valueOf(ins));
@@ -70,7 +70,7 @@ public class DAOAGR00001 extends DAOImpl{
 				if (ins == null) {
 					setNull(i, 1);
 				} else {
-					if ( unpaddingBindParam .get("EOAJShozoku.2階層目所属CD") == null || ((Boolean) unpaddingBindParam .get("EOAJShozoku.2階層目所属CD")).booleanValue() != true ) {
+					if ( unpaddingBindParam .get("EOAJShozoku.2階層目所属CD") == null || (unpaddingBindParam .get("EOAJShozoku.2階層目所属CD")).booleanValue() != true ) {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins), 15));
 					} else {
 						setUnicodeString(i, String.valueOf(ins));
@@ -82,7 +82,7 @@ public class DAOAGR00001 extends DAOImpl{
 				if (ins == null) {
 					setNull(i, 1);
 				} else {
-					if ( unpaddingBindParam .get("EOAJShozoku.3階層目所属CD") == null || ((Boolean) unpaddingBindParam .get("EOAJShozoku.3階層目所属CD")).booleanValue() != true ) {
+					if ( unpaddingBindParam .get("EOAJShozoku.3階層目所属CD") == null || (unpaddingBindParam .get("EOAJShozoku.3階層目所属CD")).booleanValue() != true ) {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins), 15));
 					} else {
 						setUnicodeString(i, String.valueOf(ins));
@@ -94,7 +94,7 @@ public class DAOAGR00001 extends DAOImpl{
 				if (ins == null) {
 					setNull(i, 1);
 				} else {
-					if ( unpaddingBindParam .get("EOAJShozoku.4階層目所属CD") == null || ((Boolean) unpaddingBindParam .get("EOAJShozoku.4階層目所属CD")).booleanValue() != true ) {
+					if ( unpaddingBindParam .get("EOAJShozoku.4階層目所属CD") == null || (unpaddingBindParam .get("EOAJShozoku.4階層目所属CD")).booleanValue() != true ) {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins), 15));
 					} else {
 						setUnicodeString(i, String.valueOf(ins));
@@ -106,7 +106,7 @@ public class DAOAGR00001 extends DAOImpl{
 				if (ins == null) {
 					setNull(i, 1);
 				} else {
-					if ( unpaddingBindParam .get("EOAJShozoku.5階層目所属CD") == null || ((Boolean) unpaddingBindParam .get("EOAJShozoku.5階層目所属CD")).booleanValue() != true ) {
+					if ( unpaddingBindParam .get("EOAJShozoku.5階層目所属CD") == null || (unpaddingBindParam .get("EOAJShozoku.5階層目所属CD")).booleanValue() != true ) {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins), 15));
 					} else {
 						setUnicodeString(i, String.valueOf(ins));
@@ -118,7 +118,7 @@ public class DAOAGR00001 extends DAOImpl{
 				if (ins == null) {
 					setNull(i, 1);
 				} else {
-					if ( unpaddingBindParam .get("EOAJShozoku.6階層目所属CD") == null || ((Boolean) unpaddingBindParam .get("EOAJShozoku.6階層目所属CD")).booleanValue() != true ) {
+					if ( unpaddingBindParam .get("EOAJShozoku.6階層目所属CD") == null || (unpaddingBindParam .get("EOAJShozoku.6階層目所属CD")).booleanValue() != true ) {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins), 15));
 					} else {
 						setUnicodeString(i, String.valueOf(ins));
@@ -130,7 +130,7 @@ public class DAOAGR00001 extends DAOImpl{
 				if (ins == null) {
 					setNull(i, 1);
 				} else {
-					if ( unpaddingBindParam .get("EOAJShozoku.7階層目所属CD") == null || ((Boolean) unpaddingBindParam .get("EOAJShozoku.7階層目所属CD")).booleanValue() != true ) {
+					if ( unpaddingBindParam .get("EOAJShozoku.7階層目所属CD") == null || (unpaddingBindParam .get("EOAJShozoku.7階層目所属CD")).booleanValue() != true ) {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins), 15));
 					} else {
 						setUnicodeString(i, String.valueOf(ins));
@@ -143,7 +143,7 @@ public class DAOAGR00001 extends DAOImpl{
 				if (ins == null) {
 					setNull(i, 1);
 				} else {
-					if ( unpaddingBindParam .get("EOAJShozoku.所属種別") == null || ((Boolean) unpaddingBindParam .get("EOAJShozoku.所属種別")).booleanValue() != true ) {
+					if ( unpaddingBindParam .get("EOAJShozoku.所属種別") == null || (unpaddingBindParam .get("EOAJShozoku.所属種別")).booleanValue() != true ) {
 						// Widths for the remaining fields: 所属種別 1, 所属区分 and 事業所区分 2, 年度 4.
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins), 1));
 					} else {
@@ -156,7 +156,7 @@ public class DAOAGR00001 extends DAOImpl{
 				if (ins == null) {
 					setNull(i, 1);
 				} else {
-					if ( unpaddingBindParam .get("EOAJShozoku.所属区分") == null || ((Boolean) unpaddingBindParam .get("EOAJShozoku.所属区分")).booleanValue() != true ) {
+					if ( unpaddingBindParam .get("EOAJShozoku.所属区分") == null || (unpaddingBindParam .get("EOAJShozoku.所属区分")).booleanValue() != true ) {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins), 2));
 					} else {
 						setUnicodeString(i, String.valueOf(ins));
@@ -168,7 +168,7 @@ public class DAOAGR00001 extends DAOImpl{
 				if (ins == null) {
 					setNull(i, 1);
 				} else {
-					if ( unpaddingBindParam .get("EOAJShozoku.事業所区分") == null || ((Boolean) unpaddingBindParam .get("EOAJShozoku.事業所区分")).booleanValue() != true ) {
+					if ( unpaddingBindParam .get("EOAJShozoku.事業所区分") == null || (unpaddingBindParam .get("EOAJShozoku.事業所区分")).booleanValue() != true ) {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins), 2));
 					} else {
 						setUnicodeString(i, String.valueOf(ins));
@@ -180,7 +180,7 @@ public class DAOAGR00001 extends DAOImpl{
 				if (ins == null) {
 					setNull(i, 1);
 				} else {
-					if ( unpaddingBindParam .get("EOAJShozoku.年度") == null || ((Boolean) unpaddingBindParam .get("EOAJShozoku.年度")).booleanValue() != true ) {
+					if ( unpaddingBindParam .get("EOAJShozoku.年度") == null || (unpaddingBindParam .get("EOAJShozoku.年度")).booleanValue() != true ) {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(ins),4));
 					} else {
 						setUnicodeString(i, String.valueOf(ins));

@@ -53,7 +53,7 @@ public class DAOAGR00002 extends DAOImpl {
 					// therefore falls through to the width-fitted binding instead of failing on
 					// the cast.
 					if (this.unpaddingBindParam.get("EOAJShozoku.所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShozoku.所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShozoku.所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -69,7 +69,7 @@ public class DAOAGR00002 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozoku.1階層目所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShozoku.1階層目所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShozoku.1階層目所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -83,7 +83,7 @@ public class DAOAGR00002 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozoku.2階層目所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShozoku.2階層目所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShozoku.2階層目所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -97,7 +97,7 @@ public class DAOAGR00002 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozoku.3階層目所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShozoku.3階層目所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShozoku.3階層目所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -111,7 +111,7 @@ public class DAOAGR00002 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozoku.4階層目所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShozoku.4階層目所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShozoku.4階層目所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -125,7 +125,7 @@ public class DAOAGR00002 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozoku.5階層目所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShozoku.5階層目所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShozoku.5階層目所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -139,7 +139,7 @@ public class DAOAGR00002 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozoku.6階層目所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShozoku.6階層目所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShozoku.6階層目所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -153,7 +153,7 @@ public class DAOAGR00002 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozoku.7階層目所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShozoku.7階層目所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShozoku.7階層目所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -168,7 +168,7 @@ public class DAOAGR00002 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozoku.所属種別") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShozoku.所属種別") == true) {
+						&& this.unpaddingBindParam.get("EOAJShozoku.所属種別") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -183,7 +183,7 @@ public class DAOAGR00002 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozoku.所属区分") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShozoku.所属区分") == true) {
+						&& this.unpaddingBindParam.get("EOAJShozoku.所属区分") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -197,7 +197,7 @@ public class DAOAGR00002 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozoku.事業所区分") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShozoku.事業所区分") == true) {
+						&& this.unpaddingBindParam.get("EOAJShozoku.事業所区分") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -212,7 +212,7 @@ public class DAOAGR00002 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozoku.年度") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShozoku.年度") == true) {
+						&& this.unpaddingBindParam.get("EOAJShozoku.年度") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));

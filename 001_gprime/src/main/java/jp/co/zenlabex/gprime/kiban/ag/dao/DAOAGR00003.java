@@ -55,7 +55,7 @@ public class DAOAGR00003 extends DAOImpl {
 					// The null check guards the Boolean cast. A missing flag means the value is
 					// fitted to the width.
 					if (this.unpaddingBindParam.get("EOAJShokuin.1階層目所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.1階層目所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.1階層目所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -69,7 +69,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.2階層目所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.2階層目所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.2階層目所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -83,7 +83,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.3階層目所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.3階層目所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.3階層目所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -97,7 +97,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.4階層目所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.4階層目所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.4階層目所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -111,7 +111,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.5階層目所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.5階層目所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.5階層目所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -125,7 +125,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.6階層目所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.6階層目所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.6階層目所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -139,7 +139,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.7階層目所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.7階層目所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.7階層目所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -154,7 +154,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.職員区分") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.職員区分") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.職員区分") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -170,7 +170,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.役職CD1") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.役職CD1") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.役職CD1") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -184,7 +184,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.役職CD2") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.役職CD2") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.役職CD2") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -198,7 +198,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.役職CD3") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.役職CD3") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.役職CD3") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -212,7 +212,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.役職CD4") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.役職CD4") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.役職CD4") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -226,7 +226,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.役職CD5") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.役職CD5") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.役職CD5") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -240,7 +240,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.職務CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.職務CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.職務CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -254,7 +254,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.職種CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.職種CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.職種CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -269,7 +269,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.所属CD") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.所属CD") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.所属CD") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -284,7 +284,7 @@ public class DAOAGR00003 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuin.年度") != null
-						&& (Boolean)this.unpaddingBindParam.get("EOAJShokuin.年度") == true) {
+						&& this.unpaddingBindParam.get("EOAJShokuin.年度") == true) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));

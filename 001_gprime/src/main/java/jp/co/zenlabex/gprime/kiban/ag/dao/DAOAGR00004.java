@@ -59,7 +59,7 @@ public class DAOAGR00004 extends DAOImpl {
 					// java.sql.Types.CHAR.
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.1階層目所属CD") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.1階層目所属CD")) {
+					this.unpaddingBindParam.get("EOAJShokuin.1階層目所属CD")) {
 					// When the unpadding flag for this key is true, the value is bound exactly as
 					// given. A missing flag counts as false. A flag stored as a non-Boolean fails
 					// the cast with ClassCastException.
@@ -75,7 +75,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.2階層目所属CD") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.2階層目所属CD")) {
+					this.unpaddingBindParam.get("EOAJShokuin.2階層目所属CD")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -85,7 +85,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.3階層目所属CD") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.3階層目所属CD")) {
+					this.unpaddingBindParam.get("EOAJShokuin.3階層目所属CD")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -95,7 +95,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.4階層目所属CD") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.4階層目所属CD")) {
+					this.unpaddingBindParam.get("EOAJShokuin.4階層目所属CD")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -105,7 +105,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.5階層目所属CD") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.5階層目所属CD")) {
+					this.unpaddingBindParam.get("EOAJShokuin.5階層目所属CD")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -115,7 +115,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.6階層目所属CD") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.6階層目所属CD")) {
+					this.unpaddingBindParam.get("EOAJShokuin.6階層目所属CD")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -125,7 +125,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.7階層目所属CD") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.7階層目所属CD")) {
+					this.unpaddingBindParam.get("EOAJShokuin.7階層目所属CD")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -135,7 +135,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.職員区分") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.職員区分")) {
+					this.unpaddingBindParam.get("EOAJShokuin.職員区分")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -145,7 +145,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.役職CD1") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.役職CD1")) {
+					this.unpaddingBindParam.get("EOAJShokuin.役職CD1")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -155,7 +155,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.役職CD2") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.役職CD2")) {
+					this.unpaddingBindParam.get("EOAJShokuin.役職CD2")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -165,7 +165,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.役職CD3") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.役職CD3")) {
+					this.unpaddingBindParam.get("EOAJShokuin.役職CD3")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -175,7 +175,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.役職CD4") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.役職CD4")) {
+					this.unpaddingBindParam.get("EOAJShokuin.役職CD4")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -185,7 +185,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.役職CD5") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.役職CD5")) {
+					this.unpaddingBindParam.get("EOAJShokuin.役職CD5")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -195,7 +195,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.職務CD") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.職務CD")) {
+					this.unpaddingBindParam.get("EOAJShokuin.職務CD")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -205,7 +205,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.職種CD") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.職種CD")) {
+					this.unpaddingBindParam.get("EOAJShokuin.職種CD")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -215,7 +215,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.所属CD") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.所属CD")) {
+					this.unpaddingBindParam.get("EOAJShokuin.所属CD")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -225,7 +225,7 @@ public class DAOAGR00004 extends DAOImpl {
 				if (value == null) {
 					this.setNull(i, 1);
 				} else if (this.unpaddingBindParam.get("EOAJShokuin.年度") != null &&
-					(Boolean) this.unpaddingBindParam.get("EOAJShokuin.年度")) {
+					this.unpaddingBindParam.get("EOAJShokuin.年度")) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));

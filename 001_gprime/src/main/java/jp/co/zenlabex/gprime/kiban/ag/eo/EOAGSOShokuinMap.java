@@ -60,7 +60,7 @@ public class EOAGSOShokuinMap extends EOBase {
 	 * whatever getValue returns for a missing key.
 	 */
 	public String get年度() {
-		return (String) getValue(KEY_年度);
+		return getValue(KEY_年度);
 	}
 	public void set年度(String pVal) {
 		setValue(KEY_年度, pVal);
@@ -68,7 +68,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get部門CD() {
-		return (String) getValue(KEY_部門CD);
+		return getValue(KEY_部門CD);
 	}
 	public void set部門CD(String pVal) {
 		setValue(KEY_部門CD, pVal);
@@ -76,7 +76,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get選択区分() {
-		return (String) getValue(KEY_選択区分);
+		return getValue(KEY_選択区分);
 	}
 	public void set選択区分(String pVal) {
 		setValue(KEY_選択区分, pVal);
@@ -84,7 +84,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get所属区分() {
-		return (String) getValue(KEY_所属区分);
+		return getValue(KEY_所属区分);
 	}
 	public void set所属区分(String pVal) {
 		setValue(KEY_所属区分, pVal);
@@ -92,7 +92,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get事業所区分() {
-		return (String) getValue(KEY_事業所区分);
+		return getValue(KEY_事業所区分);
 	}
 	public void set事業所区分(String pVal) {
 		setValue(KEY_事業所区分, pVal);
@@ -100,7 +100,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get職員区分() {
-		return (String) getValue(KEY_職員区分);
+		return getValue(KEY_職員区分);
 	}
 	public void set職員区分(String pVal) {
 		setValue(KEY_職員区分, pVal);
@@ -112,7 +112,7 @@ public class EOAGSOShokuinMap extends EOBase {
 	 * them in this class.
 	 */
 	public String get役職CD1() {
-		return (String) getValue(KEY_役職CD1);
+		return getValue(KEY_役職CD1);
 	}
 	public void set役職CD1(String pVal) {
 		setValue(KEY_役職CD1, pVal);
@@ -120,7 +120,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get役職CD2() {
-		return (String) getValue(KEY_役職CD2);
+		return getValue(KEY_役職CD2);
 	}
 	public void set役職CD2(String pVal) {
 		setValue(KEY_役職CD2, pVal);
@@ -128,7 +128,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get役職CD3() {
-		return (String) getValue(KEY_役職CD3);
+		return getValue(KEY_役職CD3);
 	}
 	public void set役職CD3(String pVal) {
 		setValue(KEY_役職CD3, pVal);
@@ -136,7 +136,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get役職CD4() {
-		return (String) getValue(KEY_役職CD4);
+		return getValue(KEY_役職CD4);
 	}
 	public void set役職CD4(String pVal) {
 		setValue(KEY_役職CD4, pVal);
@@ -144,7 +144,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get役職CD5() {
-		return (String) getValue(KEY_役職CD5);
+		return getValue(KEY_役職CD5);
 	}
 	public void set役職CD5(String pVal) {
 		setValue(KEY_役職CD5, pVal);
@@ -152,7 +152,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get職務CD() {
-		return (String) getValue(KEY_職務CD);
+		return getValue(KEY_職務CD);
 	}
 	public void set職務CD(String pVal) {
 		setValue(KEY_職務CD, pVal);
@@ -160,7 +160,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get職種CD() {
-		return (String) getValue(KEY_職種CD);
+		return getValue(KEY_職種CD);
 	}
 	public void set職種CD(String pVal) {
 		setValue(KEY_職種CD, pVal);
@@ -172,7 +172,7 @@ public class EOAGSOShokuinMap extends EOBase {
 	 * the row sorts.
 	 */
 	public String get優先度() {
-		return (String) getValue(KEY_優先度);
+		return getValue(KEY_優先度);
 	}
 	public void set優先度(String pVal) {
 		setValue(KEY_優先度, pVal);
@@ -180,7 +180,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String getパーソナライズ可否() {
-		return (String) getValue(KEY_パーソナライズ可否);
+		return getValue(KEY_パーソナライズ可否);
 	}
 	public void setパーソナライズ可否(String pVal) {
 		setValue(KEY_パーソナライズ可否, pVal);
@@ -188,7 +188,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get利用可否() {
-		return (String) getValue(KEY_利用可否);
+		return getValue(KEY_利用可否);
 	}
 	public void set利用可否(String pVal) {
 		setValue(KEY_利用可否, pVal);
@@ -196,7 +196,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get部門名称() {
-		return (String) getValue(KEY_部門名称);
+		return getValue(KEY_部門名称);
 	}
 	public void set部門名称(String pVal) {
 		setValue(KEY_部門名称, pVal);
@@ -204,7 +204,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get選択区分名称() {
-		return (String) getValue(KEY_選択区分名称);
+		return getValue(KEY_選択区分名称);
 	}
 	public void set選択区分名称(String pVal) {
 		setValue(KEY_選択区分名称, pVal);
@@ -212,7 +212,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get所属区分名称() {
-		return (String) getValue(KEY_所属区分名称);
+		return getValue(KEY_所属区分名称);
 	}
 	public void set所属区分名称(String pVal) {
 		setValue(KEY_所属区分名称, pVal);
@@ -220,7 +220,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get役職名称() {
-		return (String) getValue(KEY_役職名称);
+		return getValue(KEY_役職名称);
 	}
 	public void set役職名称(String pVal) {
 		setValue(KEY_役職名称, pVal);
@@ -228,7 +228,7 @@ public class EOAGSOShokuinMap extends EOBase {
 
 
 	public String get優先度本来() {
-		return (String) getValue(KEY_優先度本来);
+		return getValue(KEY_優先度本来);
 	}
 	public void set優先度本来(String pVal) {
 		setValue(KEY_優先度本来, pVal);

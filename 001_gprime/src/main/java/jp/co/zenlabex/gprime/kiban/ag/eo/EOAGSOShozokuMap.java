@@ -46,7 +46,7 @@ public class EOAGSOShozokuMap extends EOBase {
 	 * with ClassCastException.
 	 */
 	public String get年度() {
-		return (String) getValue(KEY_年度);
+		return getValue(KEY_年度);
 	}
 	public void set年度(String pVal) {
 		setValue(KEY_年度, pVal);
@@ -54,7 +54,7 @@ public class EOAGSOShozokuMap extends EOBase {
 
 
 	public String get部門CD() {
-		return (String) getValue(KEY_部門CD);
+		return getValue(KEY_部門CD);
 	}
 	public void set部門CD(String pVal) {
 		setValue(KEY_部門CD, pVal);
@@ -62,7 +62,7 @@ public class EOAGSOShozokuMap extends EOBase {
 
 
 	public String get部門名称() {
-		return (String) getValue(KEY_部門名称);
+		return getValue(KEY_部門名称);
 	}
 	public void set部門名称(String pVal) {
 		setValue(KEY_部門名称, pVal);
@@ -70,7 +70,7 @@ public class EOAGSOShozokuMap extends EOBase {
 
 
 	public String get選択区分() {
-		return (String) getValue(KEY_選択区分);
+		return getValue(KEY_選択区分);
 	}
 	public void set選択区分(String pVal) {
 		setValue(KEY_選択区分, pVal);
@@ -78,7 +78,7 @@ public class EOAGSOShozokuMap extends EOBase {
 
 
 	public String get選択区分名称() {
-		return (String) getValue(KEY_選択区分名称);
+		return getValue(KEY_選択区分名称);
 	}
 	public void set選択区分名称(String pVal) {
 		setValue(KEY_選択区分名称, pVal);
@@ -86,7 +86,7 @@ public class EOAGSOShozokuMap extends EOBase {
 
 
 	public String get所属区分() {
-		return (String) getValue(KEY_所属区分);
+		return getValue(KEY_所属区分);
 	}
 	public void set所属区分(String pVal) {
 		setValue(KEY_所属区分, pVal);
@@ -94,7 +94,7 @@ public class EOAGSOShozokuMap extends EOBase {
 
 
 	public String get所属区分名称() {
-		return (String) getValue(KEY_所属区分名称);
+		return getValue(KEY_所属区分名称);
 	}
 	public void set所属区分名称(String pVal) {
 		setValue(KEY_所属区分名称, pVal);
@@ -102,7 +102,7 @@ public class EOAGSOShozokuMap extends EOBase {
 
 
 	public String get事業所区分() {
-		return (String) getValue(KEY_事業所区分);
+		return getValue(KEY_事業所区分);
 	}
 	public void set事業所区分(String pVal) {
 		setValue(KEY_事業所区分, pVal);
@@ -110,7 +110,7 @@ public class EOAGSOShozokuMap extends EOBase {
 
 
 	public String get事業所区分名称() {
-		return (String) getValue(KEY_事業所区分名称);
+		return getValue(KEY_事業所区分名称);
 	}
 	public void set事業所区分名称(String pVal) {
 		setValue(KEY_事業所区分名称, pVal);
@@ -122,7 +122,7 @@ public class EOAGSOShozokuMap extends EOBase {
 	 * it.
 	 */
 	public String get優先度() {
-		return (String) getValue(KEY_優先度);
+		return getValue(KEY_優先度);
 	}
 	public void set優先度(String pVal) {
 		setValue(KEY_優先度, pVal);
@@ -130,7 +130,7 @@ public class EOAGSOShozokuMap extends EOBase {
 
 
 	public String get優先度本来() {
-		return (String) getValue(KEY_優先度本来);
+		return getValue(KEY_優先度本来);
 	}
 	public void set優先度本来(String pVal) {
 		setValue(KEY_優先度本来, pVal);
@@ -138,7 +138,7 @@ public class EOAGSOShozokuMap extends EOBase {
 
 
 	public String getパーソナライズ可否() {
-		return (String) getValue(KEY_パーソナライズ可否);
+		return getValue(KEY_パーソナライズ可否);
 	}
 	public void setパーソナライズ可否(String pVal) {
 		setValue(KEY_パーソナライズ可否, pVal);
@@ -146,7 +146,7 @@ public class EOAGSOShozokuMap extends EOBase {
 
 
 	public String get利用可否() {
-		return (String) getValue(KEY_利用可否);
+		return getValue(KEY_利用可否);
 	}
 	public void set利用可否(String pVal) {
 		setValue(KEY_利用可否, pVal);

@@ -41,7 +41,7 @@ public class EOAGSOSubMap extends EOBase {
 	 * throws ClassCastException.
 	 */
 	public String get年度() {
-		return (String) getValue(KEY_年度);
+		return getValue(KEY_年度);
 	}
 	public void set年度(String pVal) {
 		setValue(KEY_年度, pVal);
@@ -49,7 +49,7 @@ public class EOAGSOSubMap extends EOBase {
 
 
 	public String get部門CD() {
-		return (String) getValue(KEY_部門CD);
+		return getValue(KEY_部門CD);
 	}
 	public void set部門CD(String pVal) {
 		setValue(KEY_部門CD, pVal);
@@ -57,7 +57,7 @@ public class EOAGSOSubMap extends EOBase {
 
 
 	public String get選択区分() {
-		return (String) getValue(KEY_選択区分);
+		return getValue(KEY_選択区分);
 	}
 	public void set選択区分(String pVal) {
 		setValue(KEY_選択区分, pVal);
@@ -65,7 +65,7 @@ public class EOAGSOSubMap extends EOBase {
 
 
 	public String get所属区分() {
-		return (String) getValue(KEY_所属区分);
+		return getValue(KEY_所属区分);
 	}
 	public void set所属区分(String pVal) {
 		setValue(KEY_所属区分, pVal);
@@ -73,7 +73,7 @@ public class EOAGSOSubMap extends EOBase {
 
 
 	public String get事業所区分() {
-		return (String) getValue(KEY_事業所区分);
+		return getValue(KEY_事業所区分);
 	}
 	public void set事業所区分(String pVal) {
 		setValue(KEY_事業所区分, pVal);
@@ -81,7 +81,7 @@ public class EOAGSOSubMap extends EOBase {
 
 
 	public String get優先度() {
-		return (String) getValue(KEY_優先度);
+		return getValue(KEY_優先度);
 	}
 	public void set優先度(String pVal) {
 		setValue(KEY_優先度, pVal);
@@ -93,7 +93,7 @@ public class EOAGSOSubMap extends EOBase {
 	 * item.
 	 */
 	public String getリソースサービスID() {
-		return (String) getValue(KEY_リソースサービスID);
+		return getValue(KEY_リソースサービスID);
 	}
 	public void setリソースサービスID(String pVal) {
 		setValue(KEY_リソースサービスID, pVal);
@@ -101,7 +101,7 @@ public class EOAGSOSubMap extends EOBase {
 
 
 	public String getファイルシステムID() {
-		return (String) getValue(KEY_ファイルシステムID);
+		return getValue(KEY_ファイルシステムID);
 	}
 	public void setファイルシステムID(String pVal) {
 		setValue(KEY_ファイルシステムID, pVal);
@@ -109,7 +109,7 @@ public class EOAGSOSubMap extends EOBase {
 
 
 	public String get部門名称() {
-		return (String) getValue(KEY_部門名称);
+		return getValue(KEY_部門名称);
 	}
 	public void set部門名称(String pVal) {
 		setValue(KEY_部門名称, pVal);
@@ -117,7 +117,7 @@ public class EOAGSOSubMap extends EOBase {
 
 
 	public String get選択区分名称() {
-		return (String) getValue(KEY_選択区分名称);
+		return getValue(KEY_選択区分名称);
 	}
 	public void set選択区分名称(String pVal) {
 		setValue(KEY_選択区分名称, pVal);
@@ -125,7 +125,7 @@ public class EOAGSOSubMap extends EOBase {
 
 
 	public String get所属区分名称() {
-		return (String) getValue(KEY_所属区分名称);
+		return getValue(KEY_所属区分名称);
 	}
 	public void set所属区分名称(String pVal) {
 		setValue(KEY_所属区分名称, pVal);
@@ -133,7 +133,7 @@ public class EOAGSOSubMap extends EOBase {
 
 
 	public String get事業所区分名称() {
-		return (String) getValue(KEY_事業所区分名称);
+		return getValue(KEY_事業所区分名称);
 	}
 	public void set事業所区分名称(String pVal) {
 		setValue(KEY_事業所区分名称, pVal);
@@ -141,7 +141,7 @@ public class EOAGSOSubMap extends EOBase {
 
 
 	public String get優先度本来() {
-		return (String) getValue(KEY_優先度本来);
+		return getValue(KEY_優先度本来);
 	}
 	public void set優先度本来(String pVal) {
 		setValue(KEY_優先度本来, pVal);

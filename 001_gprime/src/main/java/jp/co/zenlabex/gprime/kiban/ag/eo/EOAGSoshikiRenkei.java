@@ -49,7 +49,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 
 
 	public String get連携実行日() {
-		return (String) getValue(KEY_連携実行日);
+		return getValue(KEY_連携実行日);
 	}
 	public void set連携実行日(String pVal) {
 		setValue(KEY_連携実行日, pVal);
@@ -57,7 +57,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 
 
 	public String get連携実行時刻() {
-		return (String) getValue(KEY_連携実行時刻);
+		return getValue(KEY_連携実行時刻);
 	}
 	public void set連携実行時刻(String pVal) {
 		setValue(KEY_連携実行時刻, pVal);
@@ -65,7 +65,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 
 
 	public String get所属CD() {
-		return (String) getValue(KEY_所属CD);
+		return getValue(KEY_所属CD);
 	}
 	public void set所属CD(String pVal) {
 		setValue(KEY_所属CD, pVal);
@@ -77,7 +77,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 	 * existing 所属CD.
 	 */
 	public String get上位所属CD() {
-		return (String) getValue(KEY_上位所属CD);
+		return getValue(KEY_上位所属CD);
 	}
 	public void set上位所属CD(String pVal) {
 		setValue(KEY_上位所属CD, pVal);
@@ -85,7 +85,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 
 
 	public String get所属名称() {
-		return (String) getValue(KEY_所属名称);
+		return getValue(KEY_所属名称);
 	}
 	public void set所属名称(String pVal) {
 		setValue(KEY_所属名称, pVal);
@@ -93,7 +93,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 
 
 	public String get所属略称() {
-		return (String) getValue(KEY_所属略称);
+		return getValue(KEY_所属略称);
 	}
 	public void set所属略称(String pVal) {
 		setValue(KEY_所属略称, pVal);
@@ -105,7 +105,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 	 * 建制順 is stored as a String. Ordering by it compares text unless values share one width.
 	 */
 	public String get建制順() {
-		return (String) getValue(KEY_建制順);
+		return getValue(KEY_建制順);
 	}
 	public void set建制順(String pVal) {
 		setValue(KEY_建制順, pVal);
@@ -113,7 +113,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 
 
 	public String getリソースサービスID() {
-		return (String) getValue(KEY_リソースサービスID);
+		return getValue(KEY_リソースサービスID);
 	}
 	public void setリソースサービスID(String pVal) {
 		setValue(KEY_リソースサービスID, pVal);
@@ -121,7 +121,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 
 
 	public String getファイルシステムID() {
-		return (String) getValue(KEY_ファイルシステムID);
+		return getValue(KEY_ファイルシステムID);
 	}
 	public void setファイルシステムID(String pVal) {
 		setValue(KEY_ファイルシステムID, pVal);
@@ -129,7 +129,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 
 
 	public String getパーソナライズ可否() {
-		return (String) getValue(KEY_パーソナライズ可否);
+		return getValue(KEY_パーソナライズ可否);
 	}
 	public void setパーソナライズ可否(String pVal) {
 		setValue(KEY_パーソナライズ可否, pVal);
@@ -137,7 +137,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 
 
 	public String get更新種別() {
-		return (String) getValue(KEY_更新種別);
+		return getValue(KEY_更新種別);
 	}
 	public void set更新種別(String pVal) {
 		setValue(KEY_更新種別, pVal);
@@ -145,7 +145,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 
 
 	public String get操作対象() {
-		return (String) getValue(KEY_操作対象);
+		return getValue(KEY_操作対象);
 	}
 	public void set操作対象(String pVal) {
 		setValue(KEY_操作対象, pVal);
@@ -153,7 +153,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 
 
 	public String get基準年月日() {
-		return (String) getValue(KEY_基準年月日);
+		return getValue(KEY_基準年月日);
 	}
 	public void set基準年月日(String pVal) {
 		setValue(KEY_基準年月日, pVal);
@@ -161,7 +161,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 
 
 	public String getメール番号() {
-		return (String) getValue(KEY_メール番号);
+		return getValue(KEY_メール番号);
 	}
 	public void setメール番号(String pVal) {
 		setValue(KEY_メール番号, pVal);
@@ -173,7 +173,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 	 * the current run's key values and do not identify the record.
 	 */
 	public String get前回連携実行日() {
-		return (String) getValue(KEY_前回連携実行日);
+		return getValue(KEY_前回連携実行日);
 	}
 	public void set前回連携実行日(String pVal) {
 		setValue(KEY_前回連携実行日, pVal);
@@ -181,7 +181,7 @@ public class EOAGSoshikiRenkei extends EOBase {
 
 
 	public String get前回連携実行時刻() {
-		return (String) getValue(KEY_前回連携実行時刻);
+		return getValue(KEY_前回連携実行時刻);
 	}
 	public void set前回連携実行時刻(String pVal) {
 		setValue(KEY_前回連携実行時刻, pVal);
