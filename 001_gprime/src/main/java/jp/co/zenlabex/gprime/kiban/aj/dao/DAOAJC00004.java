@@ -70,7 +70,7 @@ public class DAOAJC00004 extends DAOImpl {
 						// The unpadding flag must be present and true to skip padding; an absent
 						// entry falls to the padded branch. The cast fails if the stored value is
 						// not a Boolean.
-						if ( unpaddingBindParam.get("EOAJShozoku.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.年度")){
+						if ( unpaddingBindParam.get("EOAJShozoku.年度") != null && unpaddingBindParam.get("EOAJShozoku.年度")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							// Padded branch: the value is fitted to the CHAR width, 4 here. The
@@ -85,7 +85,7 @@ public class DAOAJC00004 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozoku.所属種別") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属種別")){
+						if ( unpaddingBindParam.get("EOAJShozoku.所属種別") != null && unpaddingBindParam.get("EOAJShozoku.所属種別")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							this.setUnicodeString( i, DBEntity.getStrDoubleByteMatch( String.valueOf( val ), 1 ) );
@@ -97,7 +97,7 @@ public class DAOAJC00004 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozoku.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属CD")){
+						if ( unpaddingBindParam.get("EOAJShozoku.所属CD") != null && unpaddingBindParam.get("EOAJShozoku.所属CD")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							// 所属CD is fitted to width 15, the widest CHAR bound in this statement.
@@ -120,7 +120,7 @@ public class DAOAJC00004 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozoku.所属区分") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属区分")){
+						if ( unpaddingBindParam.get("EOAJShozoku.所属区分") != null && unpaddingBindParam.get("EOAJShozoku.所属区分")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							this.setUnicodeString( i, DBEntity.getStrDoubleByteMatch( String.valueOf( val ), 2 ) );
@@ -132,7 +132,7 @@ public class DAOAJC00004 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozoku.事業所区分") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.事業所区分")){
+						if ( unpaddingBindParam.get("EOAJShozoku.事業所区分") != null && unpaddingBindParam.get("EOAJShozoku.事業所区分")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							this.setUnicodeString( i, DBEntity.getStrDoubleByteMatch( String.valueOf( val ), 2 ) );
@@ -144,7 +144,7 @@ public class DAOAJC00004 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozoku.建制順") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.建制順")){
+						if ( unpaddingBindParam.get("EOAJShozoku.建制順") != null && unpaddingBindParam.get("EOAJShozoku.建制順")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							// 建制順 is fitted to width 10.
@@ -157,7 +157,7 @@ public class DAOAJC00004 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozoku.所属新設日") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属新設日")){
+						if ( unpaddingBindParam.get("EOAJShozoku.所属新設日") != null && unpaddingBindParam.get("EOAJShozoku.所属新設日")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							// Date-style fields (新設日, 廃止日, 作成日, 更新日) all use width 8 and time
@@ -171,7 +171,7 @@ public class DAOAJC00004 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozoku.所属廃止日") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属廃止日")){
+						if ( unpaddingBindParam.get("EOAJShozoku.所属廃止日") != null && unpaddingBindParam.get("EOAJShozoku.所属廃止日")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							this.setUnicodeString( i, DBEntity.getStrDoubleByteMatch( String.valueOf( val ), 8 ) );
@@ -183,7 +183,7 @@ public class DAOAJC00004 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozoku.データ作成日") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.データ作成日")){
+						if ( unpaddingBindParam.get("EOAJShozoku.データ作成日") != null && unpaddingBindParam.get("EOAJShozoku.データ作成日")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							this.setUnicodeString( i, DBEntity.getStrDoubleByteMatch( String.valueOf( val ), 8 ) );
@@ -195,7 +195,7 @@ public class DAOAJC00004 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozoku.データ作成時刻") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.データ作成時刻")){
+						if ( unpaddingBindParam.get("EOAJShozoku.データ作成時刻") != null && unpaddingBindParam.get("EOAJShozoku.データ作成時刻")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							this.setUnicodeString( i, DBEntity.getStrDoubleByteMatch( String.valueOf( val ), 6 ) );
@@ -215,7 +215,7 @@ public class DAOAJC00004 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozoku.データ更新日") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.データ更新日")){
+						if ( unpaddingBindParam.get("EOAJShozoku.データ更新日") != null && unpaddingBindParam.get("EOAJShozoku.データ更新日")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							this.setUnicodeString( i, DBEntity.getStrDoubleByteMatch( String.valueOf( val ), 8 ) );
@@ -227,7 +227,7 @@ public class DAOAJC00004 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozoku.データ更新時刻") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.データ更新時刻")){
+						if ( unpaddingBindParam.get("EOAJShozoku.データ更新時刻") != null && unpaddingBindParam.get("EOAJShozoku.データ更新時刻")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							this.setUnicodeString( i, DBEntity.getStrDoubleByteMatch( String.valueOf( val ), 6 ) );
@@ -247,7 +247,7 @@ public class DAOAJC00004 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozoku.データ更新種別") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.データ更新種別")){
+						if ( unpaddingBindParam.get("EOAJShozoku.データ更新種別") != null && unpaddingBindParam.get("EOAJShozoku.データ更新種別")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							this.setUnicodeString( i, DBEntity.getStrDoubleByteMatch( String.valueOf( val ), 4 ) );

@@ -74,7 +74,7 @@ public class DAOAJC00005 extends DAOImpl {
 						// Padding is skipped only when the flag for this exact key is present and
 						// true; the key string must match the one in paramkey character for
 						// character.
-						if ( unpaddingBindParam.get("EOAJShozokuExt.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.年度")){
+						if ( unpaddingBindParam.get("EOAJShozokuExt.年度") != null && unpaddingBindParam.get("EOAJShozokuExt.年度")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							this.setUnicodeString( i, DBEntity.getStrDoubleByteMatch( String.valueOf( val ), 4 ) );
@@ -86,7 +86,7 @@ public class DAOAJC00005 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozokuExt.所属種別") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.所属種別")){
+						if ( unpaddingBindParam.get("EOAJShozokuExt.所属種別") != null && unpaddingBindParam.get("EOAJShozokuExt.所属種別")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							this.setUnicodeString( i, DBEntity.getStrDoubleByteMatch( String.valueOf( val ), 1 ) );
@@ -98,7 +98,7 @@ public class DAOAJC00005 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozokuExt.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.所属CD")){
+						if ( unpaddingBindParam.get("EOAJShozokuExt.所属CD") != null && unpaddingBindParam.get("EOAJShozokuExt.所属CD")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							this.setUnicodeString( i, DBEntity.getStrDoubleByteMatch( String.valueOf( val ), 15 ) );
@@ -120,7 +120,7 @@ public class DAOAJC00005 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozokuExt.メールアド1設定日") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.メールアド1設定日")){
+						if ( unpaddingBindParam.get("EOAJShozokuExt.メールアド1設定日") != null && unpaddingBindParam.get("EOAJShozokuExt.メールアド1設定日")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							// Each mail setting date is fitted to width 8, the same as the date
@@ -142,7 +142,7 @@ public class DAOAJC00005 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozokuExt.メールアド2設定日") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.メールアド2設定日")){
+						if ( unpaddingBindParam.get("EOAJShozokuExt.メールアド2設定日") != null && unpaddingBindParam.get("EOAJShozokuExt.メールアド2設定日")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							this.setUnicodeString( i, DBEntity.getStrDoubleByteMatch( String.valueOf( val ), 8 ) );
@@ -162,7 +162,7 @@ public class DAOAJC00005 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozokuExt.メールアド3設定日") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.メールアド3設定日")){
+						if ( unpaddingBindParam.get("EOAJShozokuExt.メールアド3設定日") != null && unpaddingBindParam.get("EOAJShozokuExt.メールアド3設定日")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							this.setUnicodeString( i, DBEntity.getStrDoubleByteMatch( String.valueOf( val ), 8 ) );
@@ -246,7 +246,7 @@ public class DAOAJC00005 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozokuExt.庁舎CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.庁舎CD")){
+						if ( unpaddingBindParam.get("EOAJShozokuExt.庁舎CD") != null && unpaddingBindParam.get("EOAJShozokuExt.庁舎CD")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							// 庁舎CD is fitted to width 4.
@@ -259,7 +259,7 @@ public class DAOAJC00005 extends DAOImpl {
 					if ( val == null ) {
 						this.setNull( i, Types.CHAR);
 					} else {
-						if ( unpaddingBindParam.get("EOAJShozokuExt.文書番号先頭コード") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.文書番号先頭コード")){
+						if ( unpaddingBindParam.get("EOAJShozokuExt.文書番号先頭コード") != null && unpaddingBindParam.get("EOAJShozokuExt.文書番号先頭コード")){
 							this.setUnicodeString( i, String.valueOf( val ) );
 						}else {
 							// 文書番号先頭コード is fitted to width 20, the widest CHAR bound in this

@@ -60,7 +60,7 @@ public class DAOAJC00006 extends DAOImpl {
                         // The value is passed unchanged only when the unpadding flag for this key
                         // is present and true; a missing flag falls through to the padded form. A
                         // non-Boolean flag value would fail the cast.
-                        if (unpaddingBindParam.get("EOAJShozokuTaikei.所属種別") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuTaikei.所属種別")) {
+                        if (unpaddingBindParam.get("EOAJShozokuTaikei.所属種別") != null && unpaddingBindParam.get("EOAJShozokuTaikei.所属種別")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             // Otherwise the value is matched to a width of 1 for the CHAR column,

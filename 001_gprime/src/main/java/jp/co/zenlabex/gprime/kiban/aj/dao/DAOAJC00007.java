@@ -57,7 +57,7 @@ public class DAOAJC00007 extends DAOImpl {
                         // for that exact key is present and true. The widths passed here are 15
                         // for the number, 8 for the dates, 6 for the times, and 4 and 1 for the
                         // codes.
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.職員番号")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null && unpaddingBindParam.get("EOAJShokuinKihon.職員番号")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             // When changing a column width, update the number passed on this line;
@@ -71,7 +71,7 @@ public class DAOAJC00007 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.生年月日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.生年月日")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.生年月日") != null && unpaddingBindParam.get("EOAJShokuinKihon.生年月日")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             // A width of 8 is passed for every date key, so a date such as
@@ -84,7 +84,7 @@ public class DAOAJC00007 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.性別") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.性別")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.性別") != null && unpaddingBindParam.get("EOAJShokuinKihon.性別")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -95,7 +95,7 @@ public class DAOAJC00007 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.採用日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.採用日")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.採用日") != null && unpaddingBindParam.get("EOAJShokuinKihon.採用日")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));
@@ -106,7 +106,7 @@ public class DAOAJC00007 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.退職日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.退職日")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.退職日") != null && unpaddingBindParam.get("EOAJShokuinKihon.退職日")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));
@@ -117,7 +117,7 @@ public class DAOAJC00007 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.休職種別") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.休職種別")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.休職種別") != null && unpaddingBindParam.get("EOAJShokuinKihon.休職種別")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 4));
@@ -128,7 +128,7 @@ public class DAOAJC00007 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.休職開始日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.休職開始日")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.休職開始日") != null && unpaddingBindParam.get("EOAJShokuinKihon.休職開始日")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));
@@ -139,7 +139,7 @@ public class DAOAJC00007 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.休職終了日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.休職終了日")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.休職終了日") != null && unpaddingBindParam.get("EOAJShokuinKihon.休職終了日")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));
@@ -150,7 +150,7 @@ public class DAOAJC00007 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ作成日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.データ作成日")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ作成日") != null && unpaddingBindParam.get("EOAJShokuinKihon.データ作成日")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));
@@ -161,7 +161,7 @@ public class DAOAJC00007 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ作成時刻") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.データ作成時刻")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ作成時刻") != null && unpaddingBindParam.get("EOAJShokuinKihon.データ作成時刻")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             // A width of 6 is passed for the time keys, so a time such as "093000"
@@ -183,7 +183,7 @@ public class DAOAJC00007 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ更新日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.データ更新日")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ更新日") != null && unpaddingBindParam.get("EOAJShokuinKihon.データ更新日")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));
@@ -194,7 +194,7 @@ public class DAOAJC00007 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ更新時刻") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.データ更新時刻")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ更新時刻") != null && unpaddingBindParam.get("EOAJShokuinKihon.データ更新時刻")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -212,7 +212,7 @@ public class DAOAJC00007 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ更新種別") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.データ更新種別")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ更新種別") != null && unpaddingBindParam.get("EOAJShokuinKihon.データ更新種別")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 4));

@@ -57,7 +57,7 @@ public class DAOAJC00008 extends DAOImpl {
                         // The width matching and unpadding-flag lookup follow the same rule as
                         // DAOAJC00007. A flag for a shared key, such as the staff number, affects
                         // both classes, because both look it up under the same name.
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.職員番号")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null && unpaddingBindParam.get("EOAJShokuinKihon.職員番号")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 15));
@@ -68,7 +68,7 @@ public class DAOAJC00008 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.有効期間開始日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.有効期間開始日")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.有効期間開始日") != null && unpaddingBindParam.get("EOAJShokuinKihon.有効期間開始日")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));
@@ -79,7 +79,7 @@ public class DAOAJC00008 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.有効期間終了日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.有効期間終了日")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.有効期間終了日") != null && unpaddingBindParam.get("EOAJShokuinKihon.有効期間終了日")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));
@@ -90,7 +90,7 @@ public class DAOAJC00008 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.氏名変更日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.氏名変更日")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.氏名変更日") != null && unpaddingBindParam.get("EOAJShokuinKihon.氏名変更日")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));
@@ -147,7 +147,7 @@ public class DAOAJC00008 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ更新日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.データ更新日")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ更新日") != null && unpaddingBindParam.get("EOAJShokuinKihon.データ更新日")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));
@@ -158,7 +158,7 @@ public class DAOAJC00008 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ更新時刻") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.データ更新時刻")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ更新時刻") != null && unpaddingBindParam.get("EOAJShokuinKihon.データ更新時刻")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 6));
@@ -176,7 +176,7 @@ public class DAOAJC00008 extends DAOImpl {
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ更新種別") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.データ更新種別")) {
+                        if (unpaddingBindParam.get("EOAJShokuinKihon.データ更新種別") != null && unpaddingBindParam.get("EOAJShokuinKihon.データ更新種別")) {
                             this.setUnicodeString(i, String.valueOf(param));
                         } else {
                             this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 4));

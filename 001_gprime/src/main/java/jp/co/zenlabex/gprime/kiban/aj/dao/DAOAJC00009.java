@@ -65,7 +65,7 @@ public class DAOAJC00009 extends DAOImpl {
 					// Null binds use the JDBC type code 1 (CHAR) for the fixed-width columns.
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						// Otherwise the value goes through getStrDoubleByteMatch with the column
@@ -76,7 +76,7 @@ public class DAOAJC00009 extends DAOImpl {
 				case 2:
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(dbBindData), 8) );
@@ -85,7 +85,7 @@ public class DAOAJC00009 extends DAOImpl {
 				case 3:
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(dbBindData), 8) );
@@ -94,7 +94,7 @@ public class DAOAJC00009 extends DAOImpl {
 				case 4:
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(dbBindData), 8) );
@@ -147,7 +147,7 @@ public class DAOAJC00009 extends DAOImpl {
 				case 11:
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						// Date columns in cases 2, 3, 4 and 11 share width 8. Case 12 uses 6 and
@@ -158,7 +158,7 @@ public class DAOAJC00009 extends DAOImpl {
 				case 12:
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(dbBindData), 6) );
@@ -174,7 +174,7 @@ public class DAOAJC00009 extends DAOImpl {
 				case 14:
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(dbBindData), 4) );

@@ -63,7 +63,7 @@ public class DAOAJC00010 extends DAOImpl {
 					// 9.
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						// The widths passed to getStrDoubleByteMatch are 15 for cases 1 and 3, 4
@@ -74,7 +74,7 @@ public class DAOAJC00010 extends DAOImpl {
 				case 2:
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(dbBindData), 4) );
@@ -83,7 +83,7 @@ public class DAOAJC00010 extends DAOImpl {
 				case 3:
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(dbBindData), 15) );
@@ -92,7 +92,7 @@ public class DAOAJC00010 extends DAOImpl {
 				case 4:
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(dbBindData), 1) );
@@ -101,7 +101,7 @@ public class DAOAJC00010 extends DAOImpl {
 				case 5:
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(dbBindData), 1) );
@@ -110,7 +110,7 @@ public class DAOAJC00010 extends DAOImpl {
 				case 6:
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(dbBindData), 1) );
@@ -119,7 +119,7 @@ public class DAOAJC00010 extends DAOImpl {
 				case 7:
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(dbBindData), 1) );
@@ -145,7 +145,7 @@ public class DAOAJC00010 extends DAOImpl {
 				case 10:
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(dbBindData), 1) );
@@ -154,7 +154,7 @@ public class DAOAJC00010 extends DAOImpl {
 				case 11:
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(dbBindData), 1) );
@@ -163,7 +163,7 @@ public class DAOAJC00010 extends DAOImpl {
 				case 12:
 					if(dbBindData == null ){
 						setNull( i, 1 );
-					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && (Boolean)unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
+					} else if( unpaddingBindParam.get( entryHead + entryTail[i-1] ) != null && unpaddingBindParam.get( (entryHead + entryTail[i-1] ) )){
 						setUnicodeString( i,  String.valueOf(dbBindData));
 					} else {
 						setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(dbBindData), 1) );

@@ -60,7 +60,7 @@ public void sqlBindParam(){
 			} else {
 				// Padding is skipped only when the flag for this key is present and true; a
 				// missing entry or false falls through to getStrDoubleByteMatch with length 15.
-				if ((unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null) && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.職員番号")) {
+				if ((unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null) && unpaddingBindParam.get("EOAJShokuinKihon.職員番号")) {
 					setUnicodeString(item, String.valueOf(eo));	//アンパディングON
 				} else {
 					setUnicodeString(item, DBEntity.getStrDoubleByteMatch( String.valueOf(eo) , 15));
@@ -83,7 +83,7 @@ public void sqlBindParam(){
 			if (eo == null) {
 				setNull(item, Types.CHAR);
 			} else {
-				if ((unpaddingBindParam.get("EOAJShokuinKihon.メールアド1設定日") != null) && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.メールアド1設定日")) {
+				if ((unpaddingBindParam.get("EOAJShokuinKihon.メールアド1設定日") != null) && unpaddingBindParam.get("EOAJShokuinKihon.メールアド1設定日")) {
 					setUnicodeString(item, String.valueOf(eo));	//アンパディングON
 				} else {
 					// The setting-date items use length 8, while 17 and 19 use 20; a column length
@@ -104,7 +104,7 @@ public void sqlBindParam(){
 			if (eo == null) {
 				setNull(item, Types.CHAR);
 			} else {
-				if ((unpaddingBindParam.get("EOAJShokuinKihon.メールアド2設定日") != null) && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.メールアド2設定日")) {
+				if ((unpaddingBindParam.get("EOAJShokuinKihon.メールアド2設定日") != null) && unpaddingBindParam.get("EOAJShokuinKihon.メールアド2設定日")) {
 					setUnicodeString(item, String.valueOf(eo));	//アンパディングON
 				} else {
 					setUnicodeString(item, DBEntity.getStrDoubleByteMatch( String.valueOf(eo) , 8));
@@ -123,7 +123,7 @@ public void sqlBindParam(){
 			if (eo == null) {
 				setNull(item, Types.CHAR);
 			} else {
-				if ((unpaddingBindParam.get("EOAJShokuinKihon.メールアド3設定日") != null) && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.メールアド3設定日")) {
+				if ((unpaddingBindParam.get("EOAJShokuinKihon.メールアド3設定日") != null) && unpaddingBindParam.get("EOAJShokuinKihon.メールアド3設定日")) {
 					setUnicodeString(item, String.valueOf(eo));	//アンパディングON
 				} else {
 					setUnicodeString(item, DBEntity.getStrDoubleByteMatch( String.valueOf(eo) , 8));
@@ -198,7 +198,7 @@ public void sqlBindParam(){
 			if (eo == null) {
 				setNull(item, Types.CHAR);
 			} else {
-				if ((unpaddingBindParam.get("EOAJShokuinKihon.連携ユーザID") != null) && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.連携ユーザID")) {
+				if ((unpaddingBindParam.get("EOAJShokuinKihon.連携ユーザID") != null) && unpaddingBindParam.get("EOAJShokuinKihon.連携ユーザID")) {
 					setUnicodeString(item, String.valueOf(eo));	//アンパディングON
 				} else {
 					setUnicodeString(item, DBEntity.getStrDoubleByteMatch( String.valueOf(eo) , 20));
@@ -217,7 +217,7 @@ public void sqlBindParam(){
 			if (eo == null) {
 				setNull(item, Types.CHAR);
 			} else {
-				if ((unpaddingBindParam.get("EOAJShokuinKihon.GWアカウント") != null) && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.GWアカウント")) {
+				if ((unpaddingBindParam.get("EOAJShokuinKihon.GWアカウント") != null) && unpaddingBindParam.get("EOAJShokuinKihon.GWアカウント")) {
 					setUnicodeString(item, String.valueOf(eo));	//アンパディングON
 				} else {
 					setUnicodeString(item, DBEntity.getStrDoubleByteMatch( String.valueOf(eo) , 20));

@@ -94,7 +94,7 @@ public class DAOAJC00012 extends DAOImpl {
 					// the cast throws ClassCastException. When the flag is true, the raw string is
 					// bound unchanged. Otherwise it goes through getStrDoubleByteMatch with this
 					// column's width, here 4.
-					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						// The second argument is the column width for this field. Each case passes
@@ -109,7 +109,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+					if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && unpaddingBindParam.get("EOAJShokuin.職員番号")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						// The width is 15, as for all the 所属CD columns and 部門内異動前所属CD.
@@ -122,7 +122,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
+					if (unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						// The width is 1, as for 本兼種別, 兼務番号 and 勤務地区分.
@@ -135,7 +135,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
+					if (unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 1));
@@ -147,7 +147,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
+					if (unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 1));
@@ -159,7 +159,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.所属CD")) {
+					if (unpaddingBindParam.get("EOAJShokuin.所属CD") != null && unpaddingBindParam.get("EOAJShokuin.所属CD")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 15));
@@ -171,7 +171,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.所属CD1") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.所属CD1")) {
+					if (unpaddingBindParam.get("EOAJShokuin.所属CD1") != null && unpaddingBindParam.get("EOAJShokuin.所属CD1")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 15));
@@ -183,7 +183,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.所属CD2") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.所属CD2")) {
+					if (unpaddingBindParam.get("EOAJShokuin.所属CD2") != null && unpaddingBindParam.get("EOAJShokuin.所属CD2")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 15));
@@ -195,7 +195,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.所属CD3") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.所属CD3")) {
+					if (unpaddingBindParam.get("EOAJShokuin.所属CD3") != null && unpaddingBindParam.get("EOAJShokuin.所属CD3")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 15));
@@ -207,7 +207,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.所属CD4") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.所属CD4")) {
+					if (unpaddingBindParam.get("EOAJShokuin.所属CD4") != null && unpaddingBindParam.get("EOAJShokuin.所属CD4")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 15));
@@ -219,7 +219,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.勤務地区分") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.勤務地区分")) {
+					if (unpaddingBindParam.get("EOAJShokuin.勤務地区分") != null && unpaddingBindParam.get("EOAJShokuin.勤務地区分")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 1));
@@ -231,7 +231,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.職員区分") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職員区分")) {
+					if (unpaddingBindParam.get("EOAJShokuin.職員区分") != null && unpaddingBindParam.get("EOAJShokuin.職員区分")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						// The width is 2, as for 表 and 級.
@@ -244,7 +244,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.役職CD1") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.役職CD1")) {
+					if (unpaddingBindParam.get("EOAJShokuin.役職CD1") != null && unpaddingBindParam.get("EOAJShokuin.役職CD1")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						// The width is 6, as for the other 役職CD columns, 職務CD, 職種CD, 旅費等級 and both
@@ -258,7 +258,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.役職CD2") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.役職CD2")) {
+					if (unpaddingBindParam.get("EOAJShokuin.役職CD2") != null && unpaddingBindParam.get("EOAJShokuin.役職CD2")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 6));
@@ -270,7 +270,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.役職CD3") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.役職CD3")) {
+					if (unpaddingBindParam.get("EOAJShokuin.役職CD3") != null && unpaddingBindParam.get("EOAJShokuin.役職CD3")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 6));
@@ -282,7 +282,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.役職CD4") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.役職CD4")) {
+					if (unpaddingBindParam.get("EOAJShokuin.役職CD4") != null && unpaddingBindParam.get("EOAJShokuin.役職CD4")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 6));
@@ -294,7 +294,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.役職CD5") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.役職CD5")) {
+					if (unpaddingBindParam.get("EOAJShokuin.役職CD5") != null && unpaddingBindParam.get("EOAJShokuin.役職CD5")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 6));
@@ -306,7 +306,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.職務CD") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職務CD")) {
+					if (unpaddingBindParam.get("EOAJShokuin.職務CD") != null && unpaddingBindParam.get("EOAJShokuin.職務CD")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 6));
@@ -318,7 +318,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.職種CD") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職種CD")) {
+					if (unpaddingBindParam.get("EOAJShokuin.職種CD") != null && unpaddingBindParam.get("EOAJShokuin.職種CD")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 6));
@@ -330,7 +330,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.表") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.表")) {
+					if (unpaddingBindParam.get("EOAJShokuin.表") != null && unpaddingBindParam.get("EOAJShokuin.表")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 2));
@@ -342,7 +342,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.級") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.級")) {
+					if (unpaddingBindParam.get("EOAJShokuin.級") != null && unpaddingBindParam.get("EOAJShokuin.級")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 2));
@@ -354,7 +354,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.号給") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.号給")) {
+					if (unpaddingBindParam.get("EOAJShokuin.号給") != null && unpaddingBindParam.get("EOAJShokuin.号給")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						// The width is 3, used only for 号給.
@@ -367,7 +367,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.旅費等級") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.旅費等級")) {
+					if (unpaddingBindParam.get("EOAJShokuin.旅費等級") != null && unpaddingBindParam.get("EOAJShokuin.旅費等級")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 6));
@@ -398,7 +398,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.部門内異動前所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.部門内異動前所属CD")) {
+					if (unpaddingBindParam.get("EOAJShokuin.部門内異動前所属CD") != null && unpaddingBindParam.get("EOAJShokuin.部門内異動前所属CD")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 15));
@@ -410,7 +410,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.建制順") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.建制順")) {
+					if (unpaddingBindParam.get("EOAJShokuin.建制順") != null && unpaddingBindParam.get("EOAJShokuin.建制順")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						// The width is 10, used only for 建制順.
@@ -423,7 +423,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.システム在籍開始日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.システム在籍開始日")) {
+					if (unpaddingBindParam.get("EOAJShokuin.システム在籍開始日") != null && unpaddingBindParam.get("EOAJShokuin.システム在籍開始日")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						// The width is 8, as for the other date columns: システム在籍終了日, 人事異動始期,
@@ -437,7 +437,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.システム在籍終了日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.システム在籍終了日")) {
+					if (unpaddingBindParam.get("EOAJShokuin.システム在籍終了日") != null && unpaddingBindParam.get("EOAJShokuin.システム在籍終了日")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 8));
@@ -449,7 +449,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.人事異動始期") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.人事異動始期")) {
+					if (unpaddingBindParam.get("EOAJShokuin.人事異動始期") != null && unpaddingBindParam.get("EOAJShokuin.人事異動始期")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 8));
@@ -461,7 +461,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.人事異動終期") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.人事異動終期")) {
+					if (unpaddingBindParam.get("EOAJShokuin.人事異動終期") != null && unpaddingBindParam.get("EOAJShokuin.人事異動終期")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 8));
@@ -473,7 +473,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.データ作成日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.データ作成日")) {
+					if (unpaddingBindParam.get("EOAJShokuin.データ作成日") != null && unpaddingBindParam.get("EOAJShokuin.データ作成日")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 8));
@@ -485,7 +485,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.データ作成時刻") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.データ作成時刻")) {
+					if (unpaddingBindParam.get("EOAJShokuin.データ作成時刻") != null && unpaddingBindParam.get("EOAJShokuin.データ作成時刻")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 6));
@@ -505,7 +505,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.データ更新日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.データ更新日")) {
+					if (unpaddingBindParam.get("EOAJShokuin.データ更新日") != null && unpaddingBindParam.get("EOAJShokuin.データ更新日")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 8));
@@ -517,7 +517,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.データ更新時刻") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.データ更新時刻")) {
+					if (unpaddingBindParam.get("EOAJShokuin.データ更新時刻") != null && unpaddingBindParam.get("EOAJShokuin.データ更新時刻")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						this.setUnicodeString(k, DBEntity.getStrDoubleByteMatch(value.toString(), 6));
@@ -537,7 +537,7 @@ public class DAOAJC00012 extends DAOImpl {
 				if (value == null) {
 					this.setNull(k,Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.データ更新種別") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.データ更新種別")) {
+					if (unpaddingBindParam.get("EOAJShokuin.データ更新種別") != null && unpaddingBindParam.get("EOAJShokuin.データ更新種別")) {
 						this.setUnicodeString(k, value.toString());
 					} else {
 						// The width is 4, the same as 年度 in case 1.

@@ -49,7 +49,7 @@ public class DAOAJC00013 extends DAOImpl {
 				} else {
 					// Padding is skipped only when the unpadding map holds Boolean true for this
 					// name; an absent entry or false falls through to padding.
-					if (this.unpaddingBindParam.get(params[0]) != null && (Boolean) this.unpaddingBindParam.get(params[0])) {
+					if (this.unpaddingBindParam.get(params[0]) != null && this.unpaddingBindParam.get(params[0])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						// Widths used in this class: 年度 4, 職員番号 15, and 1 for each of 異動履歴, 本兼種別,
@@ -62,7 +62,7 @@ public class DAOAJC00013 extends DAOImpl {
 				if (param == null) {
 					this.setNull(i,Types.CHAR);
 				} else {
-					if (this.unpaddingBindParam.get(params[1]) != null && (Boolean) this.unpaddingBindParam.get(params[1])) {
+					if (this.unpaddingBindParam.get(params[1]) != null && this.unpaddingBindParam.get(params[1])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),15));
@@ -73,7 +73,7 @@ public class DAOAJC00013 extends DAOImpl {
 				if (param == null) {
 					this.setNull(i,Types.CHAR);
 				} else {
-					if (this.unpaddingBindParam.get(params[2]) != null && (Boolean) this.unpaddingBindParam.get(params[2])) {
+					if (this.unpaddingBindParam.get(params[2]) != null && this.unpaddingBindParam.get(params[2])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),1));
@@ -84,7 +84,7 @@ public class DAOAJC00013 extends DAOImpl {
 				if (param == null) {
 					this.setNull(i,Types.CHAR);
 				} else {
-					if (this.unpaddingBindParam.get(params[3]) != null && (Boolean) this.unpaddingBindParam.get(params[3])) {
+					if (this.unpaddingBindParam.get(params[3]) != null && this.unpaddingBindParam.get(params[3])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),1));
@@ -95,7 +95,7 @@ public class DAOAJC00013 extends DAOImpl {
 				if (param == null) {
 					this.setNull(i,Types.CHAR);
 				} else {
-					if (this.unpaddingBindParam.get(params[4]) != null && (Boolean) this.unpaddingBindParam.get(params[4])) {
+					if (this.unpaddingBindParam.get(params[4]) != null && this.unpaddingBindParam.get(params[4])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),1));
@@ -106,7 +106,7 @@ public class DAOAJC00013 extends DAOImpl {
 				if (param == null) {
 					this.setNull(i,Types.CHAR);
 				} else {
-					if (this.unpaddingBindParam.get(params[5]) != null && (Boolean) this.unpaddingBindParam.get(params[5])) {
+					if (this.unpaddingBindParam.get(params[5]) != null && this.unpaddingBindParam.get(params[5])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),1));

@@ -38,7 +38,7 @@ public class DAOAJC00014 extends DAOImpl {
 				} else {
 					// A Boolean true in unpaddingBindParam for this name sends the raw string;
 					// otherwise the value is padded to the column width.
-					if (this.unpaddingBindParam.get(params[0]) != null && (Boolean) this.unpaddingBindParam.get(params[0])) {
+					if (this.unpaddingBindParam.get(params[0]) != null && this.unpaddingBindParam.get(params[0])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						// The key columns use the same widths as DAOAJC00013: 4, 15, 1, 1, 1.
@@ -50,7 +50,7 @@ public class DAOAJC00014 extends DAOImpl {
 				if (param == null) {
 					this.setNull(i,Types.CHAR);
 				} else {
-					if (this.unpaddingBindParam.get(params[1]) != null && (Boolean) this.unpaddingBindParam.get(params[1])) {
+					if (this.unpaddingBindParam.get(params[1]) != null && this.unpaddingBindParam.get(params[1])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),15));
@@ -61,7 +61,7 @@ public class DAOAJC00014 extends DAOImpl {
 				if (param == null) {
 					this.setNull(i,Types.CHAR);
 				} else {
-					if (this.unpaddingBindParam.get(params[2]) != null && (Boolean) this.unpaddingBindParam.get(params[2])) {
+					if (this.unpaddingBindParam.get(params[2]) != null && this.unpaddingBindParam.get(params[2])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),1));
@@ -72,7 +72,7 @@ public class DAOAJC00014 extends DAOImpl {
 				if (param == null) {
 					this.setNull(i,Types.CHAR);
 				} else {
-					if (this.unpaddingBindParam.get(params[3]) != null && (Boolean) this.unpaddingBindParam.get(params[3])) {
+					if (this.unpaddingBindParam.get(params[3]) != null && this.unpaddingBindParam.get(params[3])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),1));
@@ -83,7 +83,7 @@ public class DAOAJC00014 extends DAOImpl {
 				if (param == null) {
 					this.setNull(i,Types.CHAR);
 				} else {
-					if (this.unpaddingBindParam.get(params[4]) != null && (Boolean) this.unpaddingBindParam.get(params[4])) {
+					if (this.unpaddingBindParam.get(params[4]) != null && this.unpaddingBindParam.get(params[4])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),1));
@@ -94,7 +94,7 @@ public class DAOAJC00014 extends DAOImpl {
 				if (param == null) {
 					this.setNull(i,Types.CHAR);
 				} else {
-					if (this.unpaddingBindParam.get(params[5]) != null && (Boolean) this.unpaddingBindParam.get(params[5])) {
+					if (this.unpaddingBindParam.get(params[5]) != null && this.unpaddingBindParam.get(params[5])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						// 権限情報 is padded to width 200, the only wide CHAR column in this class.

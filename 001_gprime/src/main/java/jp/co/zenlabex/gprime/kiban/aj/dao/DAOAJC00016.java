@@ -36,7 +36,7 @@ public class DAOAJC00016 extends DAOImpl {
 				if (param == null) {
 					this.setNull(i,Types.CHAR);
 				} else {
-					if (this.unpaddingBindParam.get(params[0]) != null && (Boolean) this.unpaddingBindParam.get(params[0])) {
+					if (this.unpaddingBindParam.get(params[0]) != null && this.unpaddingBindParam.get(params[0])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						// Padded widths: 担当CD 4, 管理所属階層 1, システムID 2, 操作権限 4.
@@ -64,7 +64,7 @@ public class DAOAJC00016 extends DAOImpl {
 				if (param == null) {
 					this.setNull(i,Types.CHAR);
 				} else {
-					if (this.unpaddingBindParam.get(params[3]) != null && (Boolean) this.unpaddingBindParam.get(params[3])) {
+					if (this.unpaddingBindParam.get(params[3]) != null && this.unpaddingBindParam.get(params[3])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),1));
@@ -75,7 +75,7 @@ public class DAOAJC00016 extends DAOImpl {
 				if (param == null) {
 					this.setNull(i,Types.CHAR);
 				} else {
-					if (this.unpaddingBindParam.get(params[4]) != null && (Boolean) this.unpaddingBindParam.get(params[4])) {
+					if (this.unpaddingBindParam.get(params[4]) != null && this.unpaddingBindParam.get(params[4])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),2));
@@ -86,7 +86,7 @@ public class DAOAJC00016 extends DAOImpl {
 				if (param == null) {
 					this.setNull(i,Types.CHAR);
 				} else {
-					if (this.unpaddingBindParam.get(params[5]) != null && (Boolean) this.unpaddingBindParam.get(params[5])) {
+					if (this.unpaddingBindParam.get(params[5]) != null && this.unpaddingBindParam.get(params[5])) {
 						this.setUnicodeString(i,String.valueOf(param));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(param),4));

@@ -64,7 +64,7 @@ public class DAOAJC00024 extends DAOImpl {
 					// A missing flag counts as false, so the value is fitted to width. A flag that
 					// is present but not a Boolean throws ClassCastException.
 					if (this.unpaddingBindParam.get("EOAJJiGyoshoMap.年度") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJJiGyoshoMap.年度")) {
+						this.unpaddingBindParam.get("EOAJJiGyoshoMap.年度")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						// The width passed here (4 for 年度) is the one fitted when padding is not
@@ -79,7 +79,7 @@ public class DAOAJC00024 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJJiGyoshoMap.所属種別") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJJiGyoshoMap.所属種別")) {
+						this.unpaddingBindParam.get("EOAJJiGyoshoMap.所属種別")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -92,7 +92,7 @@ public class DAOAJC00024 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJJiGyoshoMap.部門CD") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJJiGyoshoMap.部門CD")) {
+						this.unpaddingBindParam.get("EOAJJiGyoshoMap.部門CD")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 6));
@@ -105,7 +105,7 @@ public class DAOAJC00024 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJJiGyoshoMap.検索範囲選択区分") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJJiGyoshoMap.検索範囲選択区分")) {
+						this.unpaddingBindParam.get("EOAJJiGyoshoMap.検索範囲選択区分")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -118,7 +118,7 @@ public class DAOAJC00024 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJJiGyoshoMap.所属区分") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJJiGyoshoMap.所属区分")) {
+						this.unpaddingBindParam.get("EOAJJiGyoshoMap.所属区分")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 2));
@@ -131,7 +131,7 @@ public class DAOAJC00024 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJJiGyoshoMap.管理所属階層") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJJiGyoshoMap.管理所属階層")) {
+						this.unpaddingBindParam.get("EOAJJiGyoshoMap.管理所属階層")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -155,7 +155,7 @@ public class DAOAJC00024 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJJiGyoshoMap.事業所区分") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJJiGyoshoMap.事業所区分")) {
+						this.unpaddingBindParam.get("EOAJJiGyoshoMap.事業所区分")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 2));

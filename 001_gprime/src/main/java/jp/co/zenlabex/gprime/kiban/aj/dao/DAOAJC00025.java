@@ -63,7 +63,7 @@ public class DAOAJC00025 extends DAOImpl {
 					// The flag is honoured only when present and Boolean true. An absent key falls
 					// through to width fitting, and a non-Boolean value throws ClassCastException.
 					if (this.unpaddingBindParam.get("EOAJShozokuKengenMap.年度") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShozokuKengenMap.年度")) {
+						this.unpaddingBindParam.get("EOAJShozokuKengenMap.年度")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 4));
@@ -76,7 +76,7 @@ public class DAOAJC00025 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozokuKengenMap.権限グループID") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShozokuKengenMap.権限グループID")) {
+						this.unpaddingBindParam.get("EOAJShozokuKengenMap.権限グループID")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						// The width for 権限グループID is 2. The same key in DAOAJC00026 also uses 2,
@@ -91,7 +91,7 @@ public class DAOAJC00025 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozokuKengenMap.部門CD") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShozokuKengenMap.部門CD")) {
+						this.unpaddingBindParam.get("EOAJShozokuKengenMap.部門CD")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						// 部門CD is fitted to width 6, the same as in DAOAJC00024.
@@ -105,7 +105,7 @@ public class DAOAJC00025 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozokuKengenMap.検索範囲選択区分") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShozokuKengenMap.検索範囲選択区分")) {
+						this.unpaddingBindParam.get("EOAJShozokuKengenMap.検索範囲選択区分")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -118,7 +118,7 @@ public class DAOAJC00025 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozokuKengenMap.所属区分") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShozokuKengenMap.所属区分")) {
+						this.unpaddingBindParam.get("EOAJShozokuKengenMap.所属区分")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 2));
@@ -131,7 +131,7 @@ public class DAOAJC00025 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozokuKengenMap.事業所区分") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShozokuKengenMap.事業所区分")) {
+						this.unpaddingBindParam.get("EOAJShozokuKengenMap.事業所区分")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 2));
@@ -156,7 +156,7 @@ public class DAOAJC00025 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShozokuKengenMap.所属権限ID") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShozokuKengenMap.所属権限ID")) {
+						this.unpaddingBindParam.get("EOAJShozokuKengenMap.所属権限ID")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 2));

@@ -70,7 +70,7 @@ public class DAOAJC00026 extends DAOImpl {
 					// true. An absent flag means the value is fitted, and a non-Boolean flag
 					// throws ClassCastException.
 					if (this.unpaddingBindParam.get("EOAJShokuinKengenMap.年度") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShokuinKengenMap.年度")) {
+						this.unpaddingBindParam.get("EOAJShokuinKengenMap.年度")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						// 年度 is fitted to width 4, the same as in the other 年度 DAOs.
@@ -84,7 +84,7 @@ public class DAOAJC00026 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuinKengenMap.権限グループID") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShokuinKengenMap.権限グループID")) {
+						this.unpaddingBindParam.get("EOAJShokuinKengenMap.権限グループID")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 2));
@@ -97,7 +97,7 @@ public class DAOAJC00026 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuinKengenMap.所属権限ID") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShokuinKengenMap.所属権限ID")) {
+						this.unpaddingBindParam.get("EOAJShokuinKengenMap.所属権限ID")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						// 所属権限ID uses width 2 here. DAOAJC00025 binds the same key at width 2, and
@@ -112,7 +112,7 @@ public class DAOAJC00026 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuinKengenMap.所属区分") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShokuinKengenMap.所属区分")) {
+						this.unpaddingBindParam.get("EOAJShokuinKengenMap.所属区分")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 2));
@@ -125,7 +125,7 @@ public class DAOAJC00026 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuinKengenMap.事業所区分") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShokuinKengenMap.事業所区分")) {
+						this.unpaddingBindParam.get("EOAJShokuinKengenMap.事業所区分")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 2));
@@ -138,7 +138,7 @@ public class DAOAJC00026 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuinKengenMap.職員区分") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShokuinKengenMap.職員区分")) {
+						this.unpaddingBindParam.get("EOAJShokuinKengenMap.職員区分")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 2));
@@ -153,7 +153,7 @@ public class DAOAJC00026 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD1") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD1")) {
+						this.unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD1")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						// The role codes, 職務CD and 職種CD are all fitted to width 6.
@@ -167,7 +167,7 @@ public class DAOAJC00026 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD2") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD2")) {
+						this.unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD2")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 6));
@@ -180,7 +180,7 @@ public class DAOAJC00026 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD3") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD3")) {
+						this.unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD3")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 6));
@@ -193,7 +193,7 @@ public class DAOAJC00026 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD4") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD4")) {
+						this.unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD4")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 6));
@@ -206,7 +206,7 @@ public class DAOAJC00026 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD5") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD5")) {
+						this.unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD5")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 6));
@@ -219,7 +219,7 @@ public class DAOAJC00026 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuinKengenMap.職務CD") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShokuinKengenMap.職務CD")) {
+						this.unpaddingBindParam.get("EOAJShokuinKengenMap.職務CD")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 6));
@@ -232,7 +232,7 @@ public class DAOAJC00026 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuinKengenMap.職種CD") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShokuinKengenMap.職種CD")) {
+						this.unpaddingBindParam.get("EOAJShokuinKengenMap.職種CD")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						setUnicodeString(hostIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 6));
@@ -257,7 +257,7 @@ public class DAOAJC00026 extends DAOImpl {
 					setNull(hostIndex, Types.CHAR);
 				} else {
 					if (this.unpaddingBindParam.get("EOAJShokuinKengenMap.職員権限ID") != null &&
-						(Boolean) this.unpaddingBindParam.get("EOAJShokuinKengenMap.職員権限ID")) {
+						this.unpaddingBindParam.get("EOAJShokuinKengenMap.職員権限ID")) {
 						setUnicodeString(hostIndex, String.valueOf(obj));
 					} else {
 						// 職員権限ID, the last placeholder, is fitted to width 2.

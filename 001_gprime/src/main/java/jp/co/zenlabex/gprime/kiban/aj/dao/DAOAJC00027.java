@@ -55,7 +55,7 @@ public class DAOAJC00027 extends DAOImpl {
 					// ClassCastException.
 					if ((unpaddingBindParam
 							.get("EOAJShokuinKanrenMap.マップ種別") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJShokuinKanrenMap.マップ種別"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -72,7 +72,7 @@ public class DAOAJC00027 extends DAOImpl {
 					setNull(idx, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.年度") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJShokuinKanrenMap.年度"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -88,7 +88,7 @@ public class DAOAJC00027 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJShokuinKanrenMap.部門CD") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJShokuinKanrenMap.部門CD"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -104,7 +104,7 @@ public class DAOAJC00027 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJShokuinKanrenMap.検索範囲選択区分") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJShokuinKanrenMap.検索範囲選択区分"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -120,7 +120,7 @@ public class DAOAJC00027 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJShokuinKanrenMap.所属区分") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJShokuinKanrenMap.所属区分"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -136,7 +136,7 @@ public class DAOAJC00027 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJShokuinKanrenMap.事業所区分") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJShokuinKanrenMap.事業所区分"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -152,7 +152,7 @@ public class DAOAJC00027 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJShokuinKanrenMap.職員区分") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJShokuinKanrenMap.職員区分"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -168,7 +168,7 @@ public class DAOAJC00027 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJShokuinKanrenMap.役職CD1") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJShokuinKanrenMap.役職CD1"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -184,7 +184,7 @@ public class DAOAJC00027 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJShokuinKanrenMap.役職CD2") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJShokuinKanrenMap.役職CD2"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -200,7 +200,7 @@ public class DAOAJC00027 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJShokuinKanrenMap.役職CD3") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJShokuinKanrenMap.役職CD3"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -216,7 +216,7 @@ public class DAOAJC00027 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJShokuinKanrenMap.役職CD4") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJShokuinKanrenMap.役職CD4"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -232,7 +232,7 @@ public class DAOAJC00027 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJShokuinKanrenMap.役職CD5") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJShokuinKanrenMap.役職CD5"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -247,7 +247,7 @@ public class DAOAJC00027 extends DAOImpl {
 					setNull(idx, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.職務CD") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJShokuinKanrenMap.職務CD"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -262,7 +262,7 @@ public class DAOAJC00027 extends DAOImpl {
 					setNull(idx, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.職種CD") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJShokuinKanrenMap.職種CD"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -289,7 +289,7 @@ public class DAOAJC00027 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJShokuinKanrenMap.マップ値") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJShokuinKanrenMap.マップ値"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));

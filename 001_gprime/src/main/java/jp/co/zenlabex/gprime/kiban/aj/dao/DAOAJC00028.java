@@ -49,7 +49,7 @@ public class DAOAJC00028 extends DAOImpl {
 					// Only a Boolean TRUE in unpaddingBindParam skips getStrDoubleByteMatch.
 					// Absent or FALSE means the value is matched to the column length.
 					if ((unpaddingBindParam.get("EOAJAteShokuMap.年度") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJAteShokuMap.年度"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -65,7 +65,7 @@ public class DAOAJC00028 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJAteShokuMap.所属CD") != null)
-							&& (((Boolean) unpaddingBindParam.get("EOAJAteShokuMap.所属CD"))
+							&& ((unpaddingBindParam.get("EOAJAteShokuMap.所属CD"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
 					} else {
@@ -82,7 +82,7 @@ public class DAOAJC00028 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJAteShokuMap.検索範囲選択区分") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJAteShokuMap.検索範囲選択区分"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -98,7 +98,7 @@ public class DAOAJC00028 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJAteShokuMap.事業所区分") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJAteShokuMap.事業所区分"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -114,7 +114,7 @@ public class DAOAJC00028 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJAteShokuMap.所属区分") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJAteShokuMap.所属区分"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -130,7 +130,7 @@ public class DAOAJC00028 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJAteShokuMap.職員区分") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJAteShokuMap.職員区分"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -146,7 +146,7 @@ public class DAOAJC00028 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJAteShokuMap.役職CD1") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJAteShokuMap.役職CD1"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -162,7 +162,7 @@ public class DAOAJC00028 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJAteShokuMap.役職CD2") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJAteShokuMap.役職CD2"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -178,7 +178,7 @@ public class DAOAJC00028 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJAteShokuMap.役職CD3") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJAteShokuMap.役職CD3"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -194,7 +194,7 @@ public class DAOAJC00028 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJAteShokuMap.役職CD4") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJAteShokuMap.役職CD4"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -210,7 +210,7 @@ public class DAOAJC00028 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJAteShokuMap.役職CD5") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJAteShokuMap.役職CD5"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -225,7 +225,7 @@ public class DAOAJC00028 extends DAOImpl {
 					setNull(idx, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAJAteShokuMap.職務CD") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJAteShokuMap.職務CD"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -240,7 +240,7 @@ public class DAOAJC00028 extends DAOImpl {
 					setNull(idx, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOAJAteShokuMap.職種CD") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJAteShokuMap.職種CD"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -265,7 +265,7 @@ public class DAOAJC00028 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJAteShokuMap.充て職所属CD") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJAteShokuMap.充て職所属CD"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));

@@ -41,7 +41,7 @@ public class DAOAJC00029 extends DAOImpl {
 					// length 4, 6 or 15 for year, department and affiliation in turn. Null binds
 					// an SQL NULL of type CHAR.
 					if ((unpaddingBindParam.get("EOAJBumonShozoku.年度") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJBumonShozoku.年度"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -57,7 +57,7 @@ public class DAOAJC00029 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJBumonShozoku.部門CD") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJBumonShozoku.部門CD"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));
@@ -73,7 +73,7 @@ public class DAOAJC00029 extends DAOImpl {
 				} else {
 					if ((unpaddingBindParam
 							.get("EOAJBumonShozoku.所属CD") != null)
-							&& (((Boolean) unpaddingBindParam
+							&& ((unpaddingBindParam
 									.get("EOAJBumonShozoku.所属CD"))
 									.booleanValue() == true)) {
 						setUnicodeString(idx, String.valueOf(obj));

@@ -50,7 +50,7 @@ public class DAOAJC00031 extends DAOImpl {
 					} else {
 						// A bind is sent as given only when the flag for this key is present and
 						// true; a missing or false flag falls through to the width-matched form.
-						if (unpaddingBindParam.get("EOAJTantosha.年度") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.年度")) {
+						if (unpaddingBindParam.get("EOAJTantosha.年度") != null && unpaddingBindParam.get("EOAJTantosha.年度")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -65,7 +65,7 @@ public class DAOAJC00031 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.職員番号") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.職員番号")) {
+						if (unpaddingBindParam.get("EOAJTantosha.職員番号") != null && unpaddingBindParam.get("EOAJTantosha.職員番号")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -78,7 +78,7 @@ public class DAOAJC00031 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.異動履歴") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.異動履歴")) {
+						if (unpaddingBindParam.get("EOAJTantosha.異動履歴") != null && unpaddingBindParam.get("EOAJTantosha.異動履歴")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -91,7 +91,7 @@ public class DAOAJC00031 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.本兼種別") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.本兼種別")) {
+						if (unpaddingBindParam.get("EOAJTantosha.本兼種別") != null && unpaddingBindParam.get("EOAJTantosha.本兼種別")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -104,7 +104,7 @@ public class DAOAJC00031 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.兼務番号") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.兼務番号")) {
+						if (unpaddingBindParam.get("EOAJTantosha.兼務番号") != null && unpaddingBindParam.get("EOAJTantosha.兼務番号")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -117,7 +117,7 @@ public class DAOAJC00031 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.担当CD") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.担当CD")) {
+						if (unpaddingBindParam.get("EOAJTantosha.担当CD") != null && unpaddingBindParam.get("EOAJTantosha.担当CD")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -180,7 +180,7 @@ public class DAOAJC00031 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.任命日") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.任命日")) {
+						if (unpaddingBindParam.get("EOAJTantosha.任命日") != null && unpaddingBindParam.get("EOAJTantosha.任命日")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {

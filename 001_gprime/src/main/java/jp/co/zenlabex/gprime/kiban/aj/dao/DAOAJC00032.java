@@ -58,7 +58,7 @@ public class DAOAJC00032 extends DAOImpl {
 					} else {
 						// The unpadded form is used only when the flag for this key is present and
 						// true; otherwise the value is width-matched, here to 4.
-						if (unpaddingBindParam.get("EOAJTantosha.年度") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.年度")) {
+						if (unpaddingBindParam.get("EOAJTantosha.年度") != null && unpaddingBindParam.get("EOAJTantosha.年度")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -71,7 +71,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.職員番号") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.職員番号")) {
+						if (unpaddingBindParam.get("EOAJTantosha.職員番号") != null && unpaddingBindParam.get("EOAJTantosha.職員番号")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -85,7 +85,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.異動履歴") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.異動履歴")) {
+						if (unpaddingBindParam.get("EOAJTantosha.異動履歴") != null && unpaddingBindParam.get("EOAJTantosha.異動履歴")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -98,7 +98,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.本兼種別") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.本兼種別")) {
+						if (unpaddingBindParam.get("EOAJTantosha.本兼種別") != null && unpaddingBindParam.get("EOAJTantosha.本兼種別")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -111,7 +111,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.兼務番号") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.兼務番号")) {
+						if (unpaddingBindParam.get("EOAJTantosha.兼務番号") != null && unpaddingBindParam.get("EOAJTantosha.兼務番号")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -124,7 +124,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.担当CD") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.担当CD")) {
+						if (unpaddingBindParam.get("EOAJTantosha.担当CD") != null && unpaddingBindParam.get("EOAJTantosha.担当CD")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -137,7 +137,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.任命日") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.任命日")) {
+						if (unpaddingBindParam.get("EOAJTantosha.任命日") != null && unpaddingBindParam.get("EOAJTantosha.任命日")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -152,7 +152,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.解任日") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.解任日")) {
+						if (unpaddingBindParam.get("EOAJTantosha.解任日") != null && unpaddingBindParam.get("EOAJTantosha.解任日")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -165,7 +165,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.データ作成日") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.データ作成日")) {
+						if (unpaddingBindParam.get("EOAJTantosha.データ作成日") != null && unpaddingBindParam.get("EOAJTantosha.データ作成日")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -178,7 +178,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.データ作成時刻") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.データ作成時刻")) {
+						if (unpaddingBindParam.get("EOAJTantosha.データ作成時刻") != null && unpaddingBindParam.get("EOAJTantosha.データ作成時刻")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -201,7 +201,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.データ更新日") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.データ更新日")) {
+						if (unpaddingBindParam.get("EOAJTantosha.データ更新日") != null && unpaddingBindParam.get("EOAJTantosha.データ更新日")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -214,7 +214,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.データ更新時刻") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.データ更新時刻")) {
+						if (unpaddingBindParam.get("EOAJTantosha.データ更新時刻") != null && unpaddingBindParam.get("EOAJTantosha.データ更新時刻")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -235,7 +235,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.データ更新種別") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.データ更新種別")) {
+						if (unpaddingBindParam.get("EOAJTantosha.データ更新種別") != null && unpaddingBindParam.get("EOAJTantosha.データ更新種別")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -249,7 +249,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.親年度") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.親年度")) {
+						if (unpaddingBindParam.get("EOAJTantosha.親年度") != null && unpaddingBindParam.get("EOAJTantosha.親年度")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -262,7 +262,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.親職員番号") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.親職員番号")) {
+						if (unpaddingBindParam.get("EOAJTantosha.親職員番号") != null && unpaddingBindParam.get("EOAJTantosha.親職員番号")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -275,7 +275,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.親異動履歴") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.親異動履歴")) {
+						if (unpaddingBindParam.get("EOAJTantosha.親異動履歴") != null && unpaddingBindParam.get("EOAJTantosha.親異動履歴")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -288,7 +288,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.親本兼種別") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.親本兼種別")) {
+						if (unpaddingBindParam.get("EOAJTantosha.親本兼種別") != null && unpaddingBindParam.get("EOAJTantosha.親本兼種別")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -301,7 +301,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.親兼務番号") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.親兼務番号")) {
+						if (unpaddingBindParam.get("EOAJTantosha.親兼務番号") != null && unpaddingBindParam.get("EOAJTantosha.親兼務番号")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -314,7 +314,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.親担当CD") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.親担当CD")) {
+						if (unpaddingBindParam.get("EOAJTantosha.親担当CD") != null && unpaddingBindParam.get("EOAJTantosha.親担当CD")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {
@@ -327,7 +327,7 @@ public class DAOAJC00032 extends DAOImpl {
 					if(sqlParam == null) {
 						setNull(i, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJTantosha.任命操作権限") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.任命操作権限")) {
+						if (unpaddingBindParam.get("EOAJTantosha.任命操作権限") != null && unpaddingBindParam.get("EOAJTantosha.任命操作権限")) {
 							setUnicodeString(i, String.valueOf(sqlParam));
 						}
 						else {

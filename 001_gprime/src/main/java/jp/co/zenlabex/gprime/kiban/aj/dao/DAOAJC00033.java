@@ -43,7 +43,7 @@ public class DAOAJC00033 extends DAOImpl {
                         // A parameter marked in unpaddingBindParam is bound as given; the null
                         // check avoids unboxing a missing entry, and a false entry takes the
                         // padded path.
-                        if (unpaddingBindParam.get("EOAJNendoJohou.現年度") != null && (Boolean) unpaddingBindParam.get("EOAJNendoJohou.現年度")) {
+                        if (unpaddingBindParam.get("EOAJNendoJohou.現年度") != null && unpaddingBindParam.get("EOAJNendoJohou.現年度")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // Otherwise the value goes through getStrDoubleByteMatch with width 4,
@@ -56,7 +56,7 @@ public class DAOAJC00033 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJNendoJohou.前年度") != null && (Boolean) unpaddingBindParam.get("EOAJNendoJohou.前年度")) {
+                        if (unpaddingBindParam.get("EOAJNendoJohou.前年度") != null && unpaddingBindParam.get("EOAJNendoJohou.前年度")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),4));
@@ -67,7 +67,7 @@ public class DAOAJC00033 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJNendoJohou.次年度") != null && (Boolean) unpaddingBindParam.get("EOAJNendoJohou.次年度")) {
+                        if (unpaddingBindParam.get("EOAJNendoJohou.次年度") != null && unpaddingBindParam.get("EOAJNendoJohou.次年度")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),4));
@@ -78,7 +78,7 @@ public class DAOAJC00033 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJNendoJohou.前年度利用権限") != null && (Boolean) unpaddingBindParam.get("EOAJNendoJohou.前年度利用権限")) {
+                        if (unpaddingBindParam.get("EOAJNendoJohou.前年度利用権限") != null && unpaddingBindParam.get("EOAJNendoJohou.前年度利用権限")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // The two permission fields use width 1 instead of 4.
@@ -90,7 +90,7 @@ public class DAOAJC00033 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJNendoJohou.次年度利用権限") != null && (Boolean) unpaddingBindParam.get("EOAJNendoJohou.次年度利用権限")) {
+                        if (unpaddingBindParam.get("EOAJNendoJohou.次年度利用権限") != null && unpaddingBindParam.get("EOAJNendoJohou.次年度利用権限")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),1));

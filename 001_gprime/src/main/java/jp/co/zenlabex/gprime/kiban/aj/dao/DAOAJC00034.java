@@ -35,7 +35,7 @@ public class DAOAJC00034 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuKengenJyouhou.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuKengenJyouhou.年度")) {
+                        if (unpaddingBindParam.get("EOAJShozokuKengenJyouhou.年度") != null && unpaddingBindParam.get("EOAJShozokuKengenJyouhou.年度")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // Year uses width 4 in getStrDoubleByteMatch unless the key is marked
@@ -48,7 +48,7 @@ public class DAOAJC00034 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuKengenJyouhou.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuKengenJyouhou.所属CD")) {
+                        if (unpaddingBindParam.get("EOAJShozokuKengenJyouhou.所属CD") != null && unpaddingBindParam.get("EOAJShozokuKengenJyouhou.所属CD")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // The affiliation code uses width 15, matching the code fields in the
@@ -61,7 +61,7 @@ public class DAOAJC00034 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuKengenJyouhou.権限情報") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuKengenJyouhou.権限情報")) {
+                        if (unpaddingBindParam.get("EOAJShozokuKengenJyouhou.権限情報") != null && unpaddingBindParam.get("EOAJShozokuKengenJyouhou.権限情報")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // Permission info uses width 200, the widest field in these DAOs.

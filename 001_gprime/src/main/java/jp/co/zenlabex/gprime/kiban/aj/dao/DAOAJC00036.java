@@ -36,7 +36,7 @@ public class DAOAJC00036 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJRenkeiFile.年度") != null && (Boolean) unpaddingBindParam.get("EOAJRenkeiFile.年度")) {
+                        if (unpaddingBindParam.get("EOAJRenkeiFile.年度") != null && unpaddingBindParam.get("EOAJRenkeiFile.年度")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),4));
@@ -47,7 +47,7 @@ public class DAOAJC00036 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJRenkeiFile.連携ファイル種別") != null && (Boolean) unpaddingBindParam.get("EOAJRenkeiFile.連携ファイル種別")) {
+                        if (unpaddingBindParam.get("EOAJRenkeiFile.連携ファイル種別") != null && unpaddingBindParam.get("EOAJRenkeiFile.連携ファイル種別")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // The file type uses width 1.
@@ -68,7 +68,7 @@ public class DAOAJC00036 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJRenkeiFile.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJRenkeiFile.所属CD")) {
+                        if (unpaddingBindParam.get("EOAJRenkeiFile.所属CD") != null && unpaddingBindParam.get("EOAJRenkeiFile.所属CD")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // The affiliation code uses width 15.
@@ -90,7 +90,7 @@ public class DAOAJC00036 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJRenkeiFile.連携ステータス") != null && (Boolean) unpaddingBindParam.get("EOAJRenkeiFile.連携ステータス")) {
+                        if (unpaddingBindParam.get("EOAJRenkeiFile.連携ステータス") != null && unpaddingBindParam.get("EOAJRenkeiFile.連携ステータス")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // The status uses width 1.
@@ -102,7 +102,7 @@ public class DAOAJC00036 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJRenkeiFile.登録年月日") != null && (Boolean) unpaddingBindParam.get("EOAJRenkeiFile.登録年月日")) {
+                        if (unpaddingBindParam.get("EOAJRenkeiFile.登録年月日") != null && unpaddingBindParam.get("EOAJRenkeiFile.登録年月日")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // The registration date uses width 8.

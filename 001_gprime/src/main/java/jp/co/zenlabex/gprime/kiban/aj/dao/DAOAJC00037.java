@@ -41,7 +41,7 @@ public class DAOAJC00037 extends DAOImpl {
                         // unset.
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuKaihai.所属種別") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.所属種別")) {
+                        if (unpaddingBindParam.get("EOAJShozokuKaihai.所属種別") != null && unpaddingBindParam.get("EOAJShozokuKaihai.所属種別")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // Affiliation type uses width 1 unless marked in unpaddingBindParam.
@@ -53,7 +53,7 @@ public class DAOAJC00037 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度")) {
+                        if (unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度") != null && unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // The previous year uses width 4, like the next year at position 5.
@@ -65,7 +65,7 @@ public class DAOAJC00037 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD")) {
+                        if (unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD") != null && unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // The previous affiliation code uses width 15, like the next code at
@@ -78,7 +78,7 @@ public class DAOAJC00037 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuKaihai.前主管所属フラグ") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.前主管所属フラグ")) {
+                        if (unpaddingBindParam.get("EOAJShozokuKaihai.前主管所属フラグ") != null && unpaddingBindParam.get("EOAJShozokuKaihai.前主管所属フラグ")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // The previous main-affiliation flag uses width 1, like the next flag
@@ -91,7 +91,7 @@ public class DAOAJC00037 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuKaihai.次所属年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.次所属年度")) {
+                        if (unpaddingBindParam.get("EOAJShozokuKaihai.次所属年度") != null && unpaddingBindParam.get("EOAJShozokuKaihai.次所属年度")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),4));
@@ -102,7 +102,7 @@ public class DAOAJC00037 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuKaihai.次所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.次所属CD")) {
+                        if (unpaddingBindParam.get("EOAJShozokuKaihai.次所属CD") != null && unpaddingBindParam.get("EOAJShozokuKaihai.次所属CD")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),15));
@@ -113,7 +113,7 @@ public class DAOAJC00037 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuKaihai.次主管所属フラグ") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.次主管所属フラグ")) {
+                        if (unpaddingBindParam.get("EOAJShozokuKaihai.次主管所属フラグ") != null && unpaddingBindParam.get("EOAJShozokuKaihai.次主管所属フラグ")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),1));
@@ -124,7 +124,7 @@ public class DAOAJC00037 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuKaihai.改廃日") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.改廃日")) {
+                        if (unpaddingBindParam.get("EOAJShozokuKaihai.改廃日") != null && unpaddingBindParam.get("EOAJShozokuKaihai.改廃日")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // The change date uses width 8.

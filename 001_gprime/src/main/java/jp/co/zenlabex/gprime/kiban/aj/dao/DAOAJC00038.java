@@ -40,7 +40,7 @@ public class DAOAJC00038 extends DAOImpl {
                     }else {
                         // A key in unpaddingBindParam must hold a Boolean; any other type makes
                         // the cast throw.
-                        if (unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度")) {
+                        if (unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度") != null && unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // The year uses width 4.
@@ -52,7 +52,7 @@ public class DAOAJC00038 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD")) {
+                        if (unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD") != null && unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             // Every affiliation code, from the base code through CD4, uses width
@@ -65,7 +65,7 @@ public class DAOAJC00038 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD1") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD1")) {
+                        if (unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD1") != null && unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD1")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),15));
@@ -76,7 +76,7 @@ public class DAOAJC00038 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD2") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD2")) {
+                        if (unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD2") != null && unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD2")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),15));
@@ -87,7 +87,7 @@ public class DAOAJC00038 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD3") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD3")) {
+                        if (unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD3") != null && unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD3")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),15));
@@ -98,7 +98,7 @@ public class DAOAJC00038 extends DAOImpl {
                     if (val == null) {
                         setNull(i,Types.CHAR);
                     }else {
-                        if (unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD4") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD4")) {
+                        if (unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD4") != null && unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD4")) {
                             setUnicodeString(i, String.valueOf(val));
                         }else {
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val),15));

@@ -78,7 +78,7 @@ public class DAOAJC00039 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					// プロパティのチェックをするか、無視するかの判定
-					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.年度") != null) && ((Boolean) this.unpaddingBindParam.get("EOAJShozokuMeisyou.年度")))
+					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.年度") != null) && (this.unpaddingBindParam.get("EOAJShozokuMeisyou.年度")))
 					{
 						this.setUnicodeString(i, String.valueOf(param));
 					}
@@ -98,7 +98,7 @@ public class DAOAJC00039 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					// プロパティのチェックをするか、無視するかの判定
-					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別") != null) && ((Boolean) this.unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別")))
+					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別") != null) && (this.unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別")))
 					{
 						this.setUnicodeString(i, String.valueOf(param));
 					}
@@ -116,7 +116,7 @@ public class DAOAJC00039 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					// プロパティのチェックをするか、無視するかの判定
-					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD") != null) && ((Boolean) this.unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD")))
+					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD") != null) && (this.unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD")))
 					{
 						this.setUnicodeString(i, String.valueOf(param));
 					}
@@ -136,7 +136,7 @@ public class DAOAJC00039 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					// プロパティのチェックをするか、無視するかの判定
-					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間開始日") != null) && ((Boolean) this.unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間開始日")))
+					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間開始日") != null) && (this.unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間開始日")))
 					{
 						this.setUnicodeString(i, String.valueOf(param));
 					}
@@ -155,7 +155,7 @@ public class DAOAJC00039 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					// プロパティのチェックをするか、無視するかの判定
-					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間終了日") != null) && ((Boolean) this.unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間終了日")))
+					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間終了日") != null) && (this.unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間終了日")))
 					{
 						this.setUnicodeString(i, String.valueOf(param));
 					}
@@ -172,7 +172,7 @@ public class DAOAJC00039 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					// プロパティのチェックをするか、無視するかの判定
-					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.変更日") != null) && ((Boolean) this.unpaddingBindParam.get("EOAJShozokuMeisyou.変更日")))
+					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.変更日") != null) && (this.unpaddingBindParam.get("EOAJShozokuMeisyou.変更日")))
 					{
 						this.setUnicodeString(i, String.valueOf(param));
 					}
@@ -218,7 +218,7 @@ public class DAOAJC00039 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					// プロパティのチェックをするか、無視するかの判定
-					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ作成日") != null) && ((Boolean) this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ作成日")))
+					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ作成日") != null) && (this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ作成日")))
 					{
 						this.setUnicodeString(i, String.valueOf(param));
 					}
@@ -235,7 +235,7 @@ public class DAOAJC00039 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					// プロパティのチェックをするか、無視するかの判定
-					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ作成時刻") != null) && ((Boolean) this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ作成時刻")))
+					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ作成時刻") != null) && (this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ作成時刻")))
 					{
 						this.setUnicodeString(i, String.valueOf(param));
 					}
@@ -264,7 +264,7 @@ public class DAOAJC00039 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					// プロパティのチェックをするか、無視するかの判定
-					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新日") != null) && ((Boolean) this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新日")))
+					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新日") != null) && (this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新日")))
 					{
 						this.setUnicodeString(i, String.valueOf(param));
 					}
@@ -281,7 +281,7 @@ public class DAOAJC00039 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					// プロパティのチェックをするか、無視するかの判定
-					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新時刻") != null) && ((Boolean) this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新時刻")))
+					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新時刻") != null) && (this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新時刻")))
 					{
 						this.setUnicodeString(i, String.valueOf(param));
 					}
@@ -307,7 +307,7 @@ public class DAOAJC00039 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					// プロパティのチェックをするか、無視するかの判定
-					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新種別") != null) && ((Boolean) this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新種別")))
+					if ((this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新種別") != null) && (this.unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新種別")))
 					{
 						this.setUnicodeString(i, String.valueOf(param));
 					}

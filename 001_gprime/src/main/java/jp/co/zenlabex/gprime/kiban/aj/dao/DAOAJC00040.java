@@ -50,7 +50,7 @@ public class DAOAJC00040 extends DAOImpl{
                         // The flag is read twice. The null check guards the unboxing cast, since a
                         // missing key means padding is applied. A non-Boolean value stored under
                         // the key would throw ClassCastException here.
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.年度") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.年度")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.年度") != null && unpaddingBindParam.get("EOAJShokuinRenkei.年度")){
                             // Unpadded path: the value goes in as-is, with no width adjustment.
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
@@ -66,7 +66,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.連携種別") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.連携種別")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.連携種別") != null && unpaddingBindParam.get("EOAJShokuinRenkei.連携種別")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             // Width 3.
@@ -79,7 +79,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.データ種別") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.データ種別")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.データ種別") != null && unpaddingBindParam.get("EOAJShokuinRenkei.データ種別")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             // Width 1, the same as the other single-character flags at cases 15,
@@ -93,7 +93,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.職員番号") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.職員番号")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.職員番号") != null && unpaddingBindParam.get("EOAJShokuinRenkei.職員番号")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             // Width 15, shared with the code at case 5.
@@ -106,7 +106,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.所属CD") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.所属CD")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.所属CD") != null && unpaddingBindParam.get("EOAJShokuinRenkei.所属CD")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),15));
@@ -186,7 +186,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.生年月日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.生年月日")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.生年月日") != null && unpaddingBindParam.get("EOAJShokuinRenkei.生年月日")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),8));
@@ -198,7 +198,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.性別") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.性別")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.性別") != null && unpaddingBindParam.get("EOAJShokuinRenkei.性別")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),1));
@@ -210,7 +210,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.職員区分") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.職員区分")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.職員区分") != null && unpaddingBindParam.get("EOAJShokuinRenkei.職員区分")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             // Width 2, also used by cases 24 and 25.
@@ -225,7 +225,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.役職CD1") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.役職CD1")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.役職CD1") != null && unpaddingBindParam.get("EOAJShokuinRenkei.役職CD1")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),6));
@@ -237,7 +237,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.役職CD2") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.役職CD2")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.役職CD2") != null && unpaddingBindParam.get("EOAJShokuinRenkei.役職CD2")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),6));
@@ -249,7 +249,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.役職CD3") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.役職CD3")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.役職CD3") != null && unpaddingBindParam.get("EOAJShokuinRenkei.役職CD3")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),6));
@@ -261,7 +261,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.役職CD4") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.役職CD4")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.役職CD4") != null && unpaddingBindParam.get("EOAJShokuinRenkei.役職CD4")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),6));
@@ -273,7 +273,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.役職CD5") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.役職CD5")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.役職CD5") != null && unpaddingBindParam.get("EOAJShokuinRenkei.役職CD5")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),6));
@@ -285,7 +285,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.職務CD") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.職務CD")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.職務CD") != null && unpaddingBindParam.get("EOAJShokuinRenkei.職務CD")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),6));
@@ -297,7 +297,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.職種CD") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.職種CD")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.職種CD") != null && unpaddingBindParam.get("EOAJShokuinRenkei.職種CD")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),6));
@@ -309,7 +309,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.表") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.表")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.表") != null && unpaddingBindParam.get("EOAJShokuinRenkei.表")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),2));
@@ -321,7 +321,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.級") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.級")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.級") != null && unpaddingBindParam.get("EOAJShokuinRenkei.級")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),2));
@@ -333,7 +333,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.号級") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.号級")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.号級") != null && unpaddingBindParam.get("EOAJShokuinRenkei.号級")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),3));
@@ -345,7 +345,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.旅費等級") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.旅費等級")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.旅費等級") != null && unpaddingBindParam.get("EOAJShokuinRenkei.旅費等級")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),6));
@@ -374,7 +374,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.採用年月日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.採用年月日")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.採用年月日") != null && unpaddingBindParam.get("EOAJShokuinRenkei.採用年月日")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),8));
@@ -386,7 +386,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.退職年月日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.退職年月日")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.退職年月日") != null && unpaddingBindParam.get("EOAJShokuinRenkei.退職年月日")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),8));
@@ -398,7 +398,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.休職種別") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.休職種別")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.休職種別") != null && unpaddingBindParam.get("EOAJShokuinRenkei.休職種別")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),4));
@@ -410,7 +410,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.休職開始日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.休職開始日")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.休職開始日") != null && unpaddingBindParam.get("EOAJShokuinRenkei.休職開始日")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),8));
@@ -422,7 +422,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.休職終了日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.休職終了日")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.休職終了日") != null && unpaddingBindParam.get("EOAJShokuinRenkei.休職終了日")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),8));
@@ -434,7 +434,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.建制順") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.建制順")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.建制順") != null && unpaddingBindParam.get("EOAJShokuinRenkei.建制順")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             // Width 10, the widest padded column after the width-15 codes.
@@ -519,7 +519,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.日付") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.日付")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.日付") != null && unpaddingBindParam.get("EOAJShokuinRenkei.日付")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),8));
@@ -539,7 +539,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.チェックステータス") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.チェックステータス")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.チェックステータス") != null && unpaddingBindParam.get("EOAJShokuinRenkei.チェックステータス")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),1));
@@ -551,7 +551,7 @@ public class DAOAJC00040 extends DAOImpl{
                     if(colX==null){
                         setNull(i,1);
                     }else{
-                        if(unpaddingBindParam.get("EOAJShokuinRenkei.連携ステータス") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.連携ステータス")){
+                        if(unpaddingBindParam.get("EOAJShokuinRenkei.連携ステータス") != null && unpaddingBindParam.get("EOAJShokuinRenkei.連携ステータス")){
                             setUnicodeString(i,String.valueOf(colX));
                         }else{
                             setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(colX),1));

@@ -72,7 +72,7 @@ public class DAOAJC00041 extends DAOImpl {
 					// The null test comes first because unboxing a missing flag would throw
 					// NullPointerException; a stored value that is not a Boolean throws
 					// ClassCastException.
-					if (unpaddingBindParam.get("EOAJTantosha.年度") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.年度")) {
+					if (unpaddingBindParam.get("EOAJTantosha.年度") != null && unpaddingBindParam.get("EOAJTantosha.年度")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -88,7 +88,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.職員番号")) {
+					if (unpaddingBindParam.get("EOAJTantosha.職員番号") != null && unpaddingBindParam.get("EOAJTantosha.職員番号")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -101,7 +101,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.異動履歴")) {
+					if (unpaddingBindParam.get("EOAJTantosha.異動履歴") != null && unpaddingBindParam.get("EOAJTantosha.異動履歴")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -114,7 +114,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.本兼種別") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.本兼種別")) {
+					if (unpaddingBindParam.get("EOAJTantosha.本兼種別") != null && unpaddingBindParam.get("EOAJTantosha.本兼種別")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -127,7 +127,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.兼務番号") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.兼務番号")) {
+					if (unpaddingBindParam.get("EOAJTantosha.兼務番号") != null && unpaddingBindParam.get("EOAJTantosha.兼務番号")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -140,7 +140,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.担当CD") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.担当CD")) {
+					if (unpaddingBindParam.get("EOAJTantosha.担当CD") != null && unpaddingBindParam.get("EOAJTantosha.担当CD")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -153,7 +153,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.任命日") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.任命日")) {
+					if (unpaddingBindParam.get("EOAJTantosha.任命日") != null && unpaddingBindParam.get("EOAJTantosha.任命日")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -166,7 +166,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.解任日") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.解任日")) {
+					if (unpaddingBindParam.get("EOAJTantosha.解任日") != null && unpaddingBindParam.get("EOAJTantosha.解任日")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -179,7 +179,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.データ作成日") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.データ作成日")) {
+					if (unpaddingBindParam.get("EOAJTantosha.データ作成日") != null && unpaddingBindParam.get("EOAJTantosha.データ作成日")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -192,7 +192,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.データ作成時刻") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.データ作成時刻")) {
+					if (unpaddingBindParam.get("EOAJTantosha.データ作成時刻") != null && unpaddingBindParam.get("EOAJTantosha.データ作成時刻")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -215,7 +215,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.データ更新日") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.データ更新日")) {
+					if (unpaddingBindParam.get("EOAJTantosha.データ更新日") != null && unpaddingBindParam.get("EOAJTantosha.データ更新日")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -228,7 +228,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.データ更新時刻") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.データ更新時刻")) {
+					if (unpaddingBindParam.get("EOAJTantosha.データ更新時刻") != null && unpaddingBindParam.get("EOAJTantosha.データ更新時刻")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -252,7 +252,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.データ更新種別") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.データ更新種別")) {
+					if (unpaddingBindParam.get("EOAJTantosha.データ更新種別") != null && unpaddingBindParam.get("EOAJTantosha.データ更新種別")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -267,7 +267,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.任命者年度") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.任命者年度")) {
+					if (unpaddingBindParam.get("EOAJTantosha.任命者年度") != null && unpaddingBindParam.get("EOAJTantosha.任命者年度")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -280,7 +280,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.任命者職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.任命者職員番号")) {
+					if (unpaddingBindParam.get("EOAJTantosha.任命者職員番号") != null && unpaddingBindParam.get("EOAJTantosha.任命者職員番号")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -293,7 +293,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.任命者異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.任命者異動履歴")) {
+					if (unpaddingBindParam.get("EOAJTantosha.任命者異動履歴") != null && unpaddingBindParam.get("EOAJTantosha.任命者異動履歴")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -306,7 +306,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.任命者本兼種別") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.任命者本兼種別")) {
+					if (unpaddingBindParam.get("EOAJTantosha.任命者本兼種別") != null && unpaddingBindParam.get("EOAJTantosha.任命者本兼種別")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -319,7 +319,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.任命者兼務番号") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.任命者兼務番号")) {
+					if (unpaddingBindParam.get("EOAJTantosha.任命者兼務番号") != null && unpaddingBindParam.get("EOAJTantosha.任命者兼務番号")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -332,7 +332,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.任命者担当CD") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.任命者担当CD")) {
+					if (unpaddingBindParam.get("EOAJTantosha.任命者担当CD") != null && unpaddingBindParam.get("EOAJTantosha.任命者担当CD")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -345,7 +345,7 @@ public class DAOAJC00041 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantosha.任命者操作権限") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.任命者操作権限")) {
+					if (unpaddingBindParam.get("EOAJTantosha.任命者操作権限") != null && unpaddingBindParam.get("EOAJTantosha.任命者操作権限")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {

@@ -54,7 +54,7 @@ public class DAOAJC00042 extends DAOImpl {
 				else {
 					// A missing flag is checked before unboxing; only an explicit true skips the
 					// width-based conversion.
-					if (unpaddingBindParam.get("EOAJTantoshaKakuchou.年度") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaKakuchou.年度")) {
+					if (unpaddingBindParam.get("EOAJTantoshaKakuchou.年度") != null && unpaddingBindParam.get("EOAJTantoshaKakuchou.年度")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -67,7 +67,7 @@ public class DAOAJC00042 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantoshaKakuchou.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaKakuchou.職員番号")) {
+					if (unpaddingBindParam.get("EOAJTantoshaKakuchou.職員番号") != null && unpaddingBindParam.get("EOAJTantoshaKakuchou.職員番号")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -80,7 +80,7 @@ public class DAOAJC00042 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantoshaKakuchou.異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaKakuchou.異動履歴")) {
+					if (unpaddingBindParam.get("EOAJTantoshaKakuchou.異動履歴") != null && unpaddingBindParam.get("EOAJTantoshaKakuchou.異動履歴")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -93,7 +93,7 @@ public class DAOAJC00042 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantoshaKakuchou.本兼種別") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaKakuchou.本兼種別")) {
+					if (unpaddingBindParam.get("EOAJTantoshaKakuchou.本兼種別") != null && unpaddingBindParam.get("EOAJTantoshaKakuchou.本兼種別")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -106,7 +106,7 @@ public class DAOAJC00042 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantoshaKakuchou.兼務番号") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaKakuchou.兼務番号")) {
+					if (unpaddingBindParam.get("EOAJTantoshaKakuchou.兼務番号") != null && unpaddingBindParam.get("EOAJTantoshaKakuchou.兼務番号")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -119,7 +119,7 @@ public class DAOAJC00042 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantoshaKakuchou.担当CD") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaKakuchou.担当CD")) {
+					if (unpaddingBindParam.get("EOAJTantoshaKakuchou.担当CD") != null && unpaddingBindParam.get("EOAJTantoshaKakuchou.担当CD")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {
@@ -184,7 +184,7 @@ public class DAOAJC00042 extends DAOImpl {
 					this.setNull(i, java.sql.Types.CHAR);
 				}
 				else {
-					if (unpaddingBindParam.get("EOAJTantoshaKakuchou.任命日") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaKakuchou.任命日")) {
+					if (unpaddingBindParam.get("EOAJTantoshaKakuchou.任命日") != null && unpaddingBindParam.get("EOAJTantoshaKakuchou.任命日")) {
 						this.setUnicodeString(i, String.valueOf(obj));
 					}
 					else {

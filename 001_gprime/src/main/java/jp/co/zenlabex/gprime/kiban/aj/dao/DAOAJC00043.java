@@ -94,7 +94,7 @@ public class DAOAJC00043 extends DAOImpl
 					{
 						// The null check comes before the cast so that a key with no entry falls
 						// through to the width-adjusted branch instead of failing on unboxing.
-						if (unpaddingBindParam.get(bindVar[0]) != null && (Boolean) unpaddingBindParam.get(bindVar[0]))
+						if (unpaddingBindParam.get(bindVar[0]) != null && unpaddingBindParam.get(bindVar[0]))
 						{
 							setUnicodeString(i, String.valueOf(param));
 						}
@@ -112,7 +112,7 @@ public class DAOAJC00043 extends DAOImpl
 					if(param == null)setNull(i, Types.CHAR);
 					else
 					{
-						if (unpaddingBindParam.get(bindVar[1]) != null && (Boolean) unpaddingBindParam.get(bindVar[1]))
+						if (unpaddingBindParam.get(bindVar[1]) != null && unpaddingBindParam.get(bindVar[1]))
 						{
 							setUnicodeString(i, String.valueOf(param));
 						}
@@ -127,7 +127,7 @@ public class DAOAJC00043 extends DAOImpl
 					if(param == null)setNull(i, Types.CHAR);
 					else
 					{
-						if (unpaddingBindParam.get(bindVar[2]) != null && (Boolean) unpaddingBindParam.get(bindVar[2]))
+						if (unpaddingBindParam.get(bindVar[2]) != null && unpaddingBindParam.get(bindVar[2]))
 						{
 							setUnicodeString(i, String.valueOf(param));
 						}
@@ -142,7 +142,7 @@ public class DAOAJC00043 extends DAOImpl
 					if(param == null)setNull(i, Types.CHAR);
 					else
 					{
-						if (unpaddingBindParam.get(bindVar[3]) != null && (Boolean) unpaddingBindParam.get(bindVar[3]))
+						if (unpaddingBindParam.get(bindVar[3]) != null && unpaddingBindParam.get(bindVar[3]))
 						{
 							setUnicodeString(i, String.valueOf(param));
 						}
@@ -166,7 +166,7 @@ public class DAOAJC00043 extends DAOImpl
 					if(param == null)setNull(i, Types.CHAR);
 					else
 					{
-						if (unpaddingBindParam.get(bindVar[5]) != null && (Boolean) unpaddingBindParam.get(bindVar[5]))
+						if (unpaddingBindParam.get(bindVar[5]) != null && unpaddingBindParam.get(bindVar[5]))
 						{
 							setUnicodeString(i, String.valueOf(param));
 						}
@@ -181,7 +181,7 @@ public class DAOAJC00043 extends DAOImpl
 					if(param == null)setNull(i, Types.CHAR);
 					else
 					{
-						if (unpaddingBindParam.get(bindVar[6]) != null && (Boolean) unpaddingBindParam.get(bindVar[6]))
+						if (unpaddingBindParam.get(bindVar[6]) != null && unpaddingBindParam.get(bindVar[6]))
 						{
 							setUnicodeString(i, String.valueOf(param));
 						}
@@ -196,7 +196,7 @@ public class DAOAJC00043 extends DAOImpl
 					if(param == null)setNull(i, Types.CHAR);
 					else
 					{
-						if (unpaddingBindParam.get(bindVar[7]) != null && (Boolean) unpaddingBindParam.get(bindVar[7]))
+						if (unpaddingBindParam.get(bindVar[7]) != null && unpaddingBindParam.get(bindVar[7]))
 						{
 							setUnicodeString(i, String.valueOf(param));
 						}
@@ -211,7 +211,7 @@ public class DAOAJC00043 extends DAOImpl
 					if(param == null)setNull(i, Types.CHAR);
 					else
 					{
-						if (unpaddingBindParam.get(bindVar[8]) != null && (Boolean) unpaddingBindParam.get(bindVar[8]))
+						if (unpaddingBindParam.get(bindVar[8]) != null && unpaddingBindParam.get(bindVar[8]))
 						{
 							setUnicodeString(i, String.valueOf(param));
 						}
@@ -242,7 +242,7 @@ public class DAOAJC00043 extends DAOImpl
 					if(param == null)setNull(i, Types.CHAR);
 					else
 					{
-						if (unpaddingBindParam.get(bindVar[11]) != null && (Boolean) unpaddingBindParam.get(bindVar[11]))
+						if (unpaddingBindParam.get(bindVar[11]) != null && unpaddingBindParam.get(bindVar[11]))
 						{
 							setUnicodeString(i, String.valueOf(param));
 						}
@@ -261,7 +261,7 @@ public class DAOAJC00043 extends DAOImpl
 					if(param == null)setNull(i, Types.CHAR);
 					else
 					{
-						if (unpaddingBindParam.get(bindVar[12]) != null && (Boolean) unpaddingBindParam.get(bindVar[12]))
+						if (unpaddingBindParam.get(bindVar[12]) != null && unpaddingBindParam.get(bindVar[12]))
 						{
 							setUnicodeString(i, String.valueOf(param));
 						}
@@ -276,7 +276,7 @@ public class DAOAJC00043 extends DAOImpl
 					if(param == null)setNull(i, Types.CHAR);
 					else
 					{
-						if (unpaddingBindParam.get(bindVar[13]) != null && (Boolean) unpaddingBindParam.get(bindVar[13]))
+						if (unpaddingBindParam.get(bindVar[13]) != null && unpaddingBindParam.get(bindVar[13]))
 						{
 							setUnicodeString(i, String.valueOf(param));
 						}
@@ -363,7 +363,7 @@ public class DAOAJC00043 extends DAOImpl
 					if(param == null)setNull(i, Types.CHAR);
 					else
 					{
-						if (unpaddingBindParam.get(bindVar[23]) != null && (Boolean) unpaddingBindParam.get(bindVar[23]))
+						if (unpaddingBindParam.get(bindVar[23]) != null && unpaddingBindParam.get(bindVar[23]))
 						{
 							setUnicodeString(i, String.valueOf(param));
 						}
@@ -386,7 +386,7 @@ public class DAOAJC00043 extends DAOImpl
 					if(param == null)setNull(i, Types.CHAR);
 					else
 					{
-						if (unpaddingBindParam.get(bindVar[25]) != null && (Boolean) unpaddingBindParam.get(bindVar[25]))
+						if (unpaddingBindParam.get(bindVar[25]) != null && unpaddingBindParam.get(bindVar[25]))
 						{
 							setUnicodeString(i, String.valueOf(param));
 						}
@@ -401,7 +401,7 @@ public class DAOAJC00043 extends DAOImpl
 					if(param == null)setNull(i, Types.CHAR);
 					else
 					{
-						if (unpaddingBindParam.get(bindVar[26]) != null && (Boolean) unpaddingBindParam.get(bindVar[26]))
+						if (unpaddingBindParam.get(bindVar[26]) != null && unpaddingBindParam.get(bindVar[26]))
 						{
 							setUnicodeString(i, String.valueOf(param));
 						}

@@ -89,7 +89,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					// When unpaddingBindParam maps this name to Boolean.TRUE, the value is bound
 					// exactly as given. A missing entry or FALSE falls through to the fitted form.
 					// A non-Boolean entry would throw ClassCastException at the cast.
@@ -105,7 +105,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 4) );
@@ -115,7 +115,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 15) );
@@ -125,7 +125,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 15) );
@@ -153,7 +153,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 1) );
@@ -163,7 +163,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					// Start and end dates use width 8, the same as 人事異動始期 and データ作成日.
@@ -174,7 +174,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 8) );
@@ -184,7 +184,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 6) );
@@ -194,7 +194,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 6) );
@@ -204,7 +204,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 6) );
@@ -214,7 +214,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 6) );
@@ -224,7 +224,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 6) );
@@ -234,7 +234,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 6) );
@@ -244,7 +244,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 6) );
@@ -254,7 +254,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					// 部門内異動前所属CD uses width 15, the same as 所属CD. Both widths should stay in step.
@@ -265,7 +265,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 8) );
@@ -275,7 +275,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 8) );
@@ -285,7 +285,7 @@ public class DAOAJC00044 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					// The creation time uses width 6, unlike the width-8 date fields before it.

@@ -77,7 +77,7 @@ public class DAOAJC00045 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					// 年度 is fitted to 4 and 職員番号 to 15, matching the widths used for the same
@@ -89,7 +89,7 @@ public class DAOAJC00045 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 15) );
@@ -99,7 +99,7 @@ public class DAOAJC00045 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					// 異動履歴, 本兼種別, 兼務番号 and 操作員フラグ are all width 1 unless the unpad flag is set for
@@ -111,7 +111,7 @@ public class DAOAJC00045 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 1) );
@@ -121,7 +121,7 @@ public class DAOAJC00045 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 1) );
@@ -131,7 +131,7 @@ public class DAOAJC00045 extends DAOImpl {
 				if ( column == null ){
 					setNull( valIdx, Types.CHAR );
 				} else if ( unpaddingBindParam.get(nameTbl[valIdx-1])!= null
-						&& ( (Boolean)unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
+						&& ( unpaddingBindParam.get(nameTbl[valIdx-1]) ) ) {
 					setUnicodeString( valIdx, String.valueOf(column) );  // no pad
 				} else {
 					setUnicodeString( valIdx, DBEntity.getStrDoubleByteMatch( String.valueOf(column), 1) );

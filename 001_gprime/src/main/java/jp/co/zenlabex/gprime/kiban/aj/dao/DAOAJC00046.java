@@ -67,7 +67,7 @@ public class DAOAJC00046 extends DAOImpl {
                     // value is passed through getStrDoubleByteMatch with the length argument. A
                     // non-Boolean value here would throw ClassCastException.
                     if(unpaddingBindParam.get("EOAJAteShokuSeigyo.職員区分制御") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJAteShokuSeigyo.職員区分制御")){
+                            unpaddingBindParam.get("EOAJAteShokuSeigyo.職員区分制御")){
                         // With unpadding on, the value is bound exactly as String.valueOf gives
                         // it, so a number or other object is bound in its toString form.
                         this.setUnicodeString(1, String.valueOf(sqlParam));
@@ -86,7 +86,7 @@ public class DAOAJC00046 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJAteShokuSeigyo.役職CD1制御") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJAteShokuSeigyo.役職CD1制御")){
+                            unpaddingBindParam.get("EOAJAteShokuSeigyo.役職CD1制御")){
                         this.setUnicodeString(2, String.valueOf(sqlParam));
                     }
                     else {
@@ -100,7 +100,7 @@ public class DAOAJC00046 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJAteShokuSeigyo.役職CD2制御") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJAteShokuSeigyo.役職CD2制御")){
+                            unpaddingBindParam.get("EOAJAteShokuSeigyo.役職CD2制御")){
                         this.setUnicodeString(3, String.valueOf(sqlParam));
                     }
                     else {
@@ -114,7 +114,7 @@ public class DAOAJC00046 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJAteShokuSeigyo.役職CD3制御") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJAteShokuSeigyo.役職CD3制御")){
+                            unpaddingBindParam.get("EOAJAteShokuSeigyo.役職CD3制御")){
                         this.setUnicodeString(4, String.valueOf(sqlParam));
                     }
                     else {
@@ -128,7 +128,7 @@ public class DAOAJC00046 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJAteShokuSeigyo.役職CD4制御") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJAteShokuSeigyo.役職CD4制御")){
+                            unpaddingBindParam.get("EOAJAteShokuSeigyo.役職CD4制御")){
                         this.setUnicodeString(5, String.valueOf(sqlParam));
                     }
                     else {
@@ -142,7 +142,7 @@ public class DAOAJC00046 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJAteShokuSeigyo.役職CD5制御") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJAteShokuSeigyo.役職CD5制御")){
+                            unpaddingBindParam.get("EOAJAteShokuSeigyo.役職CD5制御")){
                         this.setUnicodeString(6, String.valueOf(sqlParam));
                     }
                     else {
@@ -156,7 +156,7 @@ public class DAOAJC00046 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJAteShokuSeigyo.職務CD制御") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJAteShokuSeigyo.職務CD制御")){
+                            unpaddingBindParam.get("EOAJAteShokuSeigyo.職務CD制御")){
                         this.setUnicodeString(7, String.valueOf(sqlParam));
                     }
                     else {
@@ -170,7 +170,7 @@ public class DAOAJC00046 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJAteShokuSeigyo.職種CD制御") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJAteShokuSeigyo.職種CD制御")){
+                            unpaddingBindParam.get("EOAJAteShokuSeigyo.職種CD制御")){
                         this.setUnicodeString(8, String.valueOf(sqlParam));
                     }
                     else {
@@ -184,7 +184,7 @@ public class DAOAJC00046 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJAteShokuSeigyo.表制御") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJAteShokuSeigyo.表制御")){
+                            unpaddingBindParam.get("EOAJAteShokuSeigyo.表制御")){
                         this.setUnicodeString(9, String.valueOf(sqlParam));
                     }
                     else {
@@ -198,7 +198,7 @@ public class DAOAJC00046 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJAteShokuSeigyo.級制御") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJAteShokuSeigyo.級制御")){
+                            unpaddingBindParam.get("EOAJAteShokuSeigyo.級制御")){
                         this.setUnicodeString(10, String.valueOf(sqlParam));
                     }
                     else {
@@ -212,7 +212,7 @@ public class DAOAJC00046 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJAteShokuSeigyo.号給制御") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJAteShokuSeigyo.号給制御")){
+                            unpaddingBindParam.get("EOAJAteShokuSeigyo.号給制御")){
                         this.setUnicodeString(11, String.valueOf(sqlParam));
                     }
                     else {
@@ -226,7 +226,7 @@ public class DAOAJC00046 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJAteShokuSeigyo.旅費等級制御") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJAteShokuSeigyo.旅費等級制御")){
+                            unpaddingBindParam.get("EOAJAteShokuSeigyo.旅費等級制御")){
                         this.setUnicodeString(12, String.valueOf(sqlParam));
                     }
                     else {
@@ -240,7 +240,7 @@ public class DAOAJC00046 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJAteShokuSeigyo.支出科目制御") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJAteShokuSeigyo.支出科目制御")){
+                            unpaddingBindParam.get("EOAJAteShokuSeigyo.支出科目制御")){
                         this.setUnicodeString(13, String.valueOf(sqlParam));
                     }
                     else {
@@ -254,7 +254,7 @@ public class DAOAJC00046 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJAteShokuSeigyo.建制順制御") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJAteShokuSeigyo.建制順制御")){
+                            unpaddingBindParam.get("EOAJAteShokuSeigyo.建制順制御")){
                         this.setUnicodeString(14, String.valueOf(sqlParam));
                     }
                     else {

@@ -45,7 +45,7 @@ public class DAOAJC00047 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJTantoNinmeiKengen.操作権限") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJTantoNinmeiKengen.操作権限")){
+                            unpaddingBindParam.get("EOAJTantoNinmeiKengen.操作権限")){
                         this.setUnicodeString(1, String.valueOf(sqlParam));
                     }
                     else {
@@ -61,7 +61,7 @@ public class DAOAJC00047 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJTantoNinmeiKengen.権限区分") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJTantoNinmeiKengen.権限区分")){
+                            unpaddingBindParam.get("EOAJTantoNinmeiKengen.権限区分")){
                         this.setUnicodeString(2, String.valueOf(sqlParam));
                     }
                     else {
@@ -77,7 +77,7 @@ public class DAOAJC00047 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJTantoNinmeiKengen.担当任命範囲") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJTantoNinmeiKengen.担当任命範囲")){
+                            unpaddingBindParam.get("EOAJTantoNinmeiKengen.担当任命範囲")){
                         this.setUnicodeString(3, String.valueOf(sqlParam));
                     }
                     else {

@@ -44,7 +44,7 @@ public class DAOAJC00048 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJTantoNinmeiList.操作権限") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJTantoNinmeiList.操作権限")){
+                            unpaddingBindParam.get("EOAJTantoNinmeiList.操作権限")){
                         this.setUnicodeString(1, String.valueOf(sqlParam));
                     }
                     else {
@@ -59,7 +59,7 @@ public class DAOAJC00048 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJTantoNinmeiList.担当CD") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJTantoNinmeiList.担当CD")){
+                            unpaddingBindParam.get("EOAJTantoNinmeiList.担当CD")){
                         this.setUnicodeString(2, String.valueOf(sqlParam));
                     }
                     else {
@@ -75,7 +75,7 @@ public class DAOAJC00048 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJTantoNinmeiList.権限区分") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJTantoNinmeiList.権限区分")){
+                            unpaddingBindParam.get("EOAJTantoNinmeiList.権限区分")){
                         this.setUnicodeString(3, String.valueOf(sqlParam));
                     }
                     else {

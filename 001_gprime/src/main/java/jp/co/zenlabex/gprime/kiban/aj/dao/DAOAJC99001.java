@@ -44,7 +44,7 @@ public class DAOAJC99001 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJBumonShozoku.年度") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJBumonShozoku.年度")){
+                            unpaddingBindParam.get("EOAJBumonShozoku.年度")){
                         this.setUnicodeString(1, String.valueOf(sqlParam));
                     }
                     else {
@@ -59,7 +59,7 @@ public class DAOAJC99001 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJBumonShozoku.部門CD") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJBumonShozoku.部門CD")){
+                            unpaddingBindParam.get("EOAJBumonShozoku.部門CD")){
                         this.setUnicodeString(2, String.valueOf(sqlParam));
                     }
                     else {
@@ -74,7 +74,7 @@ public class DAOAJC99001 extends DAOImpl {
                         continue;
                     }
                     if(unpaddingBindParam.get("EOAJBumonShozoku.所属CD") != null &&
-                            (Boolean)unpaddingBindParam.get("EOAJBumonShozoku.所属CD")){
+                            unpaddingBindParam.get("EOAJBumonShozoku.所属CD")){
                         this.setUnicodeString(3, String.valueOf(sqlParam));
                     }
                     else {

@@ -36,7 +36,7 @@ public class DAOAJD00008 extends DAOImpl
 						// Only an explicit true in unpaddingBindParam skips the width matching; a
 						// missing entry or false goes through getStrDoubleByteMatch.
 						if (this.unpaddingBindParam.get("EOAJShozoku.年度") != null &&
-							(Boolean)this.unpaddingBindParam.get("EOAJShozoku.年度") == true) {
+							this.unpaddingBindParam.get("EOAJShozoku.年度") == true) {
 							this.setUnicodeString(cntI, objData.toString());
 						}
 						else {

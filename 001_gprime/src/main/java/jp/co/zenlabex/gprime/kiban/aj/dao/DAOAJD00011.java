@@ -35,7 +35,7 @@ public class DAOAJD00011 extends DAOImpl
 						// A missing or non-true unpadding flag still gets width matching; only an
 						// explicit true binds the raw string.
 						if (this.unpaddingBindParam.get("EOAJBumon.部門CD") != null &&
-							(Boolean)this.unpaddingBindParam.get("EOAJBumon.部門CD") == true) {
+							this.unpaddingBindParam.get("EOAJBumon.部門CD") == true) {
 							this.setUnicodeString(cntI, objData.toString());
 						}
 						else {

@@ -43,7 +43,7 @@ public class DAOAJD00012 extends DAOImpl
 				}
 				else {
 					if (this.unpaddingBindParam.get("EOAJBumonShozoku.部門CD") != null &&
-						(Boolean)this.unpaddingBindParam.get("EOAJBumonShozoku.部門CD") == true) {
+						this.unpaddingBindParam.get("EOAJBumonShozoku.部門CD") == true) {
 						this.setUnicodeString(cntI, objData.toString());
 					}
 					else {
@@ -60,7 +60,7 @@ public class DAOAJD00012 extends DAOImpl
 				}
 				else {
 					if (this.unpaddingBindParam.get("EOAJBumonShozoku.年度") != null &&
-						(Boolean)this.unpaddingBindParam.get("EOAJBumonShozoku.年度") == true) {
+						this.unpaddingBindParam.get("EOAJBumonShozoku.年度") == true) {
 						this.setUnicodeString(cntI, objData.toString());
 					}
 					else {

@@ -34,7 +34,7 @@ public class DAOAJD00013 extends DAOImpl
 						// Only an explicit true in unpaddingBindParam skips the width matching; a
 						// missing entry or false does not.
 						if (this.unpaddingBindParam.get("EOAJShozokuTaikei.所属種別") != null &&
-							(Boolean)this.unpaddingBindParam.get("EOAJShozokuTaikei.所属種別") == true) {
+							this.unpaddingBindParam.get("EOAJShozokuTaikei.所属種別") == true) {
 							this.setUnicodeString(cntI, objData.toString());
 						}
 						else {

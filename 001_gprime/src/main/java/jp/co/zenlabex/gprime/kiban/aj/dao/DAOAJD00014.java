@@ -33,7 +33,7 @@ public class DAOAJD00014 extends DAOImpl
 					}
 					else {
 						if (this.unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別") != null &&
-							(Boolean)this.unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別") == true) {
+							this.unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別") == true) {
 							this.setUnicodeString(cntI, objData.toString());
 						}
 						else {
@@ -59,7 +59,7 @@ public class DAOAJD00014 extends DAOImpl
 					}
 					else {
 						if (this.unpaddingBindParam.get("EOAJFukaTaikei.システムID") != null &&
-							(Boolean)this.unpaddingBindParam.get("EOAJFukaTaikei.システムID") == true) {
+							this.unpaddingBindParam.get("EOAJFukaTaikei.システムID") == true) {
 							this.setUnicodeString(cntI, objData.toString());
 						}
 						else {

@@ -34,7 +34,7 @@ public class DAOAJD00015 extends DAOImpl
 					else {
 						// Only an explicit true in unpaddingBindParam skips the width matching.
 						if (this.unpaddingBindParam.get("EOAJTantou.担当CD") != null &&
-							(Boolean)this.unpaddingBindParam.get("EOAJTantou.担当CD") == true) {
+							this.unpaddingBindParam.get("EOAJTantou.担当CD") == true) {
 							this.setUnicodeString(cntI, objData.toString());
 						}
 						else {

@@ -34,7 +34,7 @@ public class DAOAJD00025 extends DAOImpl
 					else {
 						// Only an explicit true in unpaddingBindParam skips the width matching.
 						if (this.unpaddingBindParam.get("EOAJTantosha.職員番号") != null &&
-							(Boolean)this.unpaddingBindParam.get("EOAJTantosha.職員番号") == true) {
+							this.unpaddingBindParam.get("EOAJTantosha.職員番号") == true) {
 							this.setUnicodeString(cntI, objData.toString());
 						}
 						else {

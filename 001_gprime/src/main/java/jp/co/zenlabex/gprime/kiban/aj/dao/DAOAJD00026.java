@@ -35,7 +35,7 @@ public class DAOAJD00026 extends DAOImpl
 						// A missing or false unpadding flag still goes through
 						// getStrDoubleByteMatch.
 						if (this.unpaddingBindParam.get("EOAJTantosha.職員番号") != null &&
-							(Boolean)this.unpaddingBindParam.get("EOAJTantosha.職員番号") == true) {
+							this.unpaddingBindParam.get("EOAJTantosha.職員番号") == true) {
 							this.setUnicodeString(cntI, objData.toString());
 						}
 						else {

@@ -34,7 +34,7 @@ public class DAOAJD00027 extends DAOImpl
 					else {
 						// Only an explicit true in unpaddingBindParam binds the raw string.
 						if (this.unpaddingBindParam.get("EOAJShokuinKakuchou.職員番号") != null &&
-							(Boolean)this.unpaddingBindParam.get("EOAJShokuinKakuchou.職員番号") == true) {
+							this.unpaddingBindParam.get("EOAJShokuinKakuchou.職員番号") == true) {
 							this.setUnicodeString(cntI, objData.toString());
 						}
 						else {

@@ -33,7 +33,7 @@ public class DAOAJD00029 extends DAOImpl
 					else {
 						// Only an explicit true in unpaddingBindParam skips the width matching.
 						if (this.unpaddingBindParam.get("EOAJShokuin.職員番号") != null &&
-							(Boolean)this.unpaddingBindParam.get("EOAJShokuin.職員番号") == true) {
+							this.unpaddingBindParam.get("EOAJShokuin.職員番号") == true) {
 							this.setUnicodeString(cntI, objData.toString());
 						}
 						else {

@@ -34,7 +34,7 @@ public class DAOAJD00048 extends DAOImpl {
 						// string.
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShokuin.年度") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShokuin.年度")) {
+							this.unpaddingBindParam.get("EOAJShokuin.年度")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						// Widths differ per column: 4 here, 15 for 職員番号, 1 for the last three.
@@ -45,7 +45,7 @@ public class DAOAJD00048 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShokuin.職員番号") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+							this.unpaddingBindParam.get("EOAJShokuin.職員番号")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 15));
@@ -55,7 +55,7 @@ public class DAOAJD00048 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShokuin.異動履歴") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
+							this.unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 1));
@@ -65,7 +65,7 @@ public class DAOAJD00048 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShokuin.本兼種別") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
+							this.unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 1));
@@ -75,7 +75,7 @@ public class DAOAJD00048 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShokuin.兼務番号") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
+							this.unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 1));

@@ -33,7 +33,7 @@ public class DAOAJD00049 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuMeisyou.年度") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuMeisyou.年度")) {
+							this.unpaddingBindParam.get("EOAJShozokuMeisyou.年度")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 4));
@@ -43,7 +43,7 @@ public class DAOAJD00049 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別")) {
+							this.unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 1));
@@ -53,7 +53,7 @@ public class DAOAJD00049 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD")) {
+							this.unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 15));
@@ -63,7 +63,7 @@ public class DAOAJD00049 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間開始日") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間開始日")) {
+							this.unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間開始日")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						// Width 8 for 有効期間開始日; the other widths are 4, 1 and 15.

@@ -31,7 +31,7 @@ public class DAOAJD00050 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuExt.年度") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuExt.年度")) {
+							this.unpaddingBindParam.get("EOAJShozokuExt.年度")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 4));
@@ -41,7 +41,7 @@ public class DAOAJD00050 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuExt.所属種別") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuExt.所属種別")) {
+							this.unpaddingBindParam.get("EOAJShozokuExt.所属種別")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 1));
@@ -51,7 +51,7 @@ public class DAOAJD00050 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuExt.所属CD") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuExt.所属CD")) {
+							this.unpaddingBindParam.get("EOAJShozokuExt.所属CD")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						// Widths here are 4, 1 and 15 in placeholder order.

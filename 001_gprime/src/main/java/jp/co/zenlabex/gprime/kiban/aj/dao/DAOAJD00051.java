@@ -31,7 +31,7 @@ public class DAOAJD00051 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuKengenJyouhou.年度") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuKengenJyouhou.年度")) {
+							this.unpaddingBindParam.get("EOAJShozokuKengenJyouhou.年度")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 4));
@@ -41,7 +41,7 @@ public class DAOAJD00051 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuKengenJyouhou.所属CD") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuKengenJyouhou.所属CD")) {
+							this.unpaddingBindParam.get("EOAJShozokuKengenJyouhou.所属CD")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						// Width 15 here, against 4 for 年度.

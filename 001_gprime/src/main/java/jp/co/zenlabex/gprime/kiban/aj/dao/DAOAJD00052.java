@@ -33,7 +33,7 @@ public class DAOAJD00052 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuKaihai.所属種別") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuKaihai.所属種別")) {
+							this.unpaddingBindParam.get("EOAJShozokuKaihai.所属種別")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 1));
@@ -43,7 +43,7 @@ public class DAOAJD00052 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度")) {
+							this.unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						// The previous and next pairs use the same widths, 4 for the year and 15
@@ -55,7 +55,7 @@ public class DAOAJD00052 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD")) {
+							this.unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 15));
@@ -65,7 +65,7 @@ public class DAOAJD00052 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuKaihai.次所属年度") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuKaihai.次所属年度")) {
+							this.unpaddingBindParam.get("EOAJShozokuKaihai.次所属年度")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 4));
@@ -75,7 +75,7 @@ public class DAOAJD00052 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuKaihai.次所属CD") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuKaihai.次所属CD")) {
+							this.unpaddingBindParam.get("EOAJShozokuKaihai.次所属CD")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 15));
@@ -85,7 +85,7 @@ public class DAOAJD00052 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuKaihai.改廃日") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuKaihai.改廃日")) {
+							this.unpaddingBindParam.get("EOAJShozokuKaihai.改廃日")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						// Width 8 for 改廃日, while 所属種別 uses width 1.

@@ -31,7 +31,7 @@ public class DAOAJD00053 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度")) {
+							this.unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 4));
@@ -41,7 +41,7 @@ public class DAOAJD00053 extends DAOImpl {
 					if (wObj == null) {
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD")) {
+							this.unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						// Width 15 for 所属CD, against 4 for 年度.

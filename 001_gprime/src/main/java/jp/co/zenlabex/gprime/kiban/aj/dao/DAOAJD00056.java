@@ -31,7 +31,7 @@ public class DAOAJD00056 extends DAOImpl {
 						// A null value is bound as SQL NULL of type CHAR.
 						this.setNull(i, Types.CHAR);
 					} else if(this.unpaddingBindParam.get("EOAJTantoNinmeiKengen.操作権限") != null &&
-							(Boolean) this.unpaddingBindParam.get("EOAJTantoNinmeiKengen.操作権限")) {
+							this.unpaddingBindParam.get("EOAJTantoNinmeiKengen.操作権限")) {
 						this.setUnicodeString(i,String.valueOf(wObj));
 					} else {
 						this.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(wObj), 4));

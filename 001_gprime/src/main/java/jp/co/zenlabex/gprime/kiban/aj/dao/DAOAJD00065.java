@@ -67,7 +67,7 @@ public class DAOAJD00065 extends DAOImpl
                     {
                         // 前ゼロが不要な場合
                         if (unpaddingBindParam.get("EOAJShokuinRenkei.年度") != null
-                                && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.年度")) {
+                                && unpaddingBindParam.get("EOAJShokuinRenkei.年度")) {
                             setUnicodeString(i, String.valueOf(BindData));
                         } else {
                             // 前ゼロありバインド用

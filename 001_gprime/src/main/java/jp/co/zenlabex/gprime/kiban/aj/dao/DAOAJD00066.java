@@ -67,7 +67,7 @@ public class DAOAJD00066 extends DAOImpl
                     {
                         // 前ゼロが不要な場合
                         if (unpaddingBindParam.get("EOAJShozokuRenkei.年度") != null
-                                && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.年度")) {
+                                && unpaddingBindParam.get("EOAJShozokuRenkei.年度")) {
                             setUnicodeString(i, String.valueOf(BindData));
                         } else {
                             // 前ゼロありバインド用

@@ -53,7 +53,7 @@ public class DAOAJD00067 extends DAOImpl
                 {
                     // 前ゼロが不要な場合
                     if (unpaddingBindParam.get("EOAJRenkeiFile.年度") != null
-                            && (Boolean)unpaddingBindParam.get("EOAJRenkeiFile.年度")) {
+                            && unpaddingBindParam.get("EOAJRenkeiFile.年度")) {
                         setUnicodeString(i, String.valueOf(BindData));
                     } else {
                         // 前ゼロありバインド用
@@ -73,7 +73,7 @@ public class DAOAJD00067 extends DAOImpl
                 {
                     // 前ゼロが不要な場合
                     if (unpaddingBindParam.get("EOAJRenkeiFile.連携ファイル種別") != null
-                            && (Boolean)unpaddingBindParam.get("EOAJRenkeiFile.連携ファイル種別")) {
+                            && unpaddingBindParam.get("EOAJRenkeiFile.連携ファイル種別")) {
                         setUnicodeString(i, String.valueOf(BindData));
                     } else {
                         // 前ゼロありバインド用

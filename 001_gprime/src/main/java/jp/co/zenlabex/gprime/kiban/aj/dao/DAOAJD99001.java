@@ -54,7 +54,7 @@ public class DAOAJD99001 extends DAOImpl
                     {
                         // 前ゼロが不要な場合
                         if (unpaddingBindParam.get("EOAJBumonShozokuKakuchou.年度") != null
-                                && (Boolean)unpaddingBindParam.get("EOAJBumonShozokuKakuchou.年度")) {
+                                && unpaddingBindParam.get("EOAJBumonShozokuKakuchou.年度")) {
                             setUnicodeString(i, String.valueOf(BindData));
                         } else {
                             // 前ゼロありバインド用
@@ -73,7 +73,7 @@ public class DAOAJD99001 extends DAOImpl
                     {
                         // 前ゼロが不要な場合
                         if (unpaddingBindParam.get("EOAJBumonShozokuKakuchou.部門CD") != null
-                                && (Boolean)unpaddingBindParam.get("EOAJBumonShozokuKakuchou.部門CD")) {
+                                && unpaddingBindParam.get("EOAJBumonShozokuKakuchou.部門CD")) {
                             setUnicodeString(i, String.valueOf(BindData));
                         } else {
                             // 前ゼロありバインド用
@@ -94,7 +94,7 @@ public class DAOAJD99001 extends DAOImpl
                     {
                         // 前ゼロが不要な場合
                         if (unpaddingBindParam.get("EOAJBumonShozokuKakuchou.所属CD") != null
-                                && (Boolean)unpaddingBindParam.get("EOAJBumonShozokuKakuchou.所属CD")) {
+                                && unpaddingBindParam.get("EOAJBumonShozokuKakuchou.所属CD")) {
                             setUnicodeString(i, String.valueOf(BindData));
                         } else {
                             // 前ゼロありバインド用

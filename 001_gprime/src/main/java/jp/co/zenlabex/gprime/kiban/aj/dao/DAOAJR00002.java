@@ -51,7 +51,7 @@ public class DAOAJR00002 extends DAOImpl
                     {
                         // 前ゼロが不要な場合
                         if (unpaddingBindParam.get("EOAJChosha.庁舎CD") != null
-                                && (Boolean)unpaddingBindParam.get("EOAJChosha.庁舎CD")) {
+                                && unpaddingBindParam.get("EOAJChosha.庁舎CD")) {
                             setUnicodeString(i, String.valueOf(BindData));
                         } else {
                             // 前ゼロありバインド用

@@ -50,7 +50,7 @@ public class DAOAJR00005 extends DAOImpl
                 {
                     // 前ゼロが不要な場合
                     if (unpaddingBindParam.get("EOAJYakushoku.役職種別") != null
-                            && (Boolean)unpaddingBindParam.get("EOAJYakushoku.役職種別")) {
+                            && unpaddingBindParam.get("EOAJYakushoku.役職種別")) {
                         setUnicodeString(i, String.valueOf(BindData));
                     } else {
                         // 前ゼロありバインド用
@@ -70,7 +70,7 @@ public class DAOAJR00005 extends DAOImpl
                 {
                     // 前ゼロが不要な場合
                     if (unpaddingBindParam.get("EOAJYakushoku.所属区分") != null
-                            && (Boolean)unpaddingBindParam.get("EOAJYakushoku.所属区分")) {
+                            && unpaddingBindParam.get("EOAJYakushoku.所属区分")) {
                         setUnicodeString(i, String.valueOf(BindData));
                     } else {
                         // 前ゼロありバインド用
@@ -90,7 +90,7 @@ public class DAOAJR00005 extends DAOImpl
                 {
                     // 前ゼロが不要な場合
                     if (unpaddingBindParam.get("EOAJYakushoku.役職CD") != null
-                            && (Boolean)unpaddingBindParam.get("EOAJYakushoku.役職CD")) {
+                            && unpaddingBindParam.get("EOAJYakushoku.役職CD")) {
                         setUnicodeString(i, String.valueOf(BindData));
                     } else {
                         // 前ゼロありバインド用

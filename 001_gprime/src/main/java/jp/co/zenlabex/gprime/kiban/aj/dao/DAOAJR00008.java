@@ -56,7 +56,7 @@ public class DAOAJR00008 extends DAOImpl {
                     // The raw string is bound only when the flag is present and TRUE. A missing or
                     // FALSE flag falls through to getStrDoubleByteMatch. A non-Boolean flag value
                     // throws ClassCastException.
-                    if ((unpaddingBindParam.get("年度") != null) && ((Boolean) unpaddingBindParam.get("年度"))) {
+                    if ((unpaddingBindParam.get("年度") != null) && (unpaddingBindParam.get("年度"))) {
                         setUnicodeString(hostNo, String.valueOf(obj));
                     } else {
                         // The second argument is this column's length: 4 here, 15 for 職員番号, 1 for
@@ -69,7 +69,7 @@ public class DAOAJR00008 extends DAOImpl {
                 if (obj == null) {
                     setNull(hostNo, Types.CHAR);
                 } else {
-                    if ((unpaddingBindParam.get("職員番号") != null) && ((Boolean) unpaddingBindParam.get("職員番号"))) {
+                    if ((unpaddingBindParam.get("職員番号") != null) && (unpaddingBindParam.get("職員番号"))) {
                         setUnicodeString(hostNo, String.valueOf(obj));
                     } else {
                         setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 15));
@@ -80,7 +80,7 @@ public class DAOAJR00008 extends DAOImpl {
                 if (obj == null) {
                     setNull(hostNo, Types.CHAR);
                 } else {
-                    if ((unpaddingBindParam.get("異動履歴") != null) && ((Boolean) unpaddingBindParam.get("異動履歴"))) {
+                    if ((unpaddingBindParam.get("異動履歴") != null) && (unpaddingBindParam.get("異動履歴"))) {
                         setUnicodeString(hostNo, String.valueOf(obj));
                 	} else {
                         setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -91,7 +91,7 @@ public class DAOAJR00008 extends DAOImpl {
                 if (obj == null) {
                     setNull(hostNo, Types.CHAR);
                 } else {
-                    if ((unpaddingBindParam.get("本兼種別") != null) && ((Boolean) unpaddingBindParam.get("本兼種別"))) {
+                    if ((unpaddingBindParam.get("本兼種別") != null) && (unpaddingBindParam.get("本兼種別"))) {
                         setUnicodeString(hostNo, String.valueOf(obj));
                 	} else {
                         setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -102,7 +102,7 @@ public class DAOAJR00008 extends DAOImpl {
                 if (obj == null) {
                     setNull(hostNo, Types.CHAR);
                 } else {
-                    if ((unpaddingBindParam.get("兼務番号") != null) && ((Boolean) unpaddingBindParam.get("兼務番号"))) {
+                    if ((unpaddingBindParam.get("兼務番号") != null) && (unpaddingBindParam.get("兼務番号"))) {
                         setUnicodeString(hostNo, String.valueOf(obj));
                     } else {
                         setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -113,7 +113,7 @@ public class DAOAJR00008 extends DAOImpl {
                 if (obj == null) {
                     setNull(hostNo, Types.CHAR);
                 } else {
-                    if ((unpaddingBindParam.get("システム日付") != null) && ((Boolean) unpaddingBindParam.get("システム日付"))) {
+                    if ((unpaddingBindParam.get("システム日付") != null) && (unpaddingBindParam.get("システム日付"))) {
                         setUnicodeString(hostNo, String.valueOf(obj));
                     } else {
                         setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 8));

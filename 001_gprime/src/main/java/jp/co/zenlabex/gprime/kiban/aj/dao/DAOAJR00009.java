@@ -38,7 +38,7 @@ public class DAOAJR00009 extends DAOImpl {
             Object value = getSqlParam(HOSTS[i - 1]);
             if (value == null) {
                 setNull(i, Types.CHAR);
-            } else if (unpaddingBindParam.get(HOSTS[i - 1]) != null && (Boolean) unpaddingBindParam.get(HOSTS[i - 1])) {
+            } else if (unpaddingBindParam.get(HOSTS[i - 1]) != null && unpaddingBindParam.get(HOSTS[i - 1])) {
                 setUnicodeString(i, String.valueOf(value));
             } else {
                 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), LENGTHS[i - 1]));

@@ -36,7 +36,7 @@ public class DAOAJR00011 extends DAOImpl {
 
         for (int hostNo = 1; hostNo <= sqlBindHostCount; hostNo++) {
             // hostNo is the 1-based JDBC position. dynamicHosts is 0-based, hence hostNo - 1.
-            final String hostName = (String)dynamicHosts.get(hostNo - 1);
+            final String hostName = dynamicHosts.get(hostNo - 1);
             final Object obj = getSqlParam(hostName);
 
             if (hostName.equals("EOAJShozoku.年度")) {
@@ -45,7 +45,7 @@ public class DAOAJR00011 extends DAOImpl {
                } else {
                   // A missing or FALSE flag leads to getStrDoubleByteMatch. A flag that is not a
                   // Boolean throws ClassCastException.
-                  if ((unpaddingBindParam.get("EOAJShozoku.年度") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.年度"))) {
+                  if ((unpaddingBindParam.get("EOAJShozoku.年度") != null) && (unpaddingBindParam.get("EOAJShozoku.年度"))) {
                      setUnicodeString(hostNo,String.valueOf(obj));
                   } else {
                      setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 4));
@@ -56,7 +56,7 @@ public class DAOAJR00011 extends DAOImpl {
                if (obj == null) {
                   setNull(hostNo, Types.CHAR);
                } else {
-                  if ((unpaddingBindParam.get("EOAJShozoku.所属種別") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.所属種別"))) {
+                  if ((unpaddingBindParam.get("EOAJShozoku.所属種別") != null) && (unpaddingBindParam.get("EOAJShozoku.所属種別"))) {
                      setUnicodeString(hostNo,String.valueOf(obj));
                   } else {
                      setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -69,7 +69,7 @@ public class DAOAJR00011 extends DAOImpl {
                if (obj == null) {
                   setNull(hostNo, Types.CHAR);
                } else {
-                  if ((unpaddingBindParam.get("EOAJShozoku.所属CD") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.所属CD"))) {
+                  if ((unpaddingBindParam.get("EOAJShozoku.所属CD") != null) && (unpaddingBindParam.get("EOAJShozoku.所属CD"))) {
                      setUnicodeString(hostNo,String.valueOf(obj));
                   } else {
                      setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 15));
@@ -80,7 +80,7 @@ public class DAOAJR00011 extends DAOImpl {
                if (obj == null) {
                   setNull(hostNo, Types.CHAR);
                } else {
-                  if ((unpaddingBindParam.get("EOAJShozoku.指定日") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.指定日"))) {
+                  if ((unpaddingBindParam.get("EOAJShozoku.指定日") != null) && (unpaddingBindParam.get("EOAJShozoku.指定日"))) {
                      setUnicodeString(hostNo,String.valueOf(obj));
                   } else {
                      setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 8));

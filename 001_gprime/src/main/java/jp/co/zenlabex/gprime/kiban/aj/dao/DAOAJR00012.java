@@ -42,7 +42,7 @@ public class DAOAJR00012 extends DAOImpl {
                 } else {
                     // Only a present TRUE flag binds the raw string. A non-Boolean flag throws
                     // ClassCastException.
-                    if ((unpaddingBindParam.get("EOAJShozoku.年度") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.年度"))) {
+                    if ((unpaddingBindParam.get("EOAJShozoku.年度") != null) && (unpaddingBindParam.get("EOAJShozoku.年度"))) {
                         setUnicodeString(hostNo, String.valueOf(obj));
                     } else {
                         // The length argument is 4 for 年度, 1 for 所属種別 and 8 for 指定日.
@@ -54,7 +54,7 @@ public class DAOAJR00012 extends DAOImpl {
                 if (obj == null) {
                     setNull(hostNo, Types.CHAR);
                 } else {
-                    if ((unpaddingBindParam.get("EOAJShozoku.所属種別") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.所属種別"))) {
+                    if ((unpaddingBindParam.get("EOAJShozoku.所属種別") != null) && (unpaddingBindParam.get("EOAJShozoku.所属種別"))) {
                         setUnicodeString(hostNo, String.valueOf(obj));
                     } else {
                         setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -88,7 +88,7 @@ public class DAOAJR00012 extends DAOImpl {
                 if (obj == null) {
                     setNull(hostNo, Types.CHAR);
                 } else {
-                    if ((unpaddingBindParam.get("EOAJShozoku.指定日") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.指定日"))) {
+                    if ((unpaddingBindParam.get("EOAJShozoku.指定日") != null) && (unpaddingBindParam.get("EOAJShozoku.指定日"))) {
                         setUnicodeString(hostNo, String.valueOf(obj));
                     } else {
                         setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 8));

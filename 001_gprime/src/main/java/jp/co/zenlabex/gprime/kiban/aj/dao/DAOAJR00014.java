@@ -39,14 +39,14 @@ public class DAOAJR00014 extends DAOImpl {
         for (int hostNo = 1; hostNo <= sqlBindHostCount; hostNo++) {
             // The name at index hostNo - 1 is bound at JDBC position hostNo, so the SQL text alone
             // fixes the order.
-            final String hostName = (String)dynamicHosts.get(hostNo - 1);
+            final String hostName = dynamicHosts.get(hostNo - 1);
             final Object obj = getSqlParam(hostName);
 
             if (hostName.equals("EOAJShozoku.年度")) {
                if (obj == null) {
                   setNull(hostNo, Types.CHAR);
                } else {
-                  if ((unpaddingBindParam.get("EOAJShozoku.年度") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.年度"))) {
+                  if ((unpaddingBindParam.get("EOAJShozoku.年度") != null) && (unpaddingBindParam.get("EOAJShozoku.年度"))) {
                      setUnicodeString(hostNo,String.valueOf(obj));
                   } else {
                      setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 4));
@@ -57,7 +57,7 @@ public class DAOAJR00014 extends DAOImpl {
                if (obj == null) {
                   setNull(hostNo, Types.CHAR);
                } else {
-                  if ((unpaddingBindParam.get("EOAJShozoku.所属種別") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.所属種別"))) {
+                  if ((unpaddingBindParam.get("EOAJShozoku.所属種別") != null) && (unpaddingBindParam.get("EOAJShozoku.所属種別"))) {
                      setUnicodeString(hostNo,String.valueOf(obj));
                   } else {
                      setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -70,7 +70,7 @@ public class DAOAJR00014 extends DAOImpl {
                if (obj == null) {
                   setNull(hostNo, Types.CHAR);
                } else {
-                  if ((unpaddingBindParam.get("EOAJShozoku.指定日From") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.指定日From"))) {
+                  if ((unpaddingBindParam.get("EOAJShozoku.指定日From") != null) && (unpaddingBindParam.get("EOAJShozoku.指定日From"))) {
                      setUnicodeString(hostNo,String.valueOf(obj));
                   } else {
                      setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 8));
@@ -81,7 +81,7 @@ public class DAOAJR00014 extends DAOImpl {
                if (obj == null) {
                   setNull(hostNo, Types.CHAR);
                } else {
-                  if ((unpaddingBindParam.get("EOAJShozoku.指定日To") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.指定日To"))) {
+                  if ((unpaddingBindParam.get("EOAJShozoku.指定日To") != null) && (unpaddingBindParam.get("EOAJShozoku.指定日To"))) {
                      setUnicodeString(hostNo,String.valueOf(obj));
                   } else {
                      setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 8));
@@ -96,7 +96,7 @@ public class DAOAJR00014 extends DAOImpl {
                } else {
                   // Only a present TRUE flag skips getStrDoubleByteMatch. A non-Boolean flag
                   // throws ClassCastException.
-                  if ((unpaddingBindParam.get("EOAJShozoku.ソートフラグ") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.ソートフラグ"))) {
+                  if ((unpaddingBindParam.get("EOAJShozoku.ソートフラグ") != null) && (unpaddingBindParam.get("EOAJShozoku.ソートフラグ"))) {
                      setUnicodeString(hostNo,String.valueOf(obj));
                   } else {
                      setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -107,7 +107,7 @@ public class DAOAJR00014 extends DAOImpl {
                if (obj == null) {
                   setNull(hostNo, Types.CHAR);
                } else {
-                  if ((unpaddingBindParam.get("EOAJShozoku.指定日") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.指定日"))) {
+                  if ((unpaddingBindParam.get("EOAJShozoku.指定日") != null) && (unpaddingBindParam.get("EOAJShozoku.指定日"))) {
                      setUnicodeString(hostNo,String.valueOf(obj));
                   } else {
                      setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 8));

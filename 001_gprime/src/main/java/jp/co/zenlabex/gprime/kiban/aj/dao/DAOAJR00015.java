@@ -42,7 +42,7 @@ public class DAOAJR00015 extends DAOImpl {
                 } else {
                     // A missing or FALSE flag leads to getStrDoubleByteMatch. A non-Boolean flag
                     // throws ClassCastException.
-                    if ((unpaddingBindParam.get("EOAJShozoku.年度") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.年度"))) {
+                    if ((unpaddingBindParam.get("EOAJShozoku.年度") != null) && (unpaddingBindParam.get("EOAJShozoku.年度"))) {
                         setUnicodeString(hostNo, String.valueOf(obj));
                     } else {
                         setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 4));
@@ -53,7 +53,7 @@ public class DAOAJR00015 extends DAOImpl {
                 if (obj == null) {
                     setNull(hostNo, Types.CHAR);
                 } else {
-                    if ((unpaddingBindParam.get("EOAJShozoku.所属種別") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.所属種別"))) {
+                    if ((unpaddingBindParam.get("EOAJShozoku.所属種別") != null) && (unpaddingBindParam.get("EOAJShozoku.所属種別"))) {
                         setUnicodeString(hostNo, String.valueOf(obj));
                     } else {
                         setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -64,7 +64,7 @@ public class DAOAJR00015 extends DAOImpl {
                 if (obj == null) {
                     setNull(hostNo, Types.CHAR);
                 } else {
-                    if ((unpaddingBindParam.get("EOAJShozoku.所属CD") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.所属CD"))) {
+                    if ((unpaddingBindParam.get("EOAJShozoku.所属CD") != null) && (unpaddingBindParam.get("EOAJShozoku.所属CD"))) {
                         setUnicodeString(hostNo, String.valueOf(obj));
                     } else {
                         // 所属CD uses length 15, 年度 uses 4, 所属種別 uses 1 and 指定日 uses 8.
@@ -76,7 +76,7 @@ public class DAOAJR00015 extends DAOImpl {
                 if (obj == null) {
                     setNull(hostNo, Types.CHAR);
                 } else {
-                    if ((unpaddingBindParam.get("EOAJShozoku.指定日") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozoku.指定日"))) {
+                    if ((unpaddingBindParam.get("EOAJShozoku.指定日") != null) && (unpaddingBindParam.get("EOAJShozoku.指定日"))) {
                         setUnicodeString(hostNo, String.valueOf(obj));
                     } else {
                         setUnicodeString(hostNo, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 8));

@@ -52,7 +52,7 @@ public class DAOAJR00016 extends DAOImpl {
          if (bindParamStr == null) {
              setNull(i, Types.CHAR);
          } else if (unpaddingBindParam.get("EOAJShozoku.年度") != null
-                 && (Boolean) unpaddingBindParam.get("EOAJShozoku.年度") == true) {
+                 && unpaddingBindParam.get("EOAJShozoku.年度") == true) {
              // パディングせずにそのまま設定する
              setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -67,7 +67,7 @@ public class DAOAJR00016 extends DAOImpl {
          if (bindParamStr == null) {
              setNull(i, Types.CHAR);
          } else if (unpaddingBindParam.get("EOAJShozoku.所属種別") != null
-                 && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属種別") == true) {
+                 && unpaddingBindParam.get("EOAJShozoku.所属種別") == true) {
              // パディングせずにそのまま設定する
              setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -80,7 +80,7 @@ public class DAOAJR00016 extends DAOImpl {
          if (bindParamStr == null) {
              setNull(i, Types.CHAR);
          } else if (unpaddingBindParam.get("EOAJShozoku.指定日") != null
-                 && (Boolean) unpaddingBindParam.get("EOAJShozoku.指定日") == true) {
+                 && unpaddingBindParam.get("EOAJShozoku.指定日") == true) {
              // パディングせずにそのまま設定する
              setUnicodeString(i, String.valueOf(bindParamStr));
 

@@ -62,7 +62,7 @@ public class DAOAJR00017 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozokuRire.年度") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuRire.年度") == true) {
+                        && unpaddingBindParam.get("EOAJShozokuRire.年度") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -79,7 +79,7 @@ public class DAOAJR00017 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozokuRire.所属種別") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuRire.所属種別") == true) {
+                        && unpaddingBindParam.get("EOAJShozokuRire.所属種別") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -96,7 +96,7 @@ public class DAOAJR00017 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozokuRire.所属CD") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuRire.所属CD") == true) {
+                        && unpaddingBindParam.get("EOAJShozokuRire.所属CD") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -114,7 +114,7 @@ public class DAOAJR00017 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozokuRire.ソートフラグ") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuRire.ソートフラグ") == true) {
+                        && unpaddingBindParam.get("EOAJShozokuRire.ソートフラグ") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -131,7 +131,7 @@ public class DAOAJR00017 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozokuRire.指定日") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuRire.指定日") == true) {
+                        && unpaddingBindParam.get("EOAJShozokuRire.指定日") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 

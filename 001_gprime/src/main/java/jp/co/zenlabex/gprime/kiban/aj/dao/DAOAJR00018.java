@@ -61,7 +61,7 @@ public class DAOAJR00018 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozokuRire.年度") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuRire.年度") == true) {
+                        && unpaddingBindParam.get("EOAJShozokuRire.年度") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -77,7 +77,7 @@ public class DAOAJR00018 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozokuRire.所属種別") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuRire.所属種別") == true) {
+                        && unpaddingBindParam.get("EOAJShozokuRire.所属種別") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -95,7 +95,7 @@ public class DAOAJR00018 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozokuRire.所属CD") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuRire.所属CD") == true) {
+                        && unpaddingBindParam.get("EOAJShozokuRire.所属CD") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -112,7 +112,7 @@ public class DAOAJR00018 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozokuRire.指定日") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuRire.指定日") == true) {
+                        && unpaddingBindParam.get("EOAJShozokuRire.指定日") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 

@@ -58,7 +58,7 @@ public class DAOAJR00020 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozoku.年度") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozoku.年度") == true) {
+                        && unpaddingBindParam.get("EOAJShozoku.年度") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -75,7 +75,7 @@ public class DAOAJR00020 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozoku.所属種別") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属種別") == true) {
+                        && unpaddingBindParam.get("EOAJShozoku.所属種別") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -92,7 +92,7 @@ public class DAOAJR00020 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozoku.所属CD") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属CD") == true) {
+                        && unpaddingBindParam.get("EOAJShozoku.所属CD") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -109,7 +109,7 @@ public class DAOAJR00020 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozoku.指定日") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozoku.指定日") == true) {
+                        && unpaddingBindParam.get("EOAJShozoku.指定日") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -127,7 +127,7 @@ public class DAOAJR00020 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozoku.所属名称") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属名称") == true) {
+                        && unpaddingBindParam.get("EOAJShozoku.所属名称") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -144,7 +144,7 @@ public class DAOAJR00020 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozoku.ソートフラグ") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozoku.ソートフラグ") == true) {
+                        && unpaddingBindParam.get("EOAJShozoku.ソートフラグ") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 

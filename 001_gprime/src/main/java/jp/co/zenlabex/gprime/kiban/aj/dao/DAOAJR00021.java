@@ -56,7 +56,7 @@ public class DAOAJR00021 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozoku.年度") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozoku.年度") == true) {
+                        && unpaddingBindParam.get("EOAJShozoku.年度") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -73,7 +73,7 @@ public class DAOAJR00021 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozoku.所属種別") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属種別") == true) {
+                        && unpaddingBindParam.get("EOAJShozoku.所属種別") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -90,7 +90,7 @@ public class DAOAJR00021 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozoku.指定日") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozoku.指定日") == true) {
+                        && unpaddingBindParam.get("EOAJShozoku.指定日") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 
@@ -108,7 +108,7 @@ public class DAOAJR00021 extends DAOImpl {
                 if (bindParamStr == null) {
                     setNull(i, Types.CHAR);
                 } else if (unpaddingBindParam.get("EOAJShozoku.ソートフラグ") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozoku.ソートフラグ") == true) {
+                        && unpaddingBindParam.get("EOAJShozoku.ソートフラグ") == true) {
                     // パディングせずにそのまま設定する
                     setUnicodeString(i, String.valueOf(bindParamStr));
 

@@ -50,7 +50,7 @@ public class DAOAJR00029 extends DAOImpl {
 					// A null parameter is bound as a CHAR null rather than skipped, so every
 					// placeholder always receives a value.
 					setNull(i, Types.CHAR);
-				} else if (unpaddingBindParam.get("EOAJShozokuRire.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRire.年度")) {
+				} else if (unpaddingBindParam.get("EOAJShozokuRire.年度") != null && unpaddingBindParam.get("EOAJShozokuRire.年度")) {
 					setUnicodeString(i,String.valueOf(bindParam));
 				} else {
 					// Without the unpadding flag the value is fitted to 4 by getStrDoubleByteMatch
@@ -61,7 +61,7 @@ public class DAOAJR00029 extends DAOImpl {
 			case 2 :
 				if (bindParam == null) {
 					setNull(i, Types.CHAR);
-				} else if (unpaddingBindParam.get("EOAJShozokuRire.所属種別") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRire.所属種別")) {
+				} else if (unpaddingBindParam.get("EOAJShozokuRire.所属種別") != null && unpaddingBindParam.get("EOAJShozokuRire.所属種別")) {
 					setUnicodeString(i,String.valueOf(bindParam));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam), 1));
@@ -70,7 +70,7 @@ public class DAOAJR00029 extends DAOImpl {
 			case 3 :
 				if (bindParam == null) {
 					setNull(i, Types.CHAR);
-				} else if (unpaddingBindParam.get("EOAJShozokuRire.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRire.所属CD")) {
+				} else if (unpaddingBindParam.get("EOAJShozokuRire.所属CD") != null && unpaddingBindParam.get("EOAJShozokuRire.所属CD")) {
 					setUnicodeString(i,String.valueOf(bindParam));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam), 15));
@@ -79,7 +79,7 @@ public class DAOAJR00029 extends DAOImpl {
 			case 4 :
 				if (bindParam == null) {
 					setNull(i, Types.CHAR);
-				} else if (unpaddingBindParam.get("EOAJShozokuRire.有効期間開始日") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRire.有効期間開始日")) {
+				} else if (unpaddingBindParam.get("EOAJShozokuRire.有効期間開始日") != null && unpaddingBindParam.get("EOAJShozokuRire.有効期間開始日")) {
 					setUnicodeString(i,String.valueOf(bindParam));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam), 8));

@@ -47,7 +47,7 @@ public class DAOAJR00030 extends DAOImpl {
 			case 1 :
 				if (bindParam == null) {
 					setNull(i, Types.CHAR);
-				} else if (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.職員番号")) {
+				} else if (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null && unpaddingBindParam.get("EOAJShokuinKihon.職員番号")) {
 					setUnicodeString(i,String.valueOf(bindParam));
 				} else {
 					// Unless unpaddingBindParam marks the staff number true, the value is fitted
@@ -58,7 +58,7 @@ public class DAOAJR00030 extends DAOImpl {
 			case 2 :
 				if (bindParam == null) {
 					setNull(i, Types.CHAR);
-				} else if (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.基準日")) {
+				} else if (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && unpaddingBindParam.get("EOAJShokuinKihon.基準日")) {
 					setUnicodeString(i,String.valueOf(bindParam));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam), 8));
@@ -69,7 +69,7 @@ public class DAOAJR00030 extends DAOImpl {
 			case 3 :
 				if (bindParam == null) {
 					setNull(i, Types.CHAR);
-				} else if (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.基準日")) {
+				} else if (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && unpaddingBindParam.get("EOAJShokuinKihon.基準日")) {
 					setUnicodeString(i,String.valueOf(bindParam));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam), 8));

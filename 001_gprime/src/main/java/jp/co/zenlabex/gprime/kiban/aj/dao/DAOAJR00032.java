@@ -45,7 +45,7 @@ public class DAOAJR00032 extends DAOImpl {
 			if (host.equals("EOAJShokuinKihon.基準日")) {
 				if (bindParam == null) {
 					setNull(i, Types.CHAR);
-				} else if (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.基準日")) {
+				} else if (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && unpaddingBindParam.get("EOAJShokuinKihon.基準日")) {
 					setUnicodeString(i, String.valueOf(bindParam));
 				} else {
 					// Dates are fitted to 8 and staff numbers to 15 unless the unpadding flag is
@@ -56,7 +56,7 @@ public class DAOAJR00032 extends DAOImpl {
 			if (host.equals("EOAJShokuinKihon.職員番号")) {
 				if (bindParam == null) {
 					setNull(i, Types.CHAR);
-				} else if (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.職員番号")) {
+				} else if (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null && unpaddingBindParam.get("EOAJShokuinKihon.職員番号")) {
 					setUnicodeString(i, String.valueOf(bindParam));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam), 15));

@@ -47,7 +47,7 @@ public class DAOAJR00033 extends DAOImpl {
 			if (host.equals("EOAJShokuin.年度")) {
 				if (bindParam == null) {
 					setNull(i, Types.CHAR);
-				} else if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 					setUnicodeString(i, String.valueOf(bindParam));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam), 4));
@@ -58,7 +58,7 @@ public class DAOAJR00033 extends DAOImpl {
 			if (host.equals("EOAJShokuin.職員番号")) {
 				if (bindParam == null) {
 					setNull(i, Types.CHAR);
-				} else if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && unpaddingBindParam.get("EOAJShokuin.職員番号")) {
 					setUnicodeString(i, String.valueOf(bindParam));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam), 15));
@@ -67,7 +67,7 @@ public class DAOAJR00033 extends DAOImpl {
 			if (host.equals("EOAJShokuin.基準日")) {
 				if (bindParam == null) {
 					setNull(i, Types.CHAR);
-				} else if (unpaddingBindParam.get("EOAJShokuin.基準日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.基準日")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.基準日") != null && unpaddingBindParam.get("EOAJShokuin.基準日")) {
 					setUnicodeString(i, String.valueOf(bindParam));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(bindParam), 8));

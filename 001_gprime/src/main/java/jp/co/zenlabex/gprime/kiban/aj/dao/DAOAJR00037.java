@@ -59,7 +59,7 @@ public class DAOAJR00037 extends DAOImpl {
 						// A null flag counts as false, so padding is the default; only an explicit
 						// true sends the value as given.
 						if (unpaddingBindParam.get("EOAJShokuin.年度") != null
-								&& (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+								&& unpaddingBindParam.get("EOAJShokuin.年度")) {
 							setUnicodeString(i, String.valueOf(paramValue));
 						} else {
 							// Unless the unpadding flag is set, the value is adjusted to width 4
@@ -75,7 +75,7 @@ public class DAOAJR00037 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null
-								&& (Boolean) unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+								&& unpaddingBindParam.get("EOAJShokuin.職員番号")) {
 							setUnicodeString(i, String.valueOf(paramValue));
 						} else {
 							// Width 15 here; the SQL compares against this padded form, so
@@ -90,7 +90,7 @@ public class DAOAJR00037 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAJShokuin.異動履歴") != null
-								&& (Boolean) unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
+								&& unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
 							setUnicodeString(i, String.valueOf(paramValue));
 						} else {
 							// Width 1 applies to cases 3, 4 and 5 alike.
@@ -104,7 +104,7 @@ public class DAOAJR00037 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAJShokuin.本兼種別") != null
-								&& (Boolean) unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
+								&& unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
 							setUnicodeString(i, String.valueOf(paramValue));
 						} else {
 							setUnicodeString(i,
@@ -117,7 +117,7 @@ public class DAOAJR00037 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAJShokuin.兼務番号") != null
-								&& (Boolean) unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
+								&& unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
 							setUnicodeString(i, String.valueOf(paramValue));
 						} else {
 							setUnicodeString(i,
@@ -132,7 +132,7 @@ public class DAOAJR00037 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAJShokuin.基準日") != null
-								&& (Boolean) unpaddingBindParam.get("EOAJShokuin.基準日")) {
+								&& unpaddingBindParam.get("EOAJShokuin.基準日")) {
 							setUnicodeString(i, String.valueOf(paramValue));
 						} else {
 							setUnicodeString(i,
@@ -145,7 +145,7 @@ public class DAOAJR00037 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAJShokuin.基準日") != null
-								&& (Boolean) unpaddingBindParam.get("EOAJShokuin.基準日")) {
+								&& unpaddingBindParam.get("EOAJShokuin.基準日")) {
 							setUnicodeString(i, String.valueOf(paramValue));
 						} else {
 							setUnicodeString(i,
@@ -158,7 +158,7 @@ public class DAOAJR00037 extends DAOImpl {
 						setNull(i, Types.CHAR);
 					} else {
 						if (unpaddingBindParam.get("EOAJShokuin.基準日") != null
-								&& (Boolean) unpaddingBindParam.get("EOAJShokuin.基準日")) {
+								&& unpaddingBindParam.get("EOAJShokuin.基準日")) {
 							setUnicodeString(i, String.valueOf(paramValue));
 						} else {
 							setUnicodeString(i,

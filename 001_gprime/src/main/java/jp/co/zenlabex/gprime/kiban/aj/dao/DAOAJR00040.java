@@ -59,7 +59,7 @@ public class DAOAJR00040 extends DAOImpl {
 				else {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は1桁に補正
 					if(unpaddingBindParam.get("EOAJShokuinKensakuDialog.所属種別") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuinKensakuDialog.所属種別")) {
+							&& unpaddingBindParam.get("EOAJShokuinKensakuDialog.所属種別")) {
 						setUnicodeString(i,String.valueOf(paramValue));
 					} else {
 						//1桁に補正
@@ -76,7 +76,7 @@ public class DAOAJR00040 extends DAOImpl {
 				else {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は4桁に補正
 					if(unpaddingBindParam.get("EOAJShokuinKensakuDialog.年度") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuinKensakuDialog.年度")) {
+							&& unpaddingBindParam.get("EOAJShokuinKensakuDialog.年度")) {
 						setUnicodeString(i,String.valueOf(paramValue));
 					} else {
 						//4桁に補正
@@ -93,7 +93,7 @@ public class DAOAJR00040 extends DAOImpl {
 				else {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は1桁に補正
 					if(unpaddingBindParam.get("EOAJShokuinKensakuDialog.所属パラメータ") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuinKensakuDialog.所属パラメータ")) {
+							&& unpaddingBindParam.get("EOAJShokuinKensakuDialog.所属パラメータ")) {
 						setUnicodeString(i,String.valueOf(paramValue));
 					} else {
 						//1桁に補正
@@ -110,7 +110,7 @@ public class DAOAJR00040 extends DAOImpl {
 				else {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は15桁に補正
 					if(unpaddingBindParam.get("EOAJShokuinKensakuDialog.所属CD") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuinKensakuDialog.所属CD")) {
+							&& unpaddingBindParam.get("EOAJShokuinKensakuDialog.所属CD")) {
 						setUnicodeString(i,String.valueOf(paramValue));
 					} else {
 						//15桁に補正
@@ -127,7 +127,7 @@ public class DAOAJR00040 extends DAOImpl {
 				else {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は8桁に補正
 					if(unpaddingBindParam.get("EOAJShokuinKensakuDialog.基準日") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuinKensakuDialog.基準日")) {
+							&& unpaddingBindParam.get("EOAJShokuinKensakuDialog.基準日")) {
 						setUnicodeString(i,String.valueOf(paramValue));
 					} else {
 						//8桁に補正
@@ -191,7 +191,7 @@ public class DAOAJR00040 extends DAOImpl {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は30桁に補正して
 					//i項目目に設定
 					if(unpaddingBindParam.get("EOAJShokuinKensakuDialog.本兼種別") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuinKensakuDialog.本兼種別")) {
+							&& unpaddingBindParam.get("EOAJShokuinKensakuDialog.本兼種別")) {
 						// Width 30 for this key, which differs from the 1-wide 本兼種別 in
 						// DAOAJR00037, so the two DAOs are not interchangeable.
 						setUnicodeString(i,String.valueOf(paramValue));
@@ -211,7 +211,7 @@ public class DAOAJR00040 extends DAOImpl {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は128桁に補正して
 					//i項目目に設定
 					if(unpaddingBindParam.get("EOAJShokuinKensakuDialog.職員区分") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuinKensakuDialog.職員区分")) {
+							&& unpaddingBindParam.get("EOAJShokuinKensakuDialog.職員区分")) {
 						// Width 128 is the widest padding in this DAO.
 						setUnicodeString(i,String.valueOf(paramValue));
 					} else {
@@ -230,7 +230,7 @@ public class DAOAJR00040 extends DAOImpl {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は2桁に補正して
 					//i項目目に設定
 					if(unpaddingBindParam.get("EOAJShokuinKensakuDialog.役職種別") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuinKensakuDialog.役職種別")) {
+							&& unpaddingBindParam.get("EOAJShokuinKensakuDialog.役職種別")) {
 						setUnicodeString(i,String.valueOf(paramValue));
 					} else {
 						//2桁に補正
@@ -250,7 +250,7 @@ public class DAOAJR00040 extends DAOImpl {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は15桁に補正して
 					//i項目目に設定
 					if(unpaddingBindParam.get("EOAJShokuinKensakuDialog.職員番号") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuinKensakuDialog.職員番号")) {
+							&& unpaddingBindParam.get("EOAJShokuinKensakuDialog.職員番号")) {
 						setUnicodeString(i,String.valueOf(paramValue));
 					} else {
 						//15桁に補正

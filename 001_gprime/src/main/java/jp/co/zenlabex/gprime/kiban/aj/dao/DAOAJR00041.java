@@ -58,7 +58,7 @@ public class DAOAJR00041 extends DAOImpl {
 				else {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は4桁に補正
 					if(unpaddingBindParam.get("EOAJShokuin.年度") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuin.年度")) {
+							&& unpaddingBindParam.get("EOAJShokuin.年度")) {
 						setUnicodeString(i,String.valueOf(paramValue));
 					} else {
 						//4桁に補正
@@ -76,7 +76,7 @@ public class DAOAJR00041 extends DAOImpl {
 				else {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は8桁に補正
 					if(unpaddingBindParam.get("EOAJShokuin.基準日") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuin.基準日")) {
+							&& unpaddingBindParam.get("EOAJShokuin.基準日")) {
 						setUnicodeString(i,String.valueOf(paramValue));
 					} else {
 						//8桁に補正
@@ -94,7 +94,7 @@ public class DAOAJR00041 extends DAOImpl {
 				else {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は15桁に補正
 					if(unpaddingBindParam.get("EOAJShokuin.所属CD") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuin.所属CD")) {
+							&& unpaddingBindParam.get("EOAJShokuin.所属CD")) {
 						setUnicodeString(i,String.valueOf(paramValue));
 					} else {
 						//15桁に補正

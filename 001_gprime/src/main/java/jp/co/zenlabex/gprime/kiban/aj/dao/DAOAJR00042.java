@@ -57,7 +57,7 @@ public class DAOAJR00042 extends DAOImpl {
 				else {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は4桁に補正
 					if(unpaddingBindParam.get("EOAJShokuin.年度") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuin.年度")) {
+							&& unpaddingBindParam.get("EOAJShokuin.年度")) {
 						setUnicodeString(i,String.valueOf(paramValue));
 					} else {
 						//4桁に補正
@@ -74,7 +74,7 @@ public class DAOAJR00042 extends DAOImpl {
 				else {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は8桁に補正
 					if(unpaddingBindParam.get("EOAJShokuin.基準日") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuin.基準日")) {
+							&& unpaddingBindParam.get("EOAJShokuin.基準日")) {
 						setUnicodeString(i,String.valueOf(paramValue));
 					} else {
 						//8桁に補正
@@ -91,7 +91,7 @@ public class DAOAJR00042 extends DAOImpl {
 				else {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は15桁に補正
 					if(unpaddingBindParam.get("EOAJShokuin.所属CD") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuin.所属CD")) {
+							&& unpaddingBindParam.get("EOAJShokuin.所属CD")) {
 						setUnicodeString(i,String.valueOf(paramValue));
 					} else {
 						//15桁に補正
@@ -110,7 +110,7 @@ public class DAOAJR00042 extends DAOImpl {
 				else {
 					//アンパディングフラグが立っている場合はそのまま、それ以外は15桁に補正
 					if(unpaddingBindParam.get("EOAJShokuin.職員番号") != null
-							&& (Boolean)unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+							&& unpaddingBindParam.get("EOAJShokuin.職員番号")) {
 						setUnicodeString(i,String.valueOf(paramValue));
 					} else {
 						//15桁に補正

@@ -27,13 +27,13 @@ public class DAOAJR00043 extends DAOImpl {
 		for (int i = 1; i <= hostCnt; i++) {
 			// Bind positions are 1-based while dynamicHosts is 0-based, so host i reads entry i -
 			// 1; keys other than 部門CD get no bind here.
-			String key = (String) dynamicHosts.get(i - 1);
+			String key = dynamicHosts.get(i - 1);
 			Object attr_value = getSqlParam(key);
 			if (key.equals("EOAJBumon.部門CD")) {
 				if (null == attr_value) {
 					super.setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam
-						.get("EOAJBumon.部門CD") != null && (Boolean) unpaddingBindParam.get("EOAJBumon.部門CD")) {
+						.get("EOAJBumon.部門CD") != null && unpaddingBindParam.get("EOAJBumon.部門CD")) {
 					super.setUnicodeString(i, String.valueOf(attr_value));
 				} else {
 					// Otherwise the value is matched to the 6-wide 部門CD column before binding.

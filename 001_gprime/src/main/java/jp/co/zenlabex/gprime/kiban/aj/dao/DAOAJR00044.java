@@ -37,7 +37,7 @@ public class DAOAJR00044 extends DAOImpl {
 		    	/* EOAJBumonShozoku.部門CD */
 		    	if (null == attr_value) {
 		    		super.setNull(i , Types.CHAR);
-		    	} else if (unpaddingBindParam.get("EOAJBumonShozoku.部門CD") != null && (Boolean)unpaddingBindParam.get("EOAJBumonShozoku.部門CD")){
+		    	} else if (unpaddingBindParam.get("EOAJBumonShozoku.部門CD") != null && unpaddingBindParam.get("EOAJBumonShozoku.部門CD")){
 		    		super.setUnicodeString(i, String.valueOf(attr_value));
 		    	} else {
 		    		super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(attr_value), 6));

@@ -27,13 +27,13 @@ public class DAOAJR00045 extends DAOImpl {
 		for (int i = 1; i <= hostCnt; i++) {
 			// Each dynamic host maps to the next 1-based bind position, so order follows
 			// dynamicHosts, not this method.
-			String key = (String) dynamicHosts.get(i - 1);
+			String key = dynamicHosts.get(i - 1);
 			Object attr_value = getSqlParam(key);
 			if (key.equals("EOAJBumon.部門CD")) {
 				if (null == attr_value) {
 					super.setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam
-						.get("EOAJBumon.部門CD") != null && (Boolean) unpaddingBindParam.get("EOAJBumon.部門CD")) {
+						.get("EOAJBumon.部門CD") != null && unpaddingBindParam.get("EOAJBumon.部門CD")) {
 					super.setUnicodeString(i, String.valueOf(attr_value));
 				} else {
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(
@@ -54,7 +54,7 @@ public class DAOAJR00045 extends DAOImpl {
 				if (null == attr_value) {
 					super.setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam
-						.get("EOAJBumon.所属種別") != null && (Boolean) unpaddingBindParam.get("EOAJBumon.所属種別")) {
+						.get("EOAJBumon.所属種別") != null && unpaddingBindParam.get("EOAJBumon.所属種別")) {
 					super.setUnicodeString(i, String.valueOf(attr_value));
 				} else {
 					// Width here is 1, unlike 部門CD's 6; changing column sizes means updating these

@@ -26,13 +26,13 @@ public class DAOAJR00046 extends DAOImpl {
 		int hostCnt = dynamicHosts.size();
 		for (int i = 1; i <= hostCnt; i++) {
 			// A key not named below is skipped and its position stays unbound.
-			String key = (String) dynamicHosts.get(i - 1);
+			String key = dynamicHosts.get(i - 1);
 			Object attr_value = getSqlParam(key);
 			if (key.equals("EOAJShozokuTaikei.所属種別")) {
 				if (null == attr_value) {
 					super.setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam
-						.get("EOAJShozokuTaikei.所属種別") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuTaikei.所属種別")) {
+						.get("EOAJShozokuTaikei.所属種別") != null && unpaddingBindParam.get("EOAJShozokuTaikei.所属種別")) {
 					super.setUnicodeString(i, String.valueOf(attr_value));
 				} else {
 					// 所属種別 is padded to width 1 when unpadding is not requested.

@@ -28,13 +28,13 @@ public class DAOAJR00047 extends DAOImpl {
 	public void sqlBindParam() {
 		int hostCnt = dynamicHosts.size();
 		for (int i = 1; i <= hostCnt; i++) {
-			String key = (String) dynamicHosts.get(i - 1);
+			String key = dynamicHosts.get(i - 1);
 			Object attr_value = getSqlParam(key);
 			if (key.equals("EOAJFukaTaikei.システムID")) {
 				if (null == attr_value) {
 					super.setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam
-						.get("EOAJFukaTaikei.システムID") != null && (Boolean) unpaddingBindParam.get("EOAJFukaTaikei.システムID")) {
+						.get("EOAJFukaTaikei.システムID") != null && unpaddingBindParam.get("EOAJFukaTaikei.システムID")) {
 					super.setUnicodeString(i, String.valueOf(attr_value));
 				} else {
 					// システムID is width 2; 付加体系種別 below is width 1.
@@ -46,7 +46,7 @@ public class DAOAJR00047 extends DAOImpl {
 				if (null == attr_value) {
 					super.setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam
-						.get("EOAJFukaTaikei.付加体系種別") != null && (Boolean) unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別")) {
+						.get("EOAJFukaTaikei.付加体系種別") != null && unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別")) {
 					super.setUnicodeString(i, String.valueOf(attr_value));
 				} else {
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(

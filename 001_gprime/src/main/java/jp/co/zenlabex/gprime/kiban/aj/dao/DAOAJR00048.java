@@ -25,14 +25,14 @@ public class DAOAJR00048 extends DAOImpl {
 	public void sqlBindParam() {
 		int hostCnt = dynamicHosts.size();
 		for (int i = 1; i <= hostCnt; i++) {
-			String key = (String) dynamicHosts.get(i - 1);
+			String key = dynamicHosts.get(i - 1);
 			Object attr_value = getSqlParam(key);
 			// 操作権限 and 担当CD both pad to width 4 unless their unpadding flags are true.
 			if (key.equals("EOAJTantou.操作権限")) {
 				if (null == attr_value) {
 					super.setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam
-						.get("EOAJTantou.操作権限") != null && (Boolean) unpaddingBindParam.get("EOAJTantou.操作権限")) {
+						.get("EOAJTantou.操作権限") != null && unpaddingBindParam.get("EOAJTantou.操作権限")) {
 					super.setUnicodeString(i, String.valueOf(attr_value));
 				} else {
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(
@@ -43,7 +43,7 @@ public class DAOAJR00048 extends DAOImpl {
 				if (null == attr_value) {
 					super.setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam
-						.get("EOAJTantou.担当CD") != null && (Boolean) unpaddingBindParam.get("EOAJTantou.担当CD")) {
+						.get("EOAJTantou.担当CD") != null && unpaddingBindParam.get("EOAJTantou.担当CD")) {
 					super.setUnicodeString(i, String.valueOf(attr_value));
 				} else {
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(

@@ -25,14 +25,14 @@ public class DAOAJR00049 extends DAOImpl {
 	public void sqlBindParam() {
 		int hostCnt = dynamicHosts.size();
 		for (int i = 1; i <= hostCnt; i++) {
-			String key = (String) dynamicHosts.get(i - 1);
+			String key = dynamicHosts.get(i - 1);
 			Object attr_value = getSqlParam(key);
 			// システムID pads to width 2; the same rule as in the other system-ID DAOs.
 			if (key.equals("EOAJTantou.システムID")) {
 				if (null == attr_value) {
 					super.setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam
-						.get("EOAJTantou.システムID") != null && (Boolean) unpaddingBindParam.get("EOAJTantou.システムID")) {
+						.get("EOAJTantou.システムID") != null && unpaddingBindParam.get("EOAJTantou.システムID")) {
 					super.setUnicodeString(i, String.valueOf(attr_value));
 				} else {
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(

@@ -39,7 +39,7 @@ public class DAOAJR00050 extends DAOImpl {
 		    	/* EOAJTantosha.年度 */
 		    	if (null == attr_value) {
 		    		super.setNull(i , Types.CHAR);
-		    	} else if (unpaddingBindParam.get("EOAJTantosha.年度") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.年度")){
+		    	} else if (unpaddingBindParam.get("EOAJTantosha.年度") != null && unpaddingBindParam.get("EOAJTantosha.年度")){
 		    		super.setUnicodeString(i, String.valueOf(attr_value));
 		    	} else {
 		    		// 年度 pads to 4, 職員番号 to 15 and 異動履歴 to 1, each its CHAR width.
@@ -50,7 +50,7 @@ public class DAOAJR00050 extends DAOImpl {
 		    	/* EOAJTantosha.職員番号 */
 		    	if (null == attr_value) {
 		    		super.setNull(i , Types.CHAR);
-		    	} else if (unpaddingBindParam.get("EOAJTantosha.職員番号") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.職員番号")){
+		    	} else if (unpaddingBindParam.get("EOAJTantosha.職員番号") != null && unpaddingBindParam.get("EOAJTantosha.職員番号")){
 		    		super.setUnicodeString(i, String.valueOf(attr_value));
 		    	} else {
 		    		// 職員番号 is the widest key here at 15 characters.
@@ -61,7 +61,7 @@ public class DAOAJR00050 extends DAOImpl {
 		    	/* EOAJTantosha.異動履歴 */
 		    	if (null == attr_value) {
 		    		super.setNull(i , Types.CHAR);
-		    	} else if (unpaddingBindParam.get("EOAJTantosha.異動履歴") != null && (Boolean)unpaddingBindParam.get("EOAJTantosha.異動履歴")){
+		    	} else if (unpaddingBindParam.get("EOAJTantosha.異動履歴") != null && unpaddingBindParam.get("EOAJTantosha.異動履歴")){
 		    		super.setUnicodeString(i, String.valueOf(attr_value));
 		    	} else {
 		    		super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(attr_value), 1));

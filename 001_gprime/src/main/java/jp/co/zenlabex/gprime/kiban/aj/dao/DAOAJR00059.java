@@ -36,7 +36,7 @@ public class DAOAJR00059 extends DAOImpl {
 				/* 所属種別 */
 				if (null == attr_value) {
 					super.setNull(i , Types.CHAR);
-				} else if (unpaddingBindParam.get("EOAJBumon.所属種別") != null && (Boolean)unpaddingBindParam.get("EOAJBumon.所属種別")){
+				} else if (unpaddingBindParam.get("EOAJBumon.所属種別") != null && unpaddingBindParam.get("EOAJBumon.所属種別")){
 					super.setUnicodeString(i, String.valueOf(attr_value));
 				} else {
 					// Pads 所属種別 to width 1 unless the unpadding flag is set true.

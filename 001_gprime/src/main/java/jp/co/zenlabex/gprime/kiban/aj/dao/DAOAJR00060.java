@@ -30,13 +30,13 @@ public class DAOAJR00060 extends DAOImpl {
 		int hostCnt = dynamicHosts.size();
 		for (int i = 1; i <= hostCnt; i++) {
 			// Bind position i pairs with dynamicHosts entry i - 1; unlisted keys are left unbound.
-			String key = (String) dynamicHosts.get(i - 1);
+			String key = dynamicHosts.get(i - 1);
 			Object attr_value = getSqlParam(key);
 			if (key.equals("EOAJYakushoku.役職種別")) {
 				if (null == attr_value) {
 					super.setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam
-						.get("EOAJYakushoku.役職種別") != null && (Boolean) unpaddingBindParam.get("EOAJYakushoku.役職種別")) {
+						.get("EOAJYakushoku.役職種別") != null && unpaddingBindParam.get("EOAJYakushoku.役職種別")) {
 					super.setUnicodeString(i, String.valueOf(attr_value));
 				} else {
 					// 役職種別 and 所属区分 pad to width 2; 役職CD below pads to 6.
@@ -48,7 +48,7 @@ public class DAOAJR00060 extends DAOImpl {
 				if (null == attr_value) {
 					super.setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam
-						.get("EOAJYakushoku.所属区分") != null && (Boolean) unpaddingBindParam.get("EOAJYakushoku.所属区分")) {
+						.get("EOAJYakushoku.所属区分") != null && unpaddingBindParam.get("EOAJYakushoku.所属区分")) {
 					super.setUnicodeString(i, String.valueOf(attr_value));
 				} else {
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(
@@ -60,7 +60,7 @@ public class DAOAJR00060 extends DAOImpl {
 				if (null == attr_value) {
 					super.setNull(i, Types.CHAR);
 				} else if (unpaddingBindParam
-						.get("EOAJYakushoku.役職CD") != null && (Boolean) unpaddingBindParam.get("EOAJYakushoku.役職CD")) {
+						.get("EOAJYakushoku.役職CD") != null && unpaddingBindParam.get("EOAJYakushoku.役職CD")) {
 					super.setUnicodeString(i, String.valueOf(attr_value));
 				} else {
 					super.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(

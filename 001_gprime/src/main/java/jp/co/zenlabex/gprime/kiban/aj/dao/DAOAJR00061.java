@@ -36,7 +36,7 @@ public class DAOAJR00061 extends DAOImpl {
 					}else{
 						// The value goes unpadded only when the unpaddingBindParam flag is present
 						// and true; otherwise it is matched to width 8.
-						if( (unpaddingBindParam.get("EOAJShokuinKihon.退職日") != null) && ((Boolean)unpaddingBindParam.get("EOAJShokuinKihon.退職日")) ){
+						if( (unpaddingBindParam.get("EOAJShokuinKihon.退職日") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.退職日")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							setUnicodeString( cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(value),8) );

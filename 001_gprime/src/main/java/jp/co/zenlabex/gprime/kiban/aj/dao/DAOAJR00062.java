@@ -36,7 +36,7 @@ public class DAOAJR00062 extends DAOImpl {
 					}else{
 						// A flag that is absent or false falls through to the fixed-width branch
 						// below.
-						if( (unpaddingBindParam.get("EOAJTantosha.職員番号") != null) && ((Boolean)unpaddingBindParam.get("EOAJTantosha.職員番号")) ){
+						if( (unpaddingBindParam.get("EOAJTantosha.職員番号") != null) && (unpaddingBindParam.get("EOAJTantosha.職員番号")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							// Width 15 here and 8 for the second parameter; each case carries its
@@ -50,7 +50,7 @@ public class DAOAJR00062 extends DAOImpl {
 					if(value == null){
 						setNull(cnt, 1);
 					}else{
-						if( (unpaddingBindParam.get("EOAJTantosha.解任日") != null) && ((Boolean)unpaddingBindParam.get("EOAJTantosha.解任日")) ){
+						if( (unpaddingBindParam.get("EOAJTantosha.解任日") != null) && (unpaddingBindParam.get("EOAJTantosha.解任日")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							setUnicodeString( cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(value),8) );

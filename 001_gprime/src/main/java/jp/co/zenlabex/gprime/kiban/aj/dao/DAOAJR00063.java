@@ -34,7 +34,7 @@ public class DAOAJR00063 extends DAOImpl {
 					if(value == null){
 						setNull(cnt, 1);
 					}else{
-						if( (unpaddingBindParam.get("EOAJBumon.年度") != null) && ((Boolean)unpaddingBindParam.get("EOAJBumon.年度")) ){
+						if( (unpaddingBindParam.get("EOAJBumon.年度") != null) && (unpaddingBindParam.get("EOAJBumon.年度")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							// Year values are matched to width 4, the next-year start date to
@@ -50,7 +50,7 @@ public class DAOAJR00063 extends DAOImpl {
 					}else{
 						// Case 2 reads the same unpadding flag as case 1, so both year binds are
 						// always formatted alike.
-						if( (unpaddingBindParam.get("EOAJBumon.年度") != null) && ((Boolean)unpaddingBindParam.get("EOAJBumon.年度")) ){
+						if( (unpaddingBindParam.get("EOAJBumon.年度") != null) && (unpaddingBindParam.get("EOAJBumon.年度")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							setUnicodeString( cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(value),4) );
@@ -62,7 +62,7 @@ public class DAOAJR00063 extends DAOImpl {
 					if(value == null){
 						setNull(cnt, 1);
 					}else{
-						if( (unpaddingBindParam.get("EOAJBumon.次年度開始年月日") != null) && ((Boolean)unpaddingBindParam.get("EOAJBumon.次年度開始年月日")) ){
+						if( (unpaddingBindParam.get("EOAJBumon.次年度開始年月日") != null) && (unpaddingBindParam.get("EOAJBumon.次年度開始年月日")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							setUnicodeString( cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(value),8) );

@@ -34,7 +34,7 @@ public class DAOAJR00064 extends DAOImpl {
 					if(value == null){
 						setNull(cnt, 1);
 					}else{
-						if( (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null) && ((Boolean)unpaddingBindParam.get("EOAJShokuinKihon.基準日")) ){
+						if( (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.基準日")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							// The default path passes the value through
@@ -48,7 +48,7 @@ public class DAOAJR00064 extends DAOImpl {
 					if(value == null){
 						setNull(cnt, 1);
 					}else{
-						if( (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null) && ((Boolean)unpaddingBindParam.get("EOAJShokuinKihon.基準日")) ){
+						if( (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.基準日")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							setUnicodeString( cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(value),8) );

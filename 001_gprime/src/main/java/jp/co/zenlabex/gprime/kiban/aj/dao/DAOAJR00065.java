@@ -34,7 +34,7 @@ public class DAOAJR00065 extends DAOImpl {
 					if(value == null){
 						setNull(cnt, 1);
 					}else{
-						if( (unpaddingBindParam.get("EOAJShokuin.年度") != null) && ((Boolean)unpaddingBindParam.get("EOAJShokuin.年度")) ){
+						if( (unpaddingBindParam.get("EOAJShokuin.年度") != null) && (unpaddingBindParam.get("EOAJShokuin.年度")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							// Year fields use width 4; the reference date in case 2 uses width 8.
@@ -47,7 +47,7 @@ public class DAOAJR00065 extends DAOImpl {
 					if(value == null){
 						setNull(cnt, 1);
 					}else{
-						if( (unpaddingBindParam.get("EOAJShokuin.基準日") != null) && ((Boolean)unpaddingBindParam.get("EOAJShokuin.基準日")) ){
+						if( (unpaddingBindParam.get("EOAJShokuin.基準日") != null) && (unpaddingBindParam.get("EOAJShokuin.基準日")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							setUnicodeString( cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(value),8) );
@@ -61,7 +61,7 @@ public class DAOAJR00065 extends DAOImpl {
 					}else{
 						// The unpadding flag is looked up by key, not by position, so positions 1
 						// and 3 always share it.
-						if( (unpaddingBindParam.get("EOAJShokuin.年度") != null) && ((Boolean)unpaddingBindParam.get("EOAJShokuin.年度")) ){
+						if( (unpaddingBindParam.get("EOAJShokuin.年度") != null) && (unpaddingBindParam.get("EOAJShokuin.年度")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							setUnicodeString( cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(value),4) );

@@ -37,7 +37,7 @@ public class DAOAJR00066 extends DAOImpl {
 					if(value == null){
 						setNull(cnt, 1);
 					}else{
-						if( (unpaddingBindParam.get("EOAJShozokuMeisyou.年度") != null) && ((Boolean)unpaddingBindParam.get("EOAJShozokuMeisyou.年度")) ){
+						if( (unpaddingBindParam.get("EOAJShozokuMeisyou.年度") != null) && (unpaddingBindParam.get("EOAJShozokuMeisyou.年度")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							// The widths differ per field: 4 for year, 1 for type, 15 for code and
@@ -51,7 +51,7 @@ public class DAOAJR00066 extends DAOImpl {
 					if(value == null){
 						setNull(cnt, 1);
 					}else{
-						if( (unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別") != null) && ((Boolean)unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別")) ){
+						if( (unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別") != null) && (unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							setUnicodeString( cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(value),1) );
@@ -65,7 +65,7 @@ public class DAOAJR00066 extends DAOImpl {
 					}else{
 						// Unpadding is opt-in per key; a null flag counts as false rather than
 						// causing an error.
-						if( (unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD") != null) && ((Boolean)unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD")) ){
+						if( (unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD") != null) && (unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							setUnicodeString( cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(value),15) );
@@ -78,7 +78,7 @@ public class DAOAJR00066 extends DAOImpl {
 						// setNull gets type argument 1 for every field, whatever its width.
 						setNull(cnt, 1);
 					}else{
-						if( (unpaddingBindParam.get("EOAJShozokuMeisyou.基準年月日") != null) && ((Boolean)unpaddingBindParam.get("EOAJShozokuMeisyou.基準年月日")) ){
+						if( (unpaddingBindParam.get("EOAJShozokuMeisyou.基準年月日") != null) && (unpaddingBindParam.get("EOAJShozokuMeisyou.基準年月日")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							setUnicodeString( cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(value),8) );

@@ -30,7 +30,7 @@ public class DAOAJR00067 extends DAOImpl {
 		String val;
 		for( int cnt=1;cnt<=hostCnt;cnt++ ){
 			// Because binding goes by key name, one key may fill several positions.
-			val = (String)dynamicHosts.get( cnt-1 );
+			val = dynamicHosts.get( cnt-1 );
 			value = getSqlParam( val );
 
 			// These checks are independent ifs, not else-ifs; a key that matches none leaves its
@@ -39,7 +39,7 @@ public class DAOAJR00067 extends DAOImpl {
 				if(value == null){
 					setNull(cnt, 1);
 
-				}else if((unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.有効期間開始日") != null) && ((Boolean)unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.有効期間開始日"))){
+				}else if((unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.有効期間開始日") != null) && (unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.有効期間開始日"))){
 					setUnicodeString(cnt,  String.valueOf(value) );
 
 				}else{
@@ -51,7 +51,7 @@ public class DAOAJR00067 extends DAOImpl {
 				if(value == null){
 					setNull(cnt, 1);
 
-				}else if((unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.所属廃止日") != null) && ((Boolean)unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.所属廃止日"))){
+				}else if((unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.所属廃止日") != null) && (unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.所属廃止日"))){
 					setUnicodeString(cnt,  String.valueOf(value) );
 
 				}else{
@@ -63,7 +63,7 @@ public class DAOAJR00067 extends DAOImpl {
 				if(value == null){
 					setNull(cnt, 1);
 
-				}else if((unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.年度") != null) && ((Boolean)unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.年度"))){
+				}else if((unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.年度") != null) && (unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.年度"))){
 					setUnicodeString(cnt,  String.valueOf(value) );
 
 				}else{
@@ -78,7 +78,7 @@ public class DAOAJR00067 extends DAOImpl {
 				if(value == null){
 					setNull(cnt, 1);
 
-				}else if((unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.事業所区分") != null) && ((Boolean)unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.事業所区分"))){
+				}else if((unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.事業所区分") != null) && (unpaddingBindParam.get("EOAJShozokuJyohouOutBatch.事業所区分"))){
 					setUnicodeString(cnt,  String.valueOf(value) );
 
 				}else{

@@ -33,7 +33,7 @@ public class DAOAJR00069 extends DAOImpl {
 						setNull(cnt, 1);
 					}else{
 						// A missing or false flag selects the width-1 match below.
-						if( (unpaddingBindParam.get("EOAJShozokuTaikei.所属種別") != null) && ((Boolean)unpaddingBindParam.get("EOAJShozokuTaikei.所属種別")) ){
+						if( (unpaddingBindParam.get("EOAJShozokuTaikei.所属種別") != null) && (unpaddingBindParam.get("EOAJShozokuTaikei.所属種別")) ){
 							setUnicodeString(cnt,  String.valueOf(value) );
 						}else{
 							setUnicodeString( cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(value),1) );

@@ -48,7 +48,7 @@ public class DAOAJR00070 extends DAOImpl {
                     // that String.valueOf would give.
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
-                    } else if(unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別")!=null && (Boolean)unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別") == true) {
+                    } else if(unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別")!=null && unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別") == true) {
                         this.setUnicodeString(i, String.valueOf(param));
                     } else {
                         // Unless unpadding is switched on for this name, the value goes through

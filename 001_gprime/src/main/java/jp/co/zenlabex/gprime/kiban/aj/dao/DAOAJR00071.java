@@ -45,7 +45,7 @@ public class DAOAJR00071 extends DAOImpl {
             if(paramName.equals("EOAJShokuinKihonIchiran.システム日付")) {
                 if (param == null) {
                     this.setNull(i, Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShokuinKihonIchiran.システム日付")!=null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihonIchiran.システム日付") == true) {
+                } else if(unpaddingBindParam.get("EOAJShokuinKihonIchiran.システム日付")!=null && unpaddingBindParam.get("EOAJShokuinKihonIchiran.システム日付") == true) {
                     this.setUnicodeString(i, String.valueOf(param));
                 } else {
                     // The system date is bound with width 8. The other CHAR widths here are 4 for
@@ -56,7 +56,7 @@ public class DAOAJR00071 extends DAOImpl {
             if(paramName.equals("EOAJShokuinKihonIchiran.年度")) {
                 if (param == null) {
                     this.setNull(i, Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShokuinKihonIchiran.年度")!=null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihonIchiran.年度") == true) {
+                } else if(unpaddingBindParam.get("EOAJShokuinKihonIchiran.年度")!=null && unpaddingBindParam.get("EOAJShokuinKihonIchiran.年度") == true) {
                     this.setUnicodeString(i, String.valueOf(param));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 4));
@@ -65,7 +65,7 @@ public class DAOAJR00071 extends DAOImpl {
             if(paramName.equals("EOAJShokuinKihonIchiran.shokuinBango")) {
                 if (param == null) {
                     this.setNull(i, Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShokuinKihonIchiran.shokuinBango")!=null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihonIchiran.shokuinBango") == true) {
+                } else if(unpaddingBindParam.get("EOAJShokuinKihonIchiran.shokuinBango")!=null && unpaddingBindParam.get("EOAJShokuinKihonIchiran.shokuinBango") == true) {
                     this.setUnicodeString(i, String.valueOf(param));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 15));
@@ -103,7 +103,7 @@ public class DAOAJR00071 extends DAOImpl {
             if(paramName.equals("EOAJShokuinKihonIchiran.systemDate")) {
                 if (param == null) {
                     this.setNull(i, Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShokuinKihonIchiran.systemDate")!=null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihonIchiran.systemDate") == true) {
+                } else if(unpaddingBindParam.get("EOAJShokuinKihonIchiran.systemDate")!=null && unpaddingBindParam.get("EOAJShokuinKihonIchiran.systemDate") == true) {
                     this.setUnicodeString(i, String.valueOf(param));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));
@@ -112,7 +112,7 @@ public class DAOAJR00071 extends DAOImpl {
             if(paramName.equals("EOAJShokuinKihonIchiran.shozokuBangoEQ")) {
                 if (param == null) {
                     this.setNull(i, Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShokuinKihonIchiran.shozokuBangoEQ")!=null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihonIchiran.shozokuBangoEQ") == true) {
+                } else if(unpaddingBindParam.get("EOAJShokuinKihonIchiran.shozokuBangoEQ")!=null && unpaddingBindParam.get("EOAJShokuinKihonIchiran.shozokuBangoEQ") == true) {
                     this.setUnicodeString(i, String.valueOf(param));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 15));
@@ -123,7 +123,7 @@ public class DAOAJR00071 extends DAOImpl {
             if(paramName.equals("EOAJShokuinKihonIchiran.shozokuBangoLIKE")) {
                 if (param == null) {
                     this.setNull(i, Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShokuinKihonIchiran.shozokuBangoLIKE")!=null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihonIchiran.shozokuBangoLIKE") == true) {
+                } else if(unpaddingBindParam.get("EOAJShokuinKihonIchiran.shozokuBangoLIKE")!=null && unpaddingBindParam.get("EOAJShokuinKihonIchiran.shozokuBangoLIKE") == true) {
                     this.setUnicodeString(i, String.valueOf(param));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 15));

@@ -46,7 +46,7 @@ public class DAOAJR00072 extends DAOImpl {
                 case 1:
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
-                    } else if(unpaddingBindParam.get("EOAJShokuinKihon.職員番号")!=null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.職員番号") == true) {
+                    } else if(unpaddingBindParam.get("EOAJShokuinKihon.職員番号")!=null && unpaddingBindParam.get("EOAJShokuinKihon.職員番号") == true) {
                         this.setUnicodeString(i, String.valueOf(param));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 15));
@@ -55,7 +55,7 @@ public class DAOAJR00072 extends DAOImpl {
                 case 2:
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
-                    } else if(unpaddingBindParam.get("EOAJShokuinKihon.基準日")!=null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.基準日") == true) {
+                    } else if(unpaddingBindParam.get("EOAJShokuinKihon.基準日")!=null && unpaddingBindParam.get("EOAJShokuinKihon.基準日") == true) {
                         this.setUnicodeString(i, String.valueOf(param));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));
@@ -66,7 +66,7 @@ public class DAOAJR00072 extends DAOImpl {
                 case 3:
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
-                    } else if(unpaddingBindParam.get("EOAJShokuinKihon.基準日")!=null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.基準日") == true) {
+                    } else if(unpaddingBindParam.get("EOAJShokuinKihon.基準日")!=null && unpaddingBindParam.get("EOAJShokuinKihon.基準日") == true) {
                         this.setUnicodeString(i, String.valueOf(param));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));

@@ -42,7 +42,7 @@ public class DAOAJR00073 extends DAOImpl {
             if(paramName.equals("EOAJShokuin.職員番号")) {
                 if (param == null) {
                     this.setNull(i, Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShokuin.職員番号")!=null && (Boolean)unpaddingBindParam.get("EOAJShokuin.職員番号") == true) {
+                } else if(unpaddingBindParam.get("EOAJShokuin.職員番号")!=null && unpaddingBindParam.get("EOAJShokuin.職員番号") == true) {
                     this.setUnicodeString(i, String.valueOf(param));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 15));
@@ -51,7 +51,7 @@ public class DAOAJR00073 extends DAOImpl {
             if(paramName.equals("EOAJShokuin.年度")) {
                 if (param == null) {
                     this.setNull(i, Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShokuin.年度")!=null && (Boolean)unpaddingBindParam.get("EOAJShokuin.年度") == true) {
+                } else if(unpaddingBindParam.get("EOAJShokuin.年度")!=null && unpaddingBindParam.get("EOAJShokuin.年度") == true) {
                     this.setUnicodeString(i, String.valueOf(param));
                 } else {
                     // The fiscal-year value is width-matched to 4.

@@ -44,7 +44,7 @@ public class DAOAJR00074 extends DAOImpl {
                 case 1:
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
-                    } else if(unpaddingBindParam.get("EOAJShokuinKihon.職員番号")!=null && (Boolean)unpaddingBindParam.get("EOAJShokuinKihon.職員番号") == true) {
+                    } else if(unpaddingBindParam.get("EOAJShokuinKihon.職員番号")!=null && unpaddingBindParam.get("EOAJShokuinKihon.職員番号") == true) {
                         this.setUnicodeString(i, String.valueOf(param));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 15));

@@ -43,7 +43,7 @@ public class DAOAJR00075 extends DAOImpl {
                 case 1:
                     if (param == null) {
                         this.setNull(i, Types.CHAR);
-                    } else if(unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別")!=null && (Boolean)unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別") == true) {
+                    } else if(unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別")!=null && unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別") == true) {
                         this.setUnicodeString(i, String.valueOf(param));
                     } else {
                         this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));

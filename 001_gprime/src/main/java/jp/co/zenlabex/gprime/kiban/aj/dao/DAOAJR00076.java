@@ -49,7 +49,7 @@ public class DAOAJR00076 extends DAOImpl {
             if(paramName.equals("EOAJShokuinRenkei.年度")) {
                 if (param == null) {
                     this.setNull(i, Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShokuinRenkei.年度")!=null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.年度") == true) {
+                } else if(unpaddingBindParam.get("EOAJShokuinRenkei.年度")!=null && unpaddingBindParam.get("EOAJShokuinRenkei.年度") == true) {
                     this.setUnicodeString(i, String.valueOf(param));
                 } else {
                     // The fiscal year is width-matched to 4. The two status fields below are
@@ -62,7 +62,7 @@ public class DAOAJR00076 extends DAOImpl {
             if(paramName.equals("EOAJShokuinRenkei.チェックステータス")) {
                 if (param == null) {
                     this.setNull(i, Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShokuinRenkei.チェックステータス")!=null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.チェックステータス") == true) {
+                } else if(unpaddingBindParam.get("EOAJShokuinRenkei.チェックステータス")!=null && unpaddingBindParam.get("EOAJShokuinRenkei.チェックステータス") == true) {
                     this.setUnicodeString(i, String.valueOf(param));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -71,7 +71,7 @@ public class DAOAJR00076 extends DAOImpl {
             if(paramName.equals("EOAJShokuinRenkei.連携ステータス")) {
                 if (param == null) {
                     this.setNull(i, Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShokuinRenkei.連携ステータス")!=null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.連携ステータス") == true) {
+                } else if(unpaddingBindParam.get("EOAJShokuinRenkei.連携ステータス")!=null && unpaddingBindParam.get("EOAJShokuinRenkei.連携ステータス") == true) {
                     this.setUnicodeString(i, String.valueOf(param));
                 } else {
                     this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));

@@ -39,7 +39,7 @@ public class DAOAJR00077 extends DAOImpl {
                     // A missing entry in unpaddingBindParam counts as false, so the value is
                     // padded. The null check comes first so the Boolean cast is never applied to
                     // null.
-                    if (unpaddingBindParam.get("EOAJShokuinRenkei.連携種別") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinRenkei.連携種別")) {
+                    if (unpaddingBindParam.get("EOAJShokuinRenkei.連携種別") != null && unpaddingBindParam.get("EOAJShokuinRenkei.連携種別")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         // The number passed with each field is its fixed length: 3 here, 15 for
@@ -52,7 +52,7 @@ public class DAOAJR00077 extends DAOImpl {
                 if (value == null) {
                     setNull(i, 1);
                 } else {
-                    if (unpaddingBindParam.get("EOAJShokuinRenkei.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinRenkei.職員番号")) {
+                    if (unpaddingBindParam.get("EOAJShokuinRenkei.職員番号") != null && unpaddingBindParam.get("EOAJShokuinRenkei.職員番号")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -63,7 +63,7 @@ public class DAOAJR00077 extends DAOImpl {
                 if (value == null) {
                     setNull(i, 1);
                 } else {
-                    if (unpaddingBindParam.get("EOAJShokuinRenkei.チェックステータス") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinRenkei.チェックステータス")) {
+                    if (unpaddingBindParam.get("EOAJShokuinRenkei.チェックステータス") != null && unpaddingBindParam.get("EOAJShokuinRenkei.チェックステータス")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -74,7 +74,7 @@ public class DAOAJR00077 extends DAOImpl {
                 if (value == null) {
                     setNull(i, 1);
                 } else {
-                    if (unpaddingBindParam.get("EOAJShokuinRenkei.連携ステータス") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinRenkei.連携ステータス")) {
+                    if (unpaddingBindParam.get("EOAJShokuinRenkei.連携ステータス") != null && unpaddingBindParam.get("EOAJShokuinRenkei.連携ステータス")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -85,7 +85,7 @@ public class DAOAJR00077 extends DAOImpl {
                 if (value == null) {
                     setNull(i, 1);
                 } else {
-                    if (unpaddingBindParam.get("EOAJShokuinRenkei.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinRenkei.年度")) {
+                    if (unpaddingBindParam.get("EOAJShokuinRenkei.年度") != null && unpaddingBindParam.get("EOAJShokuinRenkei.年度")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));

@@ -34,7 +34,7 @@ public class DAOAJR00078 extends DAOImpl {
                     setNull(i, 1);
                 } else {
                     // A missing flag counts as false, so the value is padded to 4.
-                    if (unpaddingBindParam.get("EOAJShozoku.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.年度")) {
+                    if (unpaddingBindParam.get("EOAJShozoku.年度") != null && unpaddingBindParam.get("EOAJShozoku.年度")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -45,7 +45,7 @@ public class DAOAJR00078 extends DAOImpl {
                 if (value == null) {
                     setNull(i, 1);
                 } else {
-                    if (unpaddingBindParam.get("EOAJShozoku.所属廃止日") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属廃止日")) {
+                    if (unpaddingBindParam.get("EOAJShozoku.所属廃止日") != null && unpaddingBindParam.get("EOAJShozoku.所属廃止日")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         // The length here is 8, unless the unpadding flag is true.

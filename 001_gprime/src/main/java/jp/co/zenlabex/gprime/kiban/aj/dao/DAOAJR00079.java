@@ -34,7 +34,7 @@ public class DAOAJR00079 extends DAOImpl {
                 } else {
                     // A missing unpadding flag counts as false. Only an explicit true sends the
                     // raw string.
-                    if (unpaddingBindParam.get("EOAJShozoku.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.年度")) {
+                    if (unpaddingBindParam.get("EOAJShozoku.年度") != null && unpaddingBindParam.get("EOAJShozoku.年度")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -45,7 +45,7 @@ public class DAOAJR00079 extends DAOImpl {
                 if (value == null) {
                     setNull(i, 1);
                 } else {
-                    if (unpaddingBindParam.get("EOAJShozoku.所属廃止日") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属廃止日")) {
+                    if (unpaddingBindParam.get("EOAJShozoku.所属廃止日") != null && unpaddingBindParam.get("EOAJShozoku.所属廃止日")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         // The length here is 8, for 所属廃止日.

@@ -33,7 +33,7 @@ public class DAOAJR00080 extends DAOImpl {
                     setNull(i, 1);
                 } else {
                     // A missing flag counts as false, so the value is padded to 4.
-                    if (unpaddingBindParam.get("EOAJShozokuExt.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.年度")) {
+                    if (unpaddingBindParam.get("EOAJShozokuExt.年度") != null && unpaddingBindParam.get("EOAJShozokuExt.年度")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -44,7 +44,7 @@ public class DAOAJR00080 extends DAOImpl {
                 if (value == null) {
                     setNull(i, 1);
                 } else {
-                    if (unpaddingBindParam.get("EOAJShozokuExt.所属廃止日") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.所属廃止日")) {
+                    if (unpaddingBindParam.get("EOAJShozokuExt.所属廃止日") != null && unpaddingBindParam.get("EOAJShozokuExt.所属廃止日")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         // The length here is 8, unless the flag is true.

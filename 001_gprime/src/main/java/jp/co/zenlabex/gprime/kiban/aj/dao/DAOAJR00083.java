@@ -34,7 +34,7 @@ public class DAOAJR00083 extends DAOImpl {
                 } else {
                     // A missing flag counts as false, so the value is padded to length 8. Only an
                     // explicit true sends it unpadded.
-                    if (unpaddingBindParam.get("EOAJShozoku.所属廃止日") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属廃止日")) {
+                    if (unpaddingBindParam.get("EOAJShozoku.所属廃止日") != null && unpaddingBindParam.get("EOAJShozoku.所属廃止日")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));

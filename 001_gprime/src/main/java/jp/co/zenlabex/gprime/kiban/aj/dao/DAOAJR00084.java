@@ -33,7 +33,7 @@ public class DAOAJR00084 extends DAOImpl {
                 } else {
                     // A missing unpadding flag counts as false. Only an explicit true sends the
                     // raw string.
-                    if (unpaddingBindParam.get("EOAJShozoku.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.年度")) {
+                    if (unpaddingBindParam.get("EOAJShozoku.年度") != null && unpaddingBindParam.get("EOAJShozoku.年度")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -44,7 +44,7 @@ public class DAOAJR00084 extends DAOImpl {
                 if (value == null) {
                     setNull(i, 1);
                 } else {
-                    if (unpaddingBindParam.get("EOAJShozoku.所属種別") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属種別")) {
+                    if (unpaddingBindParam.get("EOAJShozoku.所属種別") != null && unpaddingBindParam.get("EOAJShozoku.所属種別")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         // The fixed lengths are 1 here, 4 for 年度 and 15 for 所属CD.
@@ -56,7 +56,7 @@ public class DAOAJR00084 extends DAOImpl {
                 if (value == null) {
                     setNull(i, 1);
                 } else {
-                    if (unpaddingBindParam.get("EOAJShozoku.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属CD")) {
+                    if (unpaddingBindParam.get("EOAJShozoku.所属CD") != null && unpaddingBindParam.get("EOAJShozoku.所属CD")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         // The length here is 15, for 所属CD.

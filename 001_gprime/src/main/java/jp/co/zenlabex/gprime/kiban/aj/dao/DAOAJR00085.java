@@ -41,7 +41,7 @@ public class DAOAJR00085 extends DAOImpl {
                 } else {
                     // A missing flag counts as false, so the value is padded. The lengths are 4
                     // for 年度, 1 for 所属種別 and 15 for 所属CD.
-                    if (unpaddingBindParam.get("EOAJShozoku.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.年度")) {
+                    if (unpaddingBindParam.get("EOAJShozoku.年度") != null && unpaddingBindParam.get("EOAJShozoku.年度")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -53,7 +53,7 @@ public class DAOAJR00085 extends DAOImpl {
                 if (value == null) {
                     setNull(i, 1);
                 } else {
-                    if (unpaddingBindParam.get("EOAJShozoku.所属種別") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属種別")) {
+                    if (unpaddingBindParam.get("EOAJShozoku.所属種別") != null && unpaddingBindParam.get("EOAJShozoku.所属種別")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -65,7 +65,7 @@ public class DAOAJR00085 extends DAOImpl {
                 if (value == null) {
                     setNull(i, 1);
                 } else {
-                    if (unpaddingBindParam.get("EOAJShozoku.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属CD")) {
+                    if (unpaddingBindParam.get("EOAJShozoku.所属CD") != null && unpaddingBindParam.get("EOAJShozoku.所属CD")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));

@@ -40,7 +40,7 @@ public class DAOAJR00086 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[i - 1]) != null && ((Boolean) unpaddingBindParam.get(hosts[i - 1])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[i - 1]) != null && unpaddingBindParam.get(hosts[i - 1]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {
@@ -53,7 +53,7 @@ public class DAOAJR00086 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[i - 1]) != null && ((Boolean) unpaddingBindParam.get(hosts[i - 1])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[i - 1]) != null && unpaddingBindParam.get(hosts[i - 1]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {
@@ -64,7 +64,7 @@ public class DAOAJR00086 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[i - 1]) != null && ((Boolean) unpaddingBindParam.get(hosts[i - 1])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[i - 1]) != null && unpaddingBindParam.get(hosts[i - 1]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {

@@ -38,7 +38,7 @@ public class DAOAJR00087 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[i - 1]) != null && ((Boolean) unpaddingBindParam.get(hosts[i - 1])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[i - 1]) != null && unpaddingBindParam.get(hosts[i - 1]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {
@@ -49,7 +49,7 @@ public class DAOAJR00087 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[i - 1]) != null && ((Boolean) unpaddingBindParam.get(hosts[i - 1])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[i - 1]) != null && unpaddingBindParam.get(hosts[i - 1]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {

@@ -51,7 +51,7 @@ public class DAOAJR00088 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[0]) != null && ((Boolean) unpaddingBindParam.get(hosts[0])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[0]) != null && unpaddingBindParam.get(hosts[0]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {
@@ -63,7 +63,7 @@ public class DAOAJR00088 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[1]) != null && ((Boolean) unpaddingBindParam.get(hosts[1])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[1]) != null && unpaddingBindParam.get(hosts[1]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {
@@ -76,7 +76,7 @@ public class DAOAJR00088 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[2]) != null && ((Boolean) unpaddingBindParam.get(hosts[2])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[2]) != null && unpaddingBindParam.get(hosts[2]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {
@@ -88,7 +88,7 @@ public class DAOAJR00088 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[3]) != null && ((Boolean) unpaddingBindParam.get(hosts[3])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[3]) != null && unpaddingBindParam.get(hosts[3]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {

@@ -39,7 +39,7 @@ public class DAOAJR00089 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[i - 1]) != null && ((Boolean) unpaddingBindParam.get(hosts[i - 1])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[i - 1]) != null && unpaddingBindParam.get(hosts[i - 1]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {
@@ -50,7 +50,7 @@ public class DAOAJR00089 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[i - 1]) != null && ((Boolean) unpaddingBindParam.get(hosts[i - 1])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[i - 1]) != null && unpaddingBindParam.get(hosts[i - 1]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {
@@ -63,7 +63,7 @@ public class DAOAJR00089 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[i - 1]) != null && ((Boolean) unpaddingBindParam.get(hosts[i - 1])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[i - 1]) != null && unpaddingBindParam.get(hosts[i - 1]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {

@@ -35,7 +35,7 @@ public class DAOAJR00090 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[i - 1]) != null && ((Boolean) unpaddingBindParam.get(hosts[i - 1])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[i - 1]) != null && unpaddingBindParam.get(hosts[i - 1]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {

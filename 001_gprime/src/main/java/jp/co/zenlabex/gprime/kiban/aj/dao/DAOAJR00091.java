@@ -44,7 +44,7 @@ public class DAOAJR00091 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[0]) != null && ((Boolean) unpaddingBindParam.get(hosts[0])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[0]) != null && unpaddingBindParam.get(hosts[0]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {
@@ -56,7 +56,7 @@ public class DAOAJR00091 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[1]) != null && ((Boolean) unpaddingBindParam.get(hosts[1])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[1]) != null && unpaddingBindParam.get(hosts[1]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {
@@ -70,7 +70,7 @@ public class DAOAJR00091 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[2]) != null && ((Boolean) unpaddingBindParam.get(hosts[2])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[2]) != null && unpaddingBindParam.get(hosts[2]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {
@@ -97,7 +97,7 @@ public class DAOAJR00091 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[4]) != null && ((Boolean) unpaddingBindParam.get(hosts[4])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[4]) != null && unpaddingBindParam.get(hosts[4]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {
@@ -109,7 +109,7 @@ public class DAOAJR00091 extends DAOImpl {
                 if (param == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if (unpaddingBindParam.get(hosts[5]) != null && ((Boolean) unpaddingBindParam.get(hosts[5])).booleanValue()) {
+                else if (unpaddingBindParam.get(hosts[5]) != null && unpaddingBindParam.get(hosts[5]).booleanValue()) {
                     setUnicodeString(i, String.valueOf(param));
                 }
                 else {

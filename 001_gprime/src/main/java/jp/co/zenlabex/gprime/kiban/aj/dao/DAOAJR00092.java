@@ -34,7 +34,7 @@ public class DAOAJR00092 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     }
-                    else if (this.unpaddingBindParam.get(hosts[i-1]) != null && ((Boolean) this.unpaddingBindParam.get(hosts[i-1])).booleanValue()) {
+                    else if (this.unpaddingBindParam.get(hosts[i-1]) != null && this.unpaddingBindParam.get(hosts[i-1]).booleanValue()) {
                         setUnicodeString(i, String.valueOf(param));
                     }
                     else {
@@ -45,7 +45,7 @@ public class DAOAJR00092 extends DAOImpl {
                     if (param == null) {
                         setNull(i, Types.CHAR);
                     }
-                    else if (this.unpaddingBindParam.get(hosts[i-1]) != null && ((Boolean) this.unpaddingBindParam.get(hosts[i-1])).booleanValue()) {
+                    else if (this.unpaddingBindParam.get(hosts[i-1]) != null && this.unpaddingBindParam.get(hosts[i-1]).booleanValue()) {
                         setUnicodeString(i, String.valueOf(param));
                     }
                     else {

@@ -44,7 +44,7 @@ public class DAOAJR00093 extends DAOImpl {
             // ホスト変数の順番
             iIndex = iCounter;
             // ホスト変数
-            String bindParam =  (String)dynamicHosts.get(iCounter - 1);
+            String bindParam =  dynamicHosts.get(iCounter - 1);
             // dynamicHosts is read in order, and bind positions are 1-based, so host variable N
             // goes to placeholder N. A key that matches none of the branches below leaves its
             // placeholder unbound.

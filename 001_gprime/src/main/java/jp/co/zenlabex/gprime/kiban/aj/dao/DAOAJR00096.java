@@ -41,7 +41,7 @@ public class DAOAJR00096 extends DAOImpl {
             // ホスト変数の順番
             iIndex = iCounter;
             // ホスト変数
-            String bindParam =  (String)dynamicHosts.get(iCounter - 1);
+            String bindParam =  dynamicHosts.get(iCounter - 1);
             // The placeholder order comes from dynamicHosts at run time, and an unmatched key
             // leaves its position unbound.
             param =  getSqlParam(bindParam);

@@ -46,7 +46,7 @@ public class DAOAJR00105 extends DAOImpl{
                     } else {
                         // Only an explicit Boolean true in unpaddingBindParam binds the raw
                         // string; an absent entry or false falls through to the fixed-width form.
-                        if( unpaddingBindParam.get("EOAJTantoshaJohou.年度") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaJohou.年度"))
+                        if( unpaddingBindParam.get("EOAJTantoshaJohou.年度") != null && unpaddingBindParam.get("EOAJTantoshaJohou.年度"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -58,7 +58,7 @@ public class DAOAJR00105 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJTantoshaJohou.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaJohou.職員番号"))
+                        if( unpaddingBindParam.get("EOAJTantoshaJohou.職員番号") != null && unpaddingBindParam.get("EOAJTantoshaJohou.職員番号"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -70,7 +70,7 @@ public class DAOAJR00105 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJTantoshaJohou.異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaJohou.異動履歴"))
+                        if( unpaddingBindParam.get("EOAJTantoshaJohou.異動履歴") != null && unpaddingBindParam.get("EOAJTantoshaJohou.異動履歴"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -82,7 +82,7 @@ public class DAOAJR00105 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJTantoshaJohou.本兼種別") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaJohou.本兼種別"))
+                        if( unpaddingBindParam.get("EOAJTantoshaJohou.本兼種別") != null && unpaddingBindParam.get("EOAJTantoshaJohou.本兼種別"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -94,7 +94,7 @@ public class DAOAJR00105 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJTantoshaJohou.兼務番号") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaJohou.兼務番号"))
+                        if( unpaddingBindParam.get("EOAJTantoshaJohou.兼務番号") != null && unpaddingBindParam.get("EOAJTantoshaJohou.兼務番号"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -106,7 +106,7 @@ public class DAOAJR00105 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJTantoshaJohou.担当CD") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaJohou.担当CD"))
+                        if( unpaddingBindParam.get("EOAJTantoshaJohou.担当CD") != null && unpaddingBindParam.get("EOAJTantoshaJohou.担当CD"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -118,7 +118,7 @@ public class DAOAJR00105 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJTantoshaJohou.任命日") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaJohou.任命日"))
+                        if( unpaddingBindParam.get("EOAJTantoshaJohou.任命日") != null && unpaddingBindParam.get("EOAJTantoshaJohou.任命日"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));

@@ -50,7 +50,7 @@ public class DAOAJR00106 extends DAOImpl{
                     // Fixed-width fields are formatted to their column length unless
                     // unpaddingBindParam holds true for the key: 2 for the system ID, 15 for the
                     // staff and affiliation numbers, 4 for the year.
-                    if (unpaddingBindParam.get("EOAJTantoshaJohou.システムID") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaJohou.システムID"))
+                    if (unpaddingBindParam.get("EOAJTantoshaJohou.システムID") != null && unpaddingBindParam.get("EOAJTantoshaJohou.システムID"))
                         setUnicodeString(i, String.valueOf(value));
                     else
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -73,7 +73,7 @@ public class DAOAJR00106 extends DAOImpl{
                 if (value == null) {
                     setNull(i, Types.CHAR);
                 } else {
-                    if (unpaddingBindParam.get("EOAJTantoshaJohou.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaJohou.職員番号"))
+                    if (unpaddingBindParam.get("EOAJTantoshaJohou.職員番号") != null && unpaddingBindParam.get("EOAJTantoshaJohou.職員番号"))
                         setUnicodeString(i, String.valueOf(value));
                     else
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -85,7 +85,7 @@ public class DAOAJR00106 extends DAOImpl{
                 if (value == null) {
                     setNull(i, Types.CHAR);
                 } else {
-                    if (unpaddingBindParam.get("EOAJTantoshaJohou.年度") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaJohou.年度"))
+                    if (unpaddingBindParam.get("EOAJTantoshaJohou.年度") != null && unpaddingBindParam.get("EOAJTantoshaJohou.年度"))
                         setUnicodeString(i, String.valueOf(value));
                     else
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -117,7 +117,7 @@ public class DAOAJR00106 extends DAOImpl{
                 if (value == null) {
                     setNull(i, Types.CHAR);
                 } else {
-                    if (unpaddingBindParam.get("EOAJTantoshaJohou.shozokuBangoEQ") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaJohou.shozokuBangoEQ"))
+                    if (unpaddingBindParam.get("EOAJTantoshaJohou.shozokuBangoEQ") != null && unpaddingBindParam.get("EOAJTantoshaJohou.shozokuBangoEQ"))
                         setUnicodeString(i, String.valueOf(value));
                     else
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -129,7 +129,7 @@ public class DAOAJR00106 extends DAOImpl{
                 if (value == null) {
                     setNull(i, Types.CHAR);
                 } else {
-                    if (unpaddingBindParam.get("EOAJTantoshaJohou.shozokuBangoLIKE") != null && (Boolean) unpaddingBindParam.get("EOAJTantoshaJohou.shozokuBangoLIKE"))
+                    if (unpaddingBindParam.get("EOAJTantoshaJohou.shozokuBangoLIKE") != null && unpaddingBindParam.get("EOAJTantoshaJohou.shozokuBangoLIKE"))
                         setUnicodeString(i, String.valueOf(value));
                     else
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));

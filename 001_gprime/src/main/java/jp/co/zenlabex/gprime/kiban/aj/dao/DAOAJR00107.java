@@ -40,7 +40,7 @@ public class DAOAJR00107 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.職員番号"))
+                        if( unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null && unpaddingBindParam.get("EOAJShokuinKihon.職員番号"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -52,7 +52,7 @@ public class DAOAJR00107 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.基準日"))
+                        if( unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && unpaddingBindParam.get("EOAJShokuinKihon.基準日"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));

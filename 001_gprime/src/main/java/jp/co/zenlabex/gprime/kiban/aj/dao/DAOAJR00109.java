@@ -40,7 +40,7 @@ public class DAOAJR00109 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度"))
+                        if( unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度") != null && unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -52,7 +52,7 @@ public class DAOAJR00109 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD"))
+                        if( unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD") != null && unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));

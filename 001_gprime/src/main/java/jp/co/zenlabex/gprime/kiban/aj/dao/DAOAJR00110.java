@@ -45,7 +45,7 @@ public class DAOAJR00110 extends DAOImpl{
                     } else {
                         // Only an explicit Boolean true in unpaddingBindParam binds the raw
                         // string; an absent entry or false falls through to the fixed-width form.
-                        if( unpaddingBindParam.get("EOAJTantosha.年度") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.年度"))
+                        if( unpaddingBindParam.get("EOAJTantosha.年度") != null && unpaddingBindParam.get("EOAJTantosha.年度"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -57,7 +57,7 @@ public class DAOAJR00110 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJTantosha.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.職員番号"))
+                        if( unpaddingBindParam.get("EOAJTantosha.職員番号") != null && unpaddingBindParam.get("EOAJTantosha.職員番号"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -69,7 +69,7 @@ public class DAOAJR00110 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJTantosha.異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.異動履歴"))
+                        if( unpaddingBindParam.get("EOAJTantosha.異動履歴") != null && unpaddingBindParam.get("EOAJTantosha.異動履歴"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -81,7 +81,7 @@ public class DAOAJR00110 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJTantosha.本兼種別") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.本兼種別"))
+                        if( unpaddingBindParam.get("EOAJTantosha.本兼種別") != null && unpaddingBindParam.get("EOAJTantosha.本兼種別"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -93,7 +93,7 @@ public class DAOAJR00110 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJTantosha.兼務番号") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.兼務番号"))
+                        if( unpaddingBindParam.get("EOAJTantosha.兼務番号") != null && unpaddingBindParam.get("EOAJTantosha.兼務番号"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -105,7 +105,7 @@ public class DAOAJR00110 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJTantosha.担当CD") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.担当CD"))
+                        if( unpaddingBindParam.get("EOAJTantosha.担当CD") != null && unpaddingBindParam.get("EOAJTantosha.担当CD"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -117,7 +117,7 @@ public class DAOAJR00110 extends DAOImpl{
                     if (value == null) {
                         setNull(i, Types.CHAR);
                     } else {
-                        if( unpaddingBindParam.get("EOAJTantosha.任命日") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.任命日"))
+                        if( unpaddingBindParam.get("EOAJTantosha.任命日") != null && unpaddingBindParam.get("EOAJTantosha.任命日"))
                             setUnicodeString(i, String.valueOf(value));
                         else
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));

@@ -39,7 +39,7 @@ public class DAOAJR00111 extends DAOImpl {
               } else {
               // Only an explicit Boolean true skips the width adjustment; an absent entry or false
               // keeps it.
-              if(unpaddingBindParam.get("EOAJShokuin.年度") != null  && (Boolean)unpaddingBindParam.get("EOAJShokuin.年度")== true) {
+              if(unpaddingBindParam.get("EOAJShokuin.年度") != null  && unpaddingBindParam.get("EOAJShokuin.年度")== true) {
                 setUnicodeString(index, String.valueOf(param));
               } else {
                 // Without the unpadding flag, the value is passed through getStrDoubleByteMatch
@@ -52,7 +52,7 @@ public class DAOAJR00111 extends DAOImpl {
               if(param == null) {
                 setNull(index, 1);
               } else {
-              if(unpaddingBindParam.get("EOAJShokuin.職員番号") != null  && (Boolean)unpaddingBindParam.get("EOAJShokuin.職員番号")== true) {
+              if(unpaddingBindParam.get("EOAJShokuin.職員番号") != null  && unpaddingBindParam.get("EOAJShokuin.職員番号")== true) {
                 setUnicodeString(index, String.valueOf(param));
               } else {
                 setUnicodeString(index, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 15));
@@ -63,7 +63,7 @@ public class DAOAJR00111 extends DAOImpl {
               if(param == null) {
                 setNull(index, 1);
               } else {
-              if(unpaddingBindParam.get("EOAJShokuin.年度") != null  && (Boolean)unpaddingBindParam.get("EOAJShokuin.年度")== true) {
+              if(unpaddingBindParam.get("EOAJShokuin.年度") != null  && unpaddingBindParam.get("EOAJShokuin.年度")== true) {
                 setUnicodeString(index, String.valueOf(param));
               } else {
                 setUnicodeString(index, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 4));

@@ -33,7 +33,7 @@ public class DAOAJR00112 extends DAOImpl {
               } else {
               // The width adjustment is skipped only when the flag for this exact key is Boolean
               // true.
-              if(unpaddingBindParam.get("EOAJTantosha.年度") != null  && (Boolean)unpaddingBindParam.get("EOAJTantosha.年度")== true) {
+              if(unpaddingBindParam.get("EOAJTantosha.年度") != null  && unpaddingBindParam.get("EOAJTantosha.年度")== true) {
                 setUnicodeString(index, String.valueOf(param));
               } else {
                 setUnicodeString(index, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 4));
@@ -44,7 +44,7 @@ public class DAOAJR00112 extends DAOImpl {
               if(param == null) {
                 setNull(index, 1);
               } else {
-              if(unpaddingBindParam.get("EOAJTantosha.職員番号") != null  && (Boolean)unpaddingBindParam.get("EOAJTantosha.職員番号")== true) {
+              if(unpaddingBindParam.get("EOAJTantosha.職員番号") != null  && unpaddingBindParam.get("EOAJTantosha.職員番号")== true) {
                 setUnicodeString(index, String.valueOf(param));
               } else {
                 // Width 15 for 職員番号 matches the other DAOs that bind the same item.

@@ -38,8 +38,8 @@ public class DAOAJR00113 extends DAOImpl {
         {
             // The branches are independent if blocks. A host that matches none of them is never
             // bound, so adding an item means adding a branch here as well.
-            String hostVC = (String) dynamicHosts.get(i - 1);
-            Object param = getSqlParam((String) hostVC);
+            String hostVC = dynamicHosts.get(i - 1);
+            Object param = getSqlParam(hostVC);
 
             // Each branch compares the exact key string, so the key must match the one passed to
             // setVCParam character for character.
@@ -48,7 +48,7 @@ public class DAOAJR00113 extends DAOImpl {
                 if(param == null){
                     setNull(i, 1);
                 } else {
-                    if(unpaddingBindParam.get("EOAJTantosha.年度") != null  && (Boolean)unpaddingBindParam.get("EOAJTantosha.年度")== true) {
+                    if(unpaddingBindParam.get("EOAJTantosha.年度") != null  && unpaddingBindParam.get("EOAJTantosha.年度")== true) {
                         setUnicodeString(i, String.valueOf(param));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 4));
@@ -61,7 +61,7 @@ public class DAOAJR00113 extends DAOImpl {
                 if(param == null){
                     setNull(i, 1);
                 } else {
-                    if(unpaddingBindParam.get("EOAJTantosha.職員番号") != null  && (Boolean)unpaddingBindParam.get("EOAJTantosha.職員番号")== true) {
+                    if(unpaddingBindParam.get("EOAJTantosha.職員番号") != null  && unpaddingBindParam.get("EOAJTantosha.職員番号")== true) {
                         setUnicodeString(i, String.valueOf(param));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 15));
@@ -74,7 +74,7 @@ public class DAOAJR00113 extends DAOImpl {
                 if(param == null){
                     setNull(i, 1);
                 } else {
-                    if(unpaddingBindParam.get("EOAJTantosha.異動履歴") != null  && (Boolean)unpaddingBindParam.get("EOAJTantosha.異動履歴")== true) {
+                    if(unpaddingBindParam.get("EOAJTantosha.異動履歴") != null  && unpaddingBindParam.get("EOAJTantosha.異動履歴")== true) {
                         setUnicodeString(i, String.valueOf(param));
                     } else {
                         // Width 1 is used for 異動履歴, 本兼種別, 兼務番号 and チェックフラグ.
@@ -88,7 +88,7 @@ public class DAOAJR00113 extends DAOImpl {
                 if(param == null){
                     setNull(i, 1);
                 } else {
-                    if(unpaddingBindParam.get("EOAJTantosha.本兼種別") != null  && (Boolean)unpaddingBindParam.get("EOAJTantosha.本兼種別")== true) {
+                    if(unpaddingBindParam.get("EOAJTantosha.本兼種別") != null  && unpaddingBindParam.get("EOAJTantosha.本兼種別")== true) {
                         setUnicodeString(i, String.valueOf(param));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -101,7 +101,7 @@ public class DAOAJR00113 extends DAOImpl {
                 if(param == null){
                     setNull(i, 1);
                 } else {
-                    if(unpaddingBindParam.get("EOAJTantosha.兼務番号") != null  && (Boolean)unpaddingBindParam.get("EOAJTantosha.兼務番号")== true) {
+                    if(unpaddingBindParam.get("EOAJTantosha.兼務番号") != null  && unpaddingBindParam.get("EOAJTantosha.兼務番号")== true) {
                         setUnicodeString(i, String.valueOf(param));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -114,7 +114,7 @@ public class DAOAJR00113 extends DAOImpl {
                 if(param == null){
                     setNull(i, 1);
                 } else {
-                    if(unpaddingBindParam.get("EOAJTantosha.担当CD") != null  && (Boolean)unpaddingBindParam.get("EOAJTantosha.担当CD")== true) {
+                    if(unpaddingBindParam.get("EOAJTantosha.担当CD") != null  && unpaddingBindParam.get("EOAJTantosha.担当CD")== true) {
                         setUnicodeString(i, String.valueOf(param));
                     } else {
                         // 担当CD is adjusted to width 4.
@@ -130,7 +130,7 @@ public class DAOAJR00113 extends DAOImpl {
                 if(param == null){
                     setNull(i, 1);
                 } else {
-                    if(unpaddingBindParam.get("EOAJTantosha.任命日") != null  && (Boolean)unpaddingBindParam.get("EOAJTantosha.任命日")== true) {
+                    if(unpaddingBindParam.get("EOAJTantosha.任命日") != null  && unpaddingBindParam.get("EOAJTantosha.任命日")== true) {
                         setUnicodeString(i, String.valueOf(param));
                     } else {
                         // The date items use width 8.
@@ -144,7 +144,7 @@ public class DAOAJR00113 extends DAOImpl {
                 if(param == null){
                     setNull(i, 1);
                 } else {
-                    if(unpaddingBindParam.get("EOAJTantosha.解任日") != null  && (Boolean)unpaddingBindParam.get("EOAJTantosha.解任日")== true) {
+                    if(unpaddingBindParam.get("EOAJTantosha.解任日") != null  && unpaddingBindParam.get("EOAJTantosha.解任日")== true) {
                         setUnicodeString(i, String.valueOf(param));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));
@@ -157,7 +157,7 @@ public class DAOAJR00113 extends DAOImpl {
                 if(param == null){
                     setNull(i, 1);
                 } else {
-                    if(unpaddingBindParam.get("EOAJTantosha.チェックフラグ") != null  && (Boolean)unpaddingBindParam.get("EOAJTantosha.チェックフラグ")== true) {
+                    if(unpaddingBindParam.get("EOAJTantosha.チェックフラグ") != null  && unpaddingBindParam.get("EOAJTantosha.チェックフラグ")== true) {
                         setUnicodeString(i, String.valueOf(param));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));

@@ -32,7 +32,7 @@ public class DAOAJR00114 extends DAOImpl {
                 setNull(index, 1);
               } else {
               // The value is bound unchanged only when its unpadding flag is Boolean true.
-              if(unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別") != null  && (Boolean)unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別")== true) {
+              if(unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別") != null  && unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別")== true) {
                 setUnicodeString(index, String.valueOf(param));
               } else {
                 setUnicodeString(index, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));

@@ -31,7 +31,7 @@ public class DAOAJR00115 extends DAOImpl {
               if(param == null) {
                 setNull(index, 1);
               } else {
-              if(unpaddingBindParam.get("EOAJShokuin.年度") != null  && (Boolean)unpaddingBindParam.get("EOAJShokuin.年度")== true) {
+              if(unpaddingBindParam.get("EOAJShokuin.年度") != null  && unpaddingBindParam.get("EOAJShokuin.年度")== true) {
                 setUnicodeString(index, String.valueOf(param));
               } else {
                 setUnicodeString(index, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 4));
@@ -44,7 +44,7 @@ public class DAOAJR00115 extends DAOImpl {
               } else {
               // Each position checks its own unpadding flag, so 年度 and 基準日 can be treated
               // differently.
-              if(unpaddingBindParam.get("EOAJShokuin.基準日") != null  && (Boolean)unpaddingBindParam.get("EOAJShokuin.基準日")== true) {
+              if(unpaddingBindParam.get("EOAJShokuin.基準日") != null  && unpaddingBindParam.get("EOAJShokuin.基準日")== true) {
                 setUnicodeString(index, String.valueOf(param));
               } else {
                 setUnicodeString(index, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));

@@ -27,15 +27,15 @@ public class DAOAJR00116 extends DAOImpl {
         for(i = 1; i <= hostCnt; i++)
         {
             // The position i always follows list order, whichever branch matches.
-            String hostVC = (String) dynamicHosts.get(i - 1);
-            Object param = getSqlParam((String) hostVC);
+            String hostVC = dynamicHosts.get(i - 1);
+            Object param = getSqlParam(hostVC);
 
             if(hostVC.equals("EOAJTantoshaJohou.職員番号"))
             {
                 if(param == null){
                     setNull(i, 1);
                 } else {
-                    if(unpaddingBindParam.get("EOAJTantoshaJohou.職員番号") != null  && (Boolean)unpaddingBindParam.get("EOAJTantoshaJohou.職員番号")== true) {
+                    if(unpaddingBindParam.get("EOAJTantoshaJohou.職員番号") != null  && unpaddingBindParam.get("EOAJTantoshaJohou.職員番号")== true) {
                         setUnicodeString(i, String.valueOf(param));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 15));
@@ -50,7 +50,7 @@ public class DAOAJR00116 extends DAOImpl {
                 if(param == null){
                     setNull(i, 1);
                 } else {
-                    if(unpaddingBindParam.get("EOAJTantoshaJohou.任命日") != null  && (Boolean)unpaddingBindParam.get("EOAJTantoshaJohou.任命日")== true) {
+                    if(unpaddingBindParam.get("EOAJTantoshaJohou.任命日") != null  && unpaddingBindParam.get("EOAJTantoshaJohou.任命日")== true) {
                         setUnicodeString(i, String.valueOf(param));
                     } else {
                         // Dates are adjusted to width 8 unless their unpadding flag is Boolean
@@ -65,7 +65,7 @@ public class DAOAJR00116 extends DAOImpl {
                 if(param == null){
                     setNull(i, 1);
                 } else {
-                    if(unpaddingBindParam.get("EOAJTantoshaJohou.解任日") != null  && (Boolean)unpaddingBindParam.get("EOAJTantoshaJohou.解任日")== true) {
+                    if(unpaddingBindParam.get("EOAJTantoshaJohou.解任日") != null  && unpaddingBindParam.get("EOAJTantoshaJohou.解任日")== true) {
                         setUnicodeString(i, String.valueOf(param));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));

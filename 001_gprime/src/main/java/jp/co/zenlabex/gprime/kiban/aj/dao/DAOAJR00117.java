@@ -37,7 +37,7 @@ public class DAOAJR00117 extends DAOImpl {
               } else {
               // The same flag key is read for both positions of an item, so padding is always
               // consistent between the repeated binds.
-              if(unpaddingBindParam.get("EOAJShokuin.年度") != null  && (Boolean)unpaddingBindParam.get("EOAJShokuin.年度")== true) {
+              if(unpaddingBindParam.get("EOAJShokuin.年度") != null  && unpaddingBindParam.get("EOAJShokuin.年度")== true) {
                 setUnicodeString(index, String.valueOf(param));
               } else {
                 setUnicodeString(index, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 4));
@@ -48,7 +48,7 @@ public class DAOAJR00117 extends DAOImpl {
               if(param == null) {
                 setNull(index, 1);
               } else {
-              if(unpaddingBindParam.get("EOAJShokuin.基準日") != null  && (Boolean)unpaddingBindParam.get("EOAJShokuin.基準日")== true) {
+              if(unpaddingBindParam.get("EOAJShokuin.基準日") != null  && unpaddingBindParam.get("EOAJShokuin.基準日")== true) {
                 setUnicodeString(index, String.valueOf(param));
               } else {
                 // 基準日 is adjusted to width 8; 年度 is adjusted to width 4.
@@ -60,7 +60,7 @@ public class DAOAJR00117 extends DAOImpl {
               if(param == null) {
                 setNull(index, 1);
               } else {
-              if(unpaddingBindParam.get("EOAJShokuin.年度") != null  && (Boolean)unpaddingBindParam.get("EOAJShokuin.年度")== true) {
+              if(unpaddingBindParam.get("EOAJShokuin.年度") != null  && unpaddingBindParam.get("EOAJShokuin.年度")== true) {
                 setUnicodeString(index, String.valueOf(param));
               } else {
                 setUnicodeString(index, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 4));
@@ -71,7 +71,7 @@ public class DAOAJR00117 extends DAOImpl {
               if(param == null) {
                 setNull(index, 1);
               } else {
-              if(unpaddingBindParam.get("EOAJShokuin.基準日") != null  && (Boolean)unpaddingBindParam.get("EOAJShokuin.基準日")== true) {
+              if(unpaddingBindParam.get("EOAJShokuin.基準日") != null  && unpaddingBindParam.get("EOAJShokuin.基準日")== true) {
                 setUnicodeString(index, String.valueOf(param));
               } else {
                 setUnicodeString(index, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));

@@ -39,7 +39,7 @@ public class DAOAJR00118 extends DAOImpl {
 					}else{
 
 						// unpaddingBindParamがtrueの場合はパディングを行わない
-						if(unpaddingBindParam.get("EOAJShokuin.年度") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.年度")){
+						if(unpaddingBindParam.get("EOAJShokuin.年度") != null  &&unpaddingBindParam.get("EOAJShokuin.年度")){
 							this.setUnicodeString(i, String.valueOf(value));
 						}else{
 							// Unless the unpadding flag is set to true, the value is passed
@@ -55,7 +55,7 @@ public class DAOAJR00118 extends DAOImpl {
 					}else{
 
 						// unpaddingBindParamがtrueの場合はパディングを行わない
-						if(unpaddingBindParam.get("EOAJShokuin.基準日") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.基準日")){
+						if(unpaddingBindParam.get("EOAJShokuin.基準日") != null  &&unpaddingBindParam.get("EOAJShokuin.基準日")){
 						this.setUnicodeString(i, String.valueOf(value));
 					}else{
 						// Same handling with width 8 for the base date; a missing or false flag

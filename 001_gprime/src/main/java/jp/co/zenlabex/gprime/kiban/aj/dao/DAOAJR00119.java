@@ -43,7 +43,7 @@ public class DAOAJR00119 extends DAOImpl {
 			}else{
 
 				// unpaddingBindParamがtrueの場合はパディングを行わない
-				if(unpaddingBindParam.get("EOAJShokuin.年度") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.年度")){
+				if(unpaddingBindParam.get("EOAJShokuin.年度") != null  &&unpaddingBindParam.get("EOAJShokuin.年度")){
 					this.setUnicodeString(i, String.valueOf(value));
 				}else{
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -58,7 +58,7 @@ public class DAOAJR00119 extends DAOImpl {
 			}else{
 
 				// unpaddingBindParamがtrueの場合はパディングを行わない
-				if(unpaddingBindParam.get("EOAJShokuin.職員番号") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.職員番号")){
+				if(unpaddingBindParam.get("EOAJShokuin.職員番号") != null  &&unpaddingBindParam.get("EOAJShokuin.職員番号")){
 					this.setUnicodeString(i, String.valueOf(value));
 				}else{
 					// Employee number and affiliation code both use width 15; changing one does
@@ -75,7 +75,7 @@ public class DAOAJR00119 extends DAOImpl {
 			}else{
 
 				// unpaddingBindParamがtrueの場合はパディングを行わない
-				if(unpaddingBindParam.get("EOAJShokuin.本兼種別") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.本兼種別")){
+				if(unpaddingBindParam.get("EOAJShokuin.本兼種別") != null  &&unpaddingBindParam.get("EOAJShokuin.本兼種別")){
 					this.setUnicodeString(i, String.valueOf(value));
 				}else{
 					// Width 1 is used for the key here and for the 兼務番号 key below.
@@ -91,7 +91,7 @@ public class DAOAJR00119 extends DAOImpl {
 			}else{
 
 				// unpaddingBindParamがtrueの場合はパディングを行わない
-				if(unpaddingBindParam.get("EOAJShokuin.所属CD") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.所属CD")){
+				if(unpaddingBindParam.get("EOAJShokuin.所属CD") != null  &&unpaddingBindParam.get("EOAJShokuin.所属CD")){
 					this.setUnicodeString(i, String.valueOf(value));
 				}else{
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -106,7 +106,7 @@ public class DAOAJR00119 extends DAOImpl {
 			}else{
 
 				// unpaddingBindParamがtrueの場合はパディングを行わない
-				if(unpaddingBindParam.get("EOAJShokuin.役職CD1") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.役職CD1")){
+				if(unpaddingBindParam.get("EOAJShokuin.役職CD1") != null  &&unpaddingBindParam.get("EOAJShokuin.役職CD1")){
 					this.setUnicodeString(i, String.valueOf(value));
 				}else{
 					// All five 役職CD keys and the 職務CD and 職種CD keys share width 6.
@@ -122,7 +122,7 @@ public class DAOAJR00119 extends DAOImpl {
 			}else{
 
 				// unpaddingBindParamがtrueの場合はパディングを行わない
-				if(unpaddingBindParam.get("EOAJShokuin.役職CD2") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.役職CD2")){
+				if(unpaddingBindParam.get("EOAJShokuin.役職CD2") != null  &&unpaddingBindParam.get("EOAJShokuin.役職CD2")){
 					this.setUnicodeString(i, String.valueOf(value));
 				}else{
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -137,7 +137,7 @@ public class DAOAJR00119 extends DAOImpl {
 			}else{
 
 				// unpaddingBindParamがtrueの場合はパディングを行わない
-				if(unpaddingBindParam.get("EOAJShokuin.役職CD3") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.役職CD3")){
+				if(unpaddingBindParam.get("EOAJShokuin.役職CD3") != null  &&unpaddingBindParam.get("EOAJShokuin.役職CD3")){
 					this.setUnicodeString(i, String.valueOf(value));
 				}else{
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -152,7 +152,7 @@ public class DAOAJR00119 extends DAOImpl {
 			}else{
 
 				// unpaddingBindParamがtrueの場合はパディングを行わない
-				if(unpaddingBindParam.get("EOAJShokuin.役職CD4") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.役職CD4")){
+				if(unpaddingBindParam.get("EOAJShokuin.役職CD4") != null  &&unpaddingBindParam.get("EOAJShokuin.役職CD4")){
 					this.setUnicodeString(i, String.valueOf(value));
 				}else{
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -167,7 +167,7 @@ public class DAOAJR00119 extends DAOImpl {
 			}else{
 
 				// unpaddingBindParamがtrueの場合はパディングを行わない
-				if(unpaddingBindParam.get("EOAJShokuin.役職CD5") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.役職CD5")){
+				if(unpaddingBindParam.get("EOAJShokuin.役職CD5") != null  &&unpaddingBindParam.get("EOAJShokuin.役職CD5")){
 					this.setUnicodeString(i, String.valueOf(value));
 				}else{
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -182,7 +182,7 @@ public class DAOAJR00119 extends DAOImpl {
 			}else{
 
 				// unpaddingBindParamがtrueの場合はパディングを行わない
-				if(unpaddingBindParam.get("EOAJShokuin.職務CD") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.職務CD")){
+				if(unpaddingBindParam.get("EOAJShokuin.職務CD") != null  &&unpaddingBindParam.get("EOAJShokuin.職務CD")){
 					this.setUnicodeString(i, String.valueOf(value));
 				}else{
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -197,7 +197,7 @@ public class DAOAJR00119 extends DAOImpl {
 			}else{
 
 				// unpaddingBindParamがtrueの場合はパディングを行わない
-				if(unpaddingBindParam.get("EOAJShokuin.職種CD") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.職種CD")){
+				if(unpaddingBindParam.get("EOAJShokuin.職種CD") != null  &&unpaddingBindParam.get("EOAJShokuin.職種CD")){
 					this.setUnicodeString(i, String.valueOf(value));
 				}else{
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -212,7 +212,7 @@ public class DAOAJR00119 extends DAOImpl {
 			}else{
 
 				// unpaddingBindParamがtrueの場合はパディングを行わない
-				if(unpaddingBindParam.get("EOAJShokuin.兼務番号") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.兼務番号")){
+				if(unpaddingBindParam.get("EOAJShokuin.兼務番号") != null  &&unpaddingBindParam.get("EOAJShokuin.兼務番号")){
 					this.setUnicodeString(i, String.valueOf(value));
 				}else{
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));

@@ -37,7 +37,7 @@ public class DAOAJR00121 extends DAOImpl {
 					}else{
 
 						// unpaddingBindParamがtrueの場合はパディングを行わない
-						if(unpaddingBindParam.get("EOAJYakushoku.役職種別") != null  &&(Boolean)unpaddingBindParam.get("EOAJYakushoku.役職種別")){
+						if(unpaddingBindParam.get("EOAJYakushoku.役職種別") != null  &&unpaddingBindParam.get("EOAJYakushoku.役職種別")){
 							this.setUnicodeString(i, String.valueOf(value));
 						}else{
 							// Padded to width 2 unless the unpadding flag for this key is set to
@@ -62,7 +62,7 @@ public class DAOAJR00121 extends DAOImpl {
 					}else{
 
 						// unpaddingBindParamがtrueの場合はパディングを行わない
-						if(unpaddingBindParam.get("EOAJYakushoku.役職CD") != null  &&(Boolean)unpaddingBindParam.get("EOAJYakushoku.役職CD")){
+						if(unpaddingBindParam.get("EOAJYakushoku.役職CD") != null  &&unpaddingBindParam.get("EOAJYakushoku.役職CD")){
 							this.setUnicodeString(i, String.valueOf(value));
 						}else{
 							// Padded to width 6, the same width used for 役職CD in DAOAJR00119.

@@ -40,7 +40,7 @@ public class DAOAJR00122 extends DAOImpl {
 					}else{
 
 						// unpaddingBindParamがtrueの場合はパディングを行わない
-						if(unpaddingBindParam.get("EOAJShozoku.年度") != null  &&(Boolean)unpaddingBindParam.get("EOAJShozoku.年度")){
+						if(unpaddingBindParam.get("EOAJShozoku.年度") != null  &&unpaddingBindParam.get("EOAJShozoku.年度")){
 							this.setUnicodeString(i, String.valueOf(value));
 						}else{
 							// Year is padded to width 4.
@@ -55,7 +55,7 @@ public class DAOAJR00122 extends DAOImpl {
 					}else{
 
 						// unpaddingBindParamがtrueの場合はパディングを行わない
-						if(unpaddingBindParam.get("EOAJShozoku.所属種別") != null  &&(Boolean)unpaddingBindParam.get("EOAJShozoku.所属種別")){
+						if(unpaddingBindParam.get("EOAJShozoku.所属種別") != null  &&unpaddingBindParam.get("EOAJShozoku.所属種別")){
 							this.setUnicodeString(i, String.valueOf(value));
 						}else{
 							// Affiliation type is padded to width 1.
@@ -70,7 +70,7 @@ public class DAOAJR00122 extends DAOImpl {
 					}else{
 
 						// unpaddingBindParamがtrueの場合はパディングを行わない
-						if(unpaddingBindParam.get("EOAJShozoku.所属CD") != null  &&(Boolean)unpaddingBindParam.get("EOAJShozoku.所属CD")){
+						if(unpaddingBindParam.get("EOAJShozoku.所属CD") != null  &&unpaddingBindParam.get("EOAJShozoku.所属CD")){
 							this.setUnicodeString(i, String.valueOf(value));
 						}else{
 							// Affiliation code is padded to width 15.
@@ -85,7 +85,7 @@ public class DAOAJR00122 extends DAOImpl {
 					}else{
 
 						// unpaddingBindParamがtrueの場合はパディングを行わない
-						if(unpaddingBindParam.get("EOAJShozoku.所属廃止日") != null  &&(Boolean)unpaddingBindParam.get("EOAJShozoku.所属廃止日")){
+						if(unpaddingBindParam.get("EOAJShozoku.所属廃止日") != null  &&unpaddingBindParam.get("EOAJShozoku.所属廃止日")){
 							this.setUnicodeString(i, String.valueOf(value));
 						}else{
 							// Abolition date is padded to width 8, matching the base-date width

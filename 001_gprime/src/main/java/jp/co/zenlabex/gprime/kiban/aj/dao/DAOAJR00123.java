@@ -42,7 +42,7 @@ public class DAOAJR00123 extends DAOImpl {
 					}else{
 
 						// unpaddingBindParamがtrueの場合はパディングを行わない
-						if(unpaddingBindParam.get("EOAJShokuin.年度") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.年度")){
+						if(unpaddingBindParam.get("EOAJShokuin.年度") != null  &&unpaddingBindParam.get("EOAJShokuin.年度")){
 							this.setUnicodeString(i, String.valueOf(value));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -56,7 +56,7 @@ public class DAOAJR00123 extends DAOImpl {
 					}else{
 
 						// unpaddingBindParamがtrueの場合はパディングを行わない
-						if(unpaddingBindParam.get("EOAJShokuin.職員番号") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.職員番号")){
+						if(unpaddingBindParam.get("EOAJShokuin.職員番号") != null  &&unpaddingBindParam.get("EOAJShokuin.職員番号")){
 							this.setUnicodeString(i, String.valueOf(value));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -70,7 +70,7 @@ public class DAOAJR00123 extends DAOImpl {
 					}else{
 
 						// unpaddingBindParamがtrueの場合はパディングを行わない
-						if(unpaddingBindParam.get("EOAJShokuin.本兼種別") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.本兼種別")){
+						if(unpaddingBindParam.get("EOAJShokuin.本兼種別") != null  &&unpaddingBindParam.get("EOAJShokuin.本兼種別")){
 							this.setUnicodeString(i, String.valueOf(value));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -86,7 +86,7 @@ public class DAOAJR00123 extends DAOImpl {
 					}else{
 
 						// unpaddingBindParamがtrueの場合はパディングを行わない
-						if(unpaddingBindParam.get("EOAJShokuin.年度") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.年度")){
+						if(unpaddingBindParam.get("EOAJShokuin.年度") != null  &&unpaddingBindParam.get("EOAJShokuin.年度")){
 							this.setUnicodeString(i, String.valueOf(value));
 						}else{
 							this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -100,7 +100,7 @@ public class DAOAJR00123 extends DAOImpl {
 					}else{
 
 						// unpaddingBindParamがtrueの場合はパディングを行わない
-						if(unpaddingBindParam.get("EOAJShokuin.基準日") != null  &&(Boolean)unpaddingBindParam.get("EOAJShokuin.基準日")){
+						if(unpaddingBindParam.get("EOAJShokuin.基準日") != null  &&unpaddingBindParam.get("EOAJShokuin.基準日")){
 							this.setUnicodeString(i, String.valueOf(value));
 						}else{
 							// The base date is padded to width 8 unless its unpadding flag is

@@ -50,7 +50,7 @@ public class DAOAJR00124 extends DAOImpl {
                 } else {
                     // Only an explicit Boolean.TRUE in unpaddingBindParam skips padding; a missing
                     // entry or false falls through to the padded form.
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuIchran.年度");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozokuIchran.年度");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(index, String.valueOf(hostObj));
                     } else {
@@ -64,7 +64,7 @@ public class DAOAJR00124 extends DAOImpl {
                 if (hostObj == null) {
                     setNull(index, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuIchran.所属種別");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozokuIchran.所属種別");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(index, String.valueOf(hostObj));
                     } else {
@@ -76,7 +76,7 @@ public class DAOAJR00124 extends DAOImpl {
                 if (hostObj == null) {
                     setNull(index, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuIchran.システム日付");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozokuIchran.システム日付");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(index, String.valueOf(hostObj));
                     } else {
@@ -90,7 +90,7 @@ public class DAOAJR00124 extends DAOImpl {
                 if (hostObj == null) {
                     setNull(index, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuIchran.shozokuCDEQ");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozokuIchran.shozokuCDEQ");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(index, String.valueOf(hostObj));
                     } else {
@@ -105,7 +105,7 @@ public class DAOAJR00124 extends DAOImpl {
                 if (hostObj == null) {
                     setNull(index, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuIchran.shozokuCDLIKE");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozokuIchran.shozokuCDLIKE");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(index, String.valueOf(hostObj));
                     } else {
@@ -118,7 +118,7 @@ public class DAOAJR00124 extends DAOImpl {
                 if (hostObj == null) {
                     setNull(index, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuIchran.systemDate");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozokuIchran.systemDate");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(index, String.valueOf(hostObj));
                     } else {

@@ -35,7 +35,7 @@ public class DAOAJR00125 extends DAOImpl {
                 if (hostObj == null) {
                     setNull(index, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.kijunbi");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.kijunbi");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(index, String.valueOf(hostObj));
                     } else {
@@ -49,7 +49,7 @@ public class DAOAJR00125 extends DAOImpl {
                 if (hostObj == null) {
                     setNull(index, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(index, String.valueOf(hostObj));
                     } else {
@@ -61,7 +61,7 @@ public class DAOAJR00125 extends DAOImpl {
                 if (hostObj == null) {
                     setNull(index, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.shozokuCD");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.shozokuCD");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(index, String.valueOf(hostObj));
                     } else {

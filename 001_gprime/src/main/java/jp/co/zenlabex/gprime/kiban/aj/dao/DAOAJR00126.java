@@ -40,7 +40,7 @@ public class DAOAJR00126 extends DAOImpl {
                     // String.valueOf before any padding.
                     setNull(i, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShokuin.年度");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShokuin.年度");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(i, String.valueOf(sqlParam));
                     } else {
@@ -52,7 +52,7 @@ public class DAOAJR00126 extends DAOImpl {
                 if(sqlParam == null) {
                      setNull(i, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShokuin.職員番号");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShokuin.職員番号");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(i, String.valueOf(sqlParam));
                     } else {
@@ -64,7 +64,7 @@ public class DAOAJR00126 extends DAOImpl {
                 if(sqlParam == null) {
                      setNull(i, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShokuin.基準日");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShokuin.基準日");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(i, String.valueOf(sqlParam));
                     } else {

@@ -38,7 +38,7 @@ public class DAOAJR00127 extends DAOImpl {
                 if (sqlParam == null) {
                     setNull(i, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozoku.年度");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozoku.年度");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(i, String.valueOf(sqlParam));
                     } else {
@@ -52,7 +52,7 @@ public class DAOAJR00127 extends DAOImpl {
                 if(sqlParam == null) {
                      setNull(i, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozoku.所属CD");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozoku.所属CD");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(i, String.valueOf(sqlParam));
                     } else {
@@ -64,7 +64,7 @@ public class DAOAJR00127 extends DAOImpl {
                 if(sqlParam == null) {
                      setNull(i, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozoku.指定日");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozoku.指定日");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(i, String.valueOf(sqlParam));
                     } else {

@@ -38,7 +38,7 @@ public class DAOAJR00129 extends DAOImpl {
                     if (sqlParam == null) {
                         setNull(i, 1);
                     } else {
-                        Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuMeisyou.年度");
+                        Boolean unpadding = unpaddingBindParam.get("EOAJShozokuMeisyou.年度");
                         if (unpadding != null && unpadding.booleanValue()) {
                             setUnicodeString(i, String.valueOf(sqlParam));
                         } else {
@@ -50,7 +50,7 @@ public class DAOAJR00129 extends DAOImpl {
                     if (sqlParam == null) {
                         setNull(i, 1);
                     } else {
-                        Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別");
+                        Boolean unpadding = unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別");
                         if (unpadding != null && unpadding.booleanValue()) {
                             setUnicodeString(i, String.valueOf(sqlParam));
                         } else {
@@ -63,7 +63,7 @@ public class DAOAJR00129 extends DAOImpl {
                     if (sqlParam == null) {
                         setNull(i, 1);
                     } else {
-                        Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD");
+                        Boolean unpadding = unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD");
                         if (unpadding != null && unpadding.booleanValue()) {
                             setUnicodeString(i, String.valueOf(sqlParam));
                         } else {

@@ -35,7 +35,7 @@ public class DAOAJR00130 extends DAOImpl {
                 if (hostObj == null) {
                     setNull(index, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(index, String.valueOf(hostObj));
                     } else {
@@ -47,7 +47,7 @@ public class DAOAJR00130 extends DAOImpl {
                 if (hostObj == null) {
                     setNull(index, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD1");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD1");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(index, String.valueOf(hostObj));
                     } else {
@@ -61,7 +61,7 @@ public class DAOAJR00130 extends DAOImpl {
                 if (hostObj == null) {
                     setNull(index, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD2");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD2");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(index, String.valueOf(hostObj));
                     } else {
@@ -73,7 +73,7 @@ public class DAOAJR00130 extends DAOImpl {
                 if (hostObj == null) {
                     setNull(index, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD3");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD3");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(index, String.valueOf(hostObj));
                     } else {
@@ -85,7 +85,7 @@ public class DAOAJR00130 extends DAOImpl {
                 if (hostObj == null) {
                     setNull(index, 1);
                 } else {
-                    Boolean unpadding = (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD4");
+                    Boolean unpadding = unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.所属CD4");
                     if (unpadding != null && unpadding.booleanValue()) {
                         setUnicodeString(index, String.valueOf(hostObj));
                     } else {

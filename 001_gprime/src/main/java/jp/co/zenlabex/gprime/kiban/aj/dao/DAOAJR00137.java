@@ -44,7 +44,7 @@ public class DAOAJR00137 extends DAOImpl {
 				 // The flag is read only when the key is present in unpaddingBindParam. A missing
 				 // key counts as false, so padding is the default, and a value that is not a
 				 // Boolean fails the cast.
-				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.年度") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKengenMap.年度"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.年度") != null) && (unpaddingBindParam.get("EOAJShokuinKengenMap.年度"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 // Width 4 is the length this column is matched to. The same value as the
@@ -56,7 +56,7 @@ public class DAOAJR00137 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.権限グループID") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKengenMap.権限グループID"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.権限グループID") != null) && (unpaddingBindParam.get("EOAJShokuinKengenMap.権限グループID"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  2));	//全角変換あり
@@ -67,7 +67,7 @@ public class DAOAJR00137 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.所属権限ID") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKengenMap.所属権限ID"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.所属権限ID") != null) && (unpaddingBindParam.get("EOAJShokuinKengenMap.所属権限ID"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  2));	//全角変換あり
@@ -76,7 +76,7 @@ public class DAOAJR00137 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.所属区分") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKengenMap.所属区分"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.所属区分") != null) && (unpaddingBindParam.get("EOAJShokuinKengenMap.所属区分"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  2));	//全角変換あり
@@ -85,7 +85,7 @@ public class DAOAJR00137 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.事業所区分") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKengenMap.事業所区分"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.事業所区分") != null) && (unpaddingBindParam.get("EOAJShokuinKengenMap.事業所区分"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  2));	//全角変換あり
@@ -94,7 +94,7 @@ public class DAOAJR00137 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.職員区分") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKengenMap.職員区分"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.職員区分") != null) && (unpaddingBindParam.get("EOAJShokuinKengenMap.職員区分"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  2));	//全角変換あり
@@ -105,7 +105,7 @@ public class DAOAJR00137 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD1") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD1"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD1") != null) && (unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD1"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  6));	//全角変換あり
@@ -114,7 +114,7 @@ public class DAOAJR00137 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD2") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD2"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD2") != null) && (unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD2"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  6));	//全角変換あり
@@ -123,7 +123,7 @@ public class DAOAJR00137 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD3") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD3"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD3") != null) && (unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD3"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  6));	//全角変換あり
@@ -132,7 +132,7 @@ public class DAOAJR00137 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD4") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD4"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD4") != null) && (unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD4"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  6));	//全角変換あり
@@ -141,7 +141,7 @@ public class DAOAJR00137 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD5") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD5"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD5") != null) && (unpaddingBindParam.get("EOAJShokuinKengenMap.役職CD5"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  6));	//全角変換あり
@@ -150,7 +150,7 @@ public class DAOAJR00137 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.職務CD") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKengenMap.職務CD"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.職務CD") != null) && (unpaddingBindParam.get("EOAJShokuinKengenMap.職務CD"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  6));	//全角変換あり
@@ -159,7 +159,7 @@ public class DAOAJR00137 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.職種CD") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKengenMap.職種CD"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKengenMap.職種CD") != null) && (unpaddingBindParam.get("EOAJShokuinKengenMap.職種CD"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  6));	//全角変換あり

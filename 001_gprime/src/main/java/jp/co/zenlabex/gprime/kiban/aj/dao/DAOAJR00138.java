@@ -42,7 +42,7 @@ public class DAOAJR00138 extends DAOImpl {
 				 // Padding is skipped only when unpaddingBindParam holds Boolean true for this
 				 // key. An absent entry pads, and a value that is not a Boolean throws on the
 				 // cast.
-				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.年度") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKanrenMap.年度"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.年度") != null) && (unpaddingBindParam.get("EOAJShokuinKanrenMap.年度"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 // The year is matched to width 4, the same as the matching key in
@@ -53,7 +53,7 @@ public class DAOAJR00138 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.マップ種別") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKanrenMap.マップ種別"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.マップ種別") != null) && (unpaddingBindParam.get("EOAJShokuinKanrenMap.マップ種別"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 // Width 1: the map type is converted and cut to one character, so any
@@ -66,7 +66,7 @@ public class DAOAJR00138 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.所属区分") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKanrenMap.所属区分"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.所属区分") != null) && (unpaddingBindParam.get("EOAJShokuinKanrenMap.所属区分"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  2));	//全角変換あり
@@ -75,7 +75,7 @@ public class DAOAJR00138 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.事業所区分") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKanrenMap.事業所区分"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.事業所区分") != null) && (unpaddingBindParam.get("EOAJShokuinKanrenMap.事業所区分"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  2));	//全角変換あり
@@ -84,7 +84,7 @@ public class DAOAJR00138 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.職員区分") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKanrenMap.職員区分"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.職員区分") != null) && (unpaddingBindParam.get("EOAJShokuinKanrenMap.職員区分"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  2));	//全角変換あり
@@ -95,7 +95,7 @@ public class DAOAJR00138 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD1") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD1"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD1") != null) && (unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD1"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  6));	//全角変換あり
@@ -104,7 +104,7 @@ public class DAOAJR00138 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD2") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD2"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD2") != null) && (unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD2"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  6));	//全角変換あり
@@ -113,7 +113,7 @@ public class DAOAJR00138 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD3") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD3"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD3") != null) && (unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD3"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  6));	//全角変換あり
@@ -122,7 +122,7 @@ public class DAOAJR00138 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD4") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD4"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD4") != null) && (unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD4"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  6));	//全角変換あり
@@ -131,7 +131,7 @@ public class DAOAJR00138 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD5") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD5"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD5") != null) && (unpaddingBindParam.get("EOAJShokuinKanrenMap.役職CD5"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  6));	//全角変換あり
@@ -140,7 +140,7 @@ public class DAOAJR00138 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.職務CD") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKanrenMap.職務CD"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.職務CD") != null) && (unpaddingBindParam.get("EOAJShokuinKanrenMap.職務CD"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  6));	//全角変換あり
@@ -149,7 +149,7 @@ public class DAOAJR00138 extends DAOImpl {
 				if (value == null) { 			//sqlParam=nullの場合、nullをセットします。
 				setNull(i,Types.CHAR);
 				} else {
-				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.職種CD") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKanrenMap.職種CD"))) {
+				 if ((unpaddingBindParam.get("EOAJShokuinKanrenMap.職種CD") != null) && (unpaddingBindParam.get("EOAJShokuinKanrenMap.職種CD"))) {
 						 setUnicodeString(i, String.valueOf(value));						//unpaddingを指定時
 				 } else {																	// 全角変換・切り詰め・右スペースパディング
 						 setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value),  6));	//全角変換あり

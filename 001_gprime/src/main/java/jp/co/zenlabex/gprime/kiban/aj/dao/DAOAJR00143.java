@@ -30,7 +30,7 @@ break;
 }
 // When the field is flagged in unpaddingBindParam the text is bound as is; with no flag or a false
 // flag it goes through getStrDoubleByteMatch with the field width, here 1.
-if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.所属種別"))&&(Boolean)(unpaddingBindParam.get("EOAJShozokuKaihai.所属種別")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.所属種別"))&&(unpaddingBindParam.get("EOAJShozokuKaihai.所属種別")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),1));
 break;
 case 2:
@@ -38,7 +38,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度"))&&(Boolean)(unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度"))&&(unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),4));
 break;
 case 3:
@@ -46,7 +46,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD"))&&(Boolean)(unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD"))&&(unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),15));
 break;
 case 4:
@@ -54,7 +54,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.前所属基準日"))&&(Boolean)(unpaddingBindParam.get("EOAJShozokuKaihai.前所属基準日")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.前所属基準日"))&&(unpaddingBindParam.get("EOAJShozokuKaihai.前所属基準日")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),8));
 break;
 case 5:
@@ -62,7 +62,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.次所属基準日"))&&(Boolean)(unpaddingBindParam.get("EOAJShozokuKaihai.次所属基準日")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.次所属基準日"))&&(unpaddingBindParam.get("EOAJShozokuKaihai.次所属基準日")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),8));
 break;
 case 6:
@@ -70,7 +70,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.所属種別"))&&(Boolean)(unpaddingBindParam.get("EOAJShozokuKaihai.所属種別")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.所属種別"))&&(unpaddingBindParam.get("EOAJShozokuKaihai.所属種別")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),1));
 break;
 case 7:
@@ -78,7 +78,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度"))&&(Boolean)(unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度"))&&(unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),4));
 break;
 case 8:
@@ -86,7 +86,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD"))&&(Boolean)(unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD"))&&(unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),15));
 break;
 case 9:
@@ -94,7 +94,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.前所属基準日"))&&(Boolean)(unpaddingBindParam.get("EOAJShozokuKaihai.前所属基準日")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.前所属基準日"))&&(unpaddingBindParam.get("EOAJShozokuKaihai.前所属基準日")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),8));
 break;
 case 10:
@@ -102,7 +102,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.次所属基準日"))&&(Boolean)(unpaddingBindParam.get("EOAJShozokuKaihai.次所属基準日")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShozokuKaihai.次所属基準日"))&&(unpaddingBindParam.get("EOAJShozokuKaihai.次所属基準日")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),8));
 break;
 }

@@ -25,7 +25,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShokuin.年度"))&&(Boolean)(unpaddingBindParam.get("EOAJShokuin.年度")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShokuin.年度"))&&(unpaddingBindParam.get("EOAJShokuin.年度")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),4));
 break;
 case 2:
@@ -33,7 +33,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShokuin.年度"))&&(Boolean)(unpaddingBindParam.get("EOAJShokuin.年度")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShokuin.年度"))&&(unpaddingBindParam.get("EOAJShokuin.年度")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),4));
 break;
 case 3:
@@ -41,7 +41,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShokuin.基準日"))&&(Boolean)(unpaddingBindParam.get("EOAJShokuin.基準日")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShokuin.基準日"))&&(unpaddingBindParam.get("EOAJShokuin.基準日")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),8));
 break;
 }

@@ -25,7 +25,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShokuinKanrenMap.年度"))&&(Boolean)(unpaddingBindParam.get("EOAJShokuinKanrenMap.年度")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShokuinKanrenMap.年度"))&&(unpaddingBindParam.get("EOAJShokuinKanrenMap.年度")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),4));
 break;
 case 2:
@@ -33,7 +33,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShokuinKanrenMap.マップ種別"))&&(Boolean)(unpaddingBindParam.get("EOAJShokuinKanrenMap.マップ種別")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShokuinKanrenMap.マップ種別"))&&(unpaddingBindParam.get("EOAJShokuinKanrenMap.マップ種別")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),1));
 break;
 }

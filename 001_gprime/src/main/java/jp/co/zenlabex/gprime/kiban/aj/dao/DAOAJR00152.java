@@ -25,13 +25,13 @@ dbTemp=super.getSqlParam(targetEO);
 if(targetEO.equals("EOAJShokuinKihon.職員番号")){
 if(dbTemp==null){
 super.setNull(i,1); 
-}else{if((null)!=(unpaddingBindParam.get("EOAJShokuinKihon.職員番号"))&&(Boolean)(unpaddingBindParam.get("EOAJShokuinKihon.職員番号")))super.setUnicodeString(i,String.valueOf(dbTemp)); 
+}else{if((null)!=(unpaddingBindParam.get("EOAJShokuinKihon.職員番号"))&&(unpaddingBindParam.get("EOAJShokuinKihon.職員番号")))super.setUnicodeString(i,String.valueOf(dbTemp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(dbTemp),15));}
 }
 if(targetEO.equals("EOAJShokuinKihon.有効期間開始日")){
 if(dbTemp==null){
 super.setNull(i,1); 
-}else{if((null)!=(unpaddingBindParam.get("EOAJShokuinKihon.有効期間開始日"))&&(Boolean)(unpaddingBindParam.get("EOAJShokuinKihon.有効期間開始日")))super.setUnicodeString(i,String.valueOf(dbTemp)); 
+}else{if((null)!=(unpaddingBindParam.get("EOAJShokuinKihon.有効期間開始日"))&&(unpaddingBindParam.get("EOAJShokuinKihon.有効期間開始日")))super.setUnicodeString(i,String.valueOf(dbTemp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(dbTemp),8));}
 }
 }

@@ -25,7 +25,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別"))&&(Boolean)(unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別"))&&(unpaddingBindParam.get("EOAJFukaTaikei.付加体系種別")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),1));
 break;
 case 2:

@@ -25,7 +25,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShozoku.年度"))&&(Boolean)(unpaddingBindParam.get("EOAJShozoku.年度")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShozoku.年度"))&&(unpaddingBindParam.get("EOAJShozoku.年度")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),4));
 break;
 case 2:
@@ -33,7 +33,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShozoku.所属CD"))&&(Boolean)(unpaddingBindParam.get("EOAJShozoku.所属CD")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShozoku.所属CD"))&&(unpaddingBindParam.get("EOAJShozoku.所属CD")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),15));
 break;
 case 3:
@@ -41,7 +41,7 @@ if(temp==null){
 super.setNull(i,1); 
 break; 
 }
-if((null)!=(unpaddingBindParam.get("EOAJShozoku.所属廃止日"))&&(Boolean)(unpaddingBindParam.get("EOAJShozoku.所属廃止日")))super.setUnicodeString(i,String.valueOf(temp)); 
+if((null)!=(unpaddingBindParam.get("EOAJShozoku.所属廃止日"))&&(unpaddingBindParam.get("EOAJShozoku.所属廃止日")))super.setUnicodeString(i,String.valueOf(temp)); 
 else super.setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(temp),8));
 break;
 }

@@ -47,7 +47,7 @@ public class DAOAJR00157 extends DAOImpl {
 				} else {
 					// The raw string is bound only when the unpadding flag for this name is
 					// present and true. A missing entry falls through to the adjusted branch.
-					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						// 年度 is passed through getStrDoubleByteMatch with length argument 4, 職員番号
@@ -61,7 +61,7 @@ public class DAOAJR00157 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+					if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && unpaddingBindParam.get("EOAJShokuin.職員番号")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 15));
@@ -72,7 +72,7 @@ public class DAOAJR00157 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
+					if (unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));

@@ -47,7 +47,7 @@ public class DAOAJR00158 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJTantosha.年度") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.年度")) {
+					if (unpaddingBindParam.get("EOAJTantosha.年度") != null && unpaddingBindParam.get("EOAJTantosha.年度")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						// Length arguments per position are 年度 4, 職員番号 15, and 異動履歴, 本兼種別 and 兼務番号
@@ -61,7 +61,7 @@ public class DAOAJR00158 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJTantosha.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.職員番号")) {
+					if (unpaddingBindParam.get("EOAJTantosha.職員番号") != null && unpaddingBindParam.get("EOAJTantosha.職員番号")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 15));
@@ -72,7 +72,7 @@ public class DAOAJR00158 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJTantosha.異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.異動履歴")) {
+					if (unpaddingBindParam.get("EOAJTantosha.異動履歴") != null && unpaddingBindParam.get("EOAJTantosha.異動履歴")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -87,7 +87,7 @@ public class DAOAJR00158 extends DAOImpl {
 				} else {
 					// The unpadding flag is read per name, so each column can skip length
 					// adjustment independently.
-					if (unpaddingBindParam.get("EOAJTantosha.本兼種別") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.本兼種別")) {
+					if (unpaddingBindParam.get("EOAJTantosha.本兼種別") != null && unpaddingBindParam.get("EOAJTantosha.本兼種別")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -98,7 +98,7 @@ public class DAOAJR00158 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJTantosha.兼務番号") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.兼務番号")) {
+					if (unpaddingBindParam.get("EOAJTantosha.兼務番号") != null && unpaddingBindParam.get("EOAJTantosha.兼務番号")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));

@@ -46,7 +46,7 @@ public class DAOAJR00159 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						// 年度 uses length argument 4 here and again at index 4, so changing one
@@ -60,7 +60,7 @@ public class DAOAJR00159 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.基準日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.基準日")) {
+					if (unpaddingBindParam.get("EOAJShokuin.基準日") != null && unpaddingBindParam.get("EOAJShokuin.基準日")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						// 基準日 uses length argument 8 at both of its indexes.
@@ -72,7 +72,7 @@ public class DAOAJR00159 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.基準日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.基準日")) {
+					if (unpaddingBindParam.get("EOAJShokuin.基準日") != null && unpaddingBindParam.get("EOAJShokuin.基準日")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));
@@ -84,7 +84,7 @@ public class DAOAJR00159 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 4));

@@ -49,7 +49,7 @@ public class DAOAJR00164 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuRenkei.チェックステータス") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRenkei.チェックステータス")) {
+					if (unpaddingBindParam.get("EOAJShozokuRenkei.チェックステータス") != null && unpaddingBindParam.get("EOAJShozokuRenkei.チェックステータス")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						// Both status values use length argument 1, and 年度 uses 4.
@@ -61,7 +61,7 @@ public class DAOAJR00164 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuRenkei.連携ステータス") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRenkei.連携ステータス")) {
+					if (unpaddingBindParam.get("EOAJShozokuRenkei.連携ステータス") != null && unpaddingBindParam.get("EOAJShozokuRenkei.連携ステータス")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -72,7 +72,7 @@ public class DAOAJR00164 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuRenkei.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRenkei.年度")) {
+					if (unpaddingBindParam.get("EOAJShozokuRenkei.年度") != null && unpaddingBindParam.get("EOAJShozokuRenkei.年度")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 4));

@@ -45,7 +45,7 @@ public class DAOAJR00165 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						// 年度 uses length argument 4 at both indexes, and 基準日 uses 8.
@@ -58,7 +58,7 @@ public class DAOAJR00165 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 4));
@@ -70,7 +70,7 @@ public class DAOAJR00165 extends DAOImpl {
 					setNull(cnt, 1);
 				} else {
 					// If the 基準日 unpadding flag is absent, the adjusted branch is taken.
-					if (unpaddingBindParam.get("EOAJShokuin.基準日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.基準日")) {
+					if (unpaddingBindParam.get("EOAJShokuin.基準日") != null && unpaddingBindParam.get("EOAJShokuin.基準日")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 8));

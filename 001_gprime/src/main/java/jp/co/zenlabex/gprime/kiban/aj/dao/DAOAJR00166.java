@@ -47,7 +47,7 @@ public class DAOAJR00166 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						// Length arguments are 4 for 年度, 15 for 職員番号, and 1 for each of the last
@@ -61,7 +61,7 @@ public class DAOAJR00166 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+					if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && unpaddingBindParam.get("EOAJShokuin.職員番号")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 15));
@@ -72,7 +72,7 @@ public class DAOAJR00166 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
+					if (unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -86,7 +86,7 @@ public class DAOAJR00166 extends DAOImpl {
 				} else {
 					// The unpadding flag must be a Boolean true to bind the raw string. A missing
 					// entry uses the length-adjusted form.
-					if (unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
+					if (unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
@@ -97,7 +97,7 @@ public class DAOAJR00166 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
+					if (unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));

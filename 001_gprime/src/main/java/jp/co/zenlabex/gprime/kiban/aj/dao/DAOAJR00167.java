@@ -43,7 +43,7 @@ public class DAOAJR00167 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						// 年度 uses length argument 4 at both positions. Keep them equal so the two
@@ -57,7 +57,7 @@ public class DAOAJR00167 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 4));
@@ -68,7 +68,7 @@ public class DAOAJR00167 extends DAOImpl {
 				if(param == null){
 					setNull(cnt, 1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.基準日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.基準日")) {
+					if (unpaddingBindParam.get("EOAJShokuin.基準日") != null && unpaddingBindParam.get("EOAJShokuin.基準日")) {
 						setUnicodeString(cnt, String.valueOf(param));
 					} else {
 						// 基準日 uses length argument 8.

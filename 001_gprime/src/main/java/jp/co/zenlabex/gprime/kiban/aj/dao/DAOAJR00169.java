@@ -57,7 +57,7 @@ public class DAOAJR00169 extends DAOImpl {
 					// The unpadding flag is stored per attribute path. When it is absent or false,
 					// the value is padded to the column width. Positions 1 and 2 both read the 年度
 					// value and its flag.
-					if(this.unpaddingBindParam.get("EOAJShokuin.年度") != null && ((Boolean) this.unpaddingBindParam.get("EOAJShokuin.年度")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJShokuin.年度") != null && this.unpaddingBindParam.get("EOAJShokuin.年度").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						// Width 4 for 年度; for example, a value of length 4 fits the column
@@ -69,7 +69,7 @@ public class DAOAJR00169 extends DAOImpl {
 				
 				case	2	:
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
-					if(this.unpaddingBindParam.get("EOAJShokuin.年度") != null && ((Boolean) this.unpaddingBindParam.get("EOAJShokuin.年度")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJShokuin.年度") != null && this.unpaddingBindParam.get("EOAJShokuin.年度").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(attribValue),4));
@@ -79,7 +79,7 @@ public class DAOAJR00169 extends DAOImpl {
 				
 				case	3	:
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
-					if(this.unpaddingBindParam.get("EOAJShokuin.基準日") != null && ((Boolean) this.unpaddingBindParam.get("EOAJShokuin.基準日")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJShokuin.基準日") != null && this.unpaddingBindParam.get("EOAJShokuin.基準日").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						// Width 8 for 基準日, the same width the other DAOs use for date values.

@@ -58,7 +58,7 @@ public class DAOAJR00170 extends DAOImpl {
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
 					// Each position checks the unpadding flag of its own attribute path. Without a
 					// true flag the value is padded to that column's width.
-					if(this.unpaddingBindParam.get("EOAJShokuin.年度") != null && ((Boolean) this.unpaddingBindParam.get("EOAJShokuin.年度")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJShokuin.年度") != null && this.unpaddingBindParam.get("EOAJShokuin.年度").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(attribValue),4));
@@ -68,7 +68,7 @@ public class DAOAJR00170 extends DAOImpl {
 				
 				case	2	:
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
-					if(this.unpaddingBindParam.get("EOAJShokuin.職員番号") != null && ((Boolean) this.unpaddingBindParam.get("EOAJShokuin.職員番号")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJShokuin.職員番号") != null && this.unpaddingBindParam.get("EOAJShokuin.職員番号").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						// 職員番号 is padded to width 15.
@@ -79,7 +79,7 @@ public class DAOAJR00170 extends DAOImpl {
 				
 				case	3	:
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
-					if(this.unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && ((Boolean) this.unpaddingBindParam.get("EOAJShokuin.異動履歴")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && this.unpaddingBindParam.get("EOAJShokuin.異動履歴").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						// 異動履歴 is padded to width 1; 本兼種別 and 兼務番号 below also use width 1.
@@ -90,7 +90,7 @@ public class DAOAJR00170 extends DAOImpl {
 				
 				case	4	:
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
-					if(this.unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && ((Boolean) this.unpaddingBindParam.get("EOAJShokuin.本兼種別")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && this.unpaddingBindParam.get("EOAJShokuin.本兼種別").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(attribValue),1));
@@ -100,7 +100,7 @@ public class DAOAJR00170 extends DAOImpl {
 				
 				case	5	:
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
-					if(this.unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && ((Boolean) this.unpaddingBindParam.get("EOAJShokuin.兼務番号")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && this.unpaddingBindParam.get("EOAJShokuin.兼務番号").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(attribValue),1));

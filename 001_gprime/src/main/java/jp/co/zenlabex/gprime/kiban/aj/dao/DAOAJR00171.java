@@ -54,7 +54,7 @@ public class DAOAJR00171 extends DAOImpl {
 					// The value is bound unpadded only when the flag for this path is present and
 					// true. Otherwise it is padded to the given width: 4 for 年度, 1 for 所属種別, 15
 					// for 所属CD.
-					if(this.unpaddingBindParam.get("EOAJShozoku.年度") != null && ((Boolean) this.unpaddingBindParam.get("EOAJShozoku.年度")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJShozoku.年度") != null && this.unpaddingBindParam.get("EOAJShozoku.年度").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(attribValue),4));
@@ -64,7 +64,7 @@ public class DAOAJR00171 extends DAOImpl {
 				
 				case	2	:
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
-					if(this.unpaddingBindParam.get("EOAJShozoku.所属種別") != null && ((Boolean) this.unpaddingBindParam.get("EOAJShozoku.所属種別")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJShozoku.所属種別") != null && this.unpaddingBindParam.get("EOAJShozoku.所属種別").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(attribValue),1));
@@ -74,7 +74,7 @@ public class DAOAJR00171 extends DAOImpl {
 				
 				case	3	:
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
-					if(this.unpaddingBindParam.get("EOAJShozoku.所属CD") != null && ((Boolean) this.unpaddingBindParam.get("EOAJShozoku.所属CD")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJShozoku.所属CD") != null && this.unpaddingBindParam.get("EOAJShozoku.所属CD").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(attribValue),15));

@@ -57,7 +57,7 @@ public class DAOAJR00175 extends DAOImpl {
 					// A null value binds CHAR NULL, and the padding step is skipped for this
 					// position.
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
-					if(this.unpaddingBindParam.get("EOAJHonKenIchiran.システム日付") != null && ((Boolean) this.unpaddingBindParam.get("EOAJHonKenIchiran.システム日付")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJHonKenIchiran.システム日付") != null && this.unpaddingBindParam.get("EOAJHonKenIchiran.システム日付").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						// Dates are padded to width 8.
@@ -68,7 +68,7 @@ public class DAOAJR00175 extends DAOImpl {
 				
 				case	2	:
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
-					if(this.unpaddingBindParam.get("EOAJHonKenIchiran.システム日付") != null && ((Boolean) this.unpaddingBindParam.get("EOAJHonKenIchiran.システム日付")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJHonKenIchiran.システム日付") != null && this.unpaddingBindParam.get("EOAJHonKenIchiran.システム日付").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(attribValue),8));
@@ -78,7 +78,7 @@ public class DAOAJR00175 extends DAOImpl {
 				
 				case	3	:
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
-					if(this.unpaddingBindParam.get("EOAJHonKenIchiran.システム日付") != null && ((Boolean) this.unpaddingBindParam.get("EOAJHonKenIchiran.システム日付")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJHonKenIchiran.システム日付") != null && this.unpaddingBindParam.get("EOAJHonKenIchiran.システム日付").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(attribValue),8));
@@ -88,7 +88,7 @@ public class DAOAJR00175 extends DAOImpl {
 				
 				case	4	:
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
-					if(this.unpaddingBindParam.get("EOAJHonKenIchiran.年度") != null && ((Boolean) this.unpaddingBindParam.get("EOAJHonKenIchiran.年度")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJHonKenIchiran.年度") != null && this.unpaddingBindParam.get("EOAJHonKenIchiran.年度").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						// 年度 is padded to width 4 at both position 4 and position 6.
@@ -99,7 +99,7 @@ public class DAOAJR00175 extends DAOImpl {
 				
 				case	5	:
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
-					if(this.unpaddingBindParam.get("EOAJHonKenIchiran.職員番号") != null && ((Boolean) this.unpaddingBindParam.get("EOAJHonKenIchiran.職員番号")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJHonKenIchiran.職員番号") != null && this.unpaddingBindParam.get("EOAJHonKenIchiran.職員番号").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						// 職員番号 is padded to width 15.
@@ -110,7 +110,7 @@ public class DAOAJR00175 extends DAOImpl {
 				
 				case	6	:
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
-					if(this.unpaddingBindParam.get("EOAJHonKenIchiran.年度") != null && ((Boolean) this.unpaddingBindParam.get("EOAJHonKenIchiran.年度")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJHonKenIchiran.年度") != null && this.unpaddingBindParam.get("EOAJHonKenIchiran.年度").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(attribValue),4));

@@ -51,7 +51,7 @@ public class DAOAJR00177 extends DAOImpl {
 					if( attribValue == null)	{setNull(i, java.sql.Types.CHAR); continue;}
 					// The value is bound unpadded only when its flag is present and true.
 					// Otherwise it is padded to width 4.
-					if(this.unpaddingBindParam.get("EOAJTantoNinmeiKengen.操作権限") != null && ((Boolean) this.unpaddingBindParam.get("EOAJTantoNinmeiKengen.操作権限")).booleanValue()) {
+					if(this.unpaddingBindParam.get("EOAJTantoNinmeiKengen.操作権限") != null && this.unpaddingBindParam.get("EOAJTantoNinmeiKengen.操作権限").booleanValue()) {
 						setUnicodeString(i, String.valueOf(attribValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(attribValue),4));

@@ -40,7 +40,7 @@ public class DAOAJR00194 extends DAOImpl {
 				} else {
 					// A missing flag counts as false, so the value is padded unless the flag is
 					// explicitly true.
-					if (unpaddingBindParam.get("EOAJTantosha.年度") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.年度")) {
+					if (unpaddingBindParam.get("EOAJTantosha.年度") != null && unpaddingBindParam.get("EOAJTantosha.年度")) {
 						setUnicodeString(cnt, String.valueOf(obj));;
 					} else {
 					// Padded or cut to a width of 4 before binding, the same width the year uses
@@ -53,7 +53,7 @@ public class DAOAJR00194 extends DAOImpl {
 				if (obj == null) {
 					setNull(cnt, Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJTantosha.任命日") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.任命日")) {
+					if (unpaddingBindParam.get("EOAJTantosha.任命日") != null && unpaddingBindParam.get("EOAJTantosha.任命日")) {
 						setUnicodeString(cnt, String.valueOf(obj));;
 					} else {
 					// The date is bound at a width of 8.

@@ -40,7 +40,7 @@ public class DAOAJR00195 extends DAOImpl {
 				if (obj == null) {
 					setNull(cnt, Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuinRenkei.連携種別") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinRenkei.連携種別")) {
+					if (unpaddingBindParam.get("EOAJShokuinRenkei.連携種別") != null && unpaddingBindParam.get("EOAJShokuinRenkei.連携種別")) {
 						setUnicodeString(cnt, String.valueOf(obj));;
 					} else {
 					// Widths differ per column: 3 here, 1 for the data type, 15 for the code.
@@ -52,7 +52,7 @@ public class DAOAJR00195 extends DAOImpl {
 				if (obj == null) {
 					setNull(cnt, Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuinRenkei.データ種別") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinRenkei.データ種別")) {
+					if (unpaddingBindParam.get("EOAJShokuinRenkei.データ種別") != null && unpaddingBindParam.get("EOAJShokuinRenkei.データ種別")) {
 						setUnicodeString(cnt, String.valueOf(obj));;
 					} else {
 					setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 1));
@@ -63,7 +63,7 @@ public class DAOAJR00195 extends DAOImpl {
 				if (obj == null) {
 					setNull(cnt, Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuinRenkei.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinRenkei.所属CD")) {
+					if (unpaddingBindParam.get("EOAJShokuinRenkei.所属CD") != null && unpaddingBindParam.get("EOAJShokuinRenkei.所属CD")) {
 						setUnicodeString(cnt, String.valueOf(obj));;
 					} else {
 					setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 15));

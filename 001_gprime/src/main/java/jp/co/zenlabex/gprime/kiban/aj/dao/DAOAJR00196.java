@@ -38,7 +38,7 @@ public class DAOAJR00196 extends DAOImpl {
 				if (obj == null) {
 			setNull(cnt, Types.CHAR);
 		} else {
-			if (unpaddingBindParam.get("EOAJShozokuRenkei.連携種別") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRenkei.連携種別")) {
+			if (unpaddingBindParam.get("EOAJShozokuRenkei.連携種別") != null && unpaddingBindParam.get("EOAJShozokuRenkei.連携種別")) {
 				setUnicodeString(cnt, String.valueOf(obj));;
 			} else {
 				setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 3));
@@ -54,7 +54,7 @@ public class DAOAJR00196 extends DAOImpl {
 				if (obj == null) {
 			setNull(cnt, Types.CHAR);
 		} else {
-			if (unpaddingBindParam.get("EOAJShozokuRenkei.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRenkei.年度")) {
+			if (unpaddingBindParam.get("EOAJShozokuRenkei.年度") != null && unpaddingBindParam.get("EOAJShozokuRenkei.年度")) {
 				setUnicodeString(cnt, String.valueOf(obj));;
 			} else {
 				setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 4));
@@ -67,7 +67,7 @@ public class DAOAJR00196 extends DAOImpl {
 				if (obj == null) {
 			setNull(cnt, Types.CHAR);
 		} else {
-			if (unpaddingBindParam.get("EOAJShozokuRenkei.データ種別") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRenkei.データ種別")) {
+			if (unpaddingBindParam.get("EOAJShozokuRenkei.データ種別") != null && unpaddingBindParam.get("EOAJShozokuRenkei.データ種別")) {
 				setUnicodeString(cnt, String.valueOf(obj));;
 			} else {
 				setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 1));
@@ -80,7 +80,7 @@ public class DAOAJR00196 extends DAOImpl {
 				if (obj == null) {
 			setNull(cnt, Types.CHAR);
 		} else {
-			if (unpaddingBindParam.get("EOAJShozokuRenkei.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRenkei.所属CD")) {
+			if (unpaddingBindParam.get("EOAJShozokuRenkei.所属CD") != null && unpaddingBindParam.get("EOAJShozokuRenkei.所属CD")) {
 				setUnicodeString(cnt, String.valueOf(obj));;
 			} else {
 				// All department-code columns, 所属CD and 所属CD1 to 所属CD4, use a width of 15.
@@ -105,7 +105,7 @@ public class DAOAJR00196 extends DAOImpl {
 				if (obj == null) {
 			setNull(cnt, Types.CHAR);
 		} else {
-			if (unpaddingBindParam.get("EOAJShozokuRenkei.所属CD1") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRenkei.所属CD1")) {
+			if (unpaddingBindParam.get("EOAJShozokuRenkei.所属CD1") != null && unpaddingBindParam.get("EOAJShozokuRenkei.所属CD1")) {
 				setUnicodeString(cnt, String.valueOf(obj));;
 			} else {
 				setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 15));
@@ -118,7 +118,7 @@ public class DAOAJR00196 extends DAOImpl {
 				if (obj == null) {
 			setNull(cnt, Types.CHAR);
 		} else {
-			if (unpaddingBindParam.get("EOAJShozokuRenkei.所属CD2") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRenkei.所属CD2")) {
+			if (unpaddingBindParam.get("EOAJShozokuRenkei.所属CD2") != null && unpaddingBindParam.get("EOAJShozokuRenkei.所属CD2")) {
 				setUnicodeString(cnt, String.valueOf(obj));;
 			} else {
 				setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 15));
@@ -131,7 +131,7 @@ public class DAOAJR00196 extends DAOImpl {
 				if (obj == null) {
 			setNull(cnt, Types.CHAR);
 		} else {
-			if (unpaddingBindParam.get("EOAJShozokuRenkei.所属CD3") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRenkei.所属CD3")) {
+			if (unpaddingBindParam.get("EOAJShozokuRenkei.所属CD3") != null && unpaddingBindParam.get("EOAJShozokuRenkei.所属CD3")) {
 				setUnicodeString(cnt, String.valueOf(obj));;
 			} else {
 				setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 15));
@@ -144,7 +144,7 @@ public class DAOAJR00196 extends DAOImpl {
 				if (obj == null) {
 			setNull(cnt, Types.CHAR);
 		} else {
-			if (unpaddingBindParam.get("EOAJShozokuRenkei.所属CD4") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRenkei.所属CD4")) {
+			if (unpaddingBindParam.get("EOAJShozokuRenkei.所属CD4") != null && unpaddingBindParam.get("EOAJShozokuRenkei.所属CD4")) {
 				setUnicodeString(cnt, String.valueOf(obj));;
 			} else {
 				setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 15));
@@ -175,7 +175,7 @@ public class DAOAJR00196 extends DAOImpl {
 				if (obj == null) {
 			setNull(cnt, Types.CHAR);
 		} else {
-			if (unpaddingBindParam.get("EOAJShozokuRenkei.建制順") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRenkei.建制順")) {
+			if (unpaddingBindParam.get("EOAJShozokuRenkei.建制順") != null && unpaddingBindParam.get("EOAJShozokuRenkei.建制順")) {
 				setUnicodeString(cnt, String.valueOf(obj));;
 			} else {
 				// The ordering key is fitted to a width of 10; the two kubun columns below use a
@@ -190,7 +190,7 @@ public class DAOAJR00196 extends DAOImpl {
 				if (obj == null) {
 			setNull(cnt, Types.CHAR);
 		} else {
-			if (unpaddingBindParam.get("EOAJShozokuRenkei.所属区分") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRenkei.所属区分")) {
+			if (unpaddingBindParam.get("EOAJShozokuRenkei.所属区分") != null && unpaddingBindParam.get("EOAJShozokuRenkei.所属区分")) {
 				setUnicodeString(cnt, String.valueOf(obj));;
 			} else {
 				setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 2));
@@ -203,7 +203,7 @@ public class DAOAJR00196 extends DAOImpl {
 				if (obj == null) {
 			setNull(cnt, Types.CHAR);
 		} else {
-			if (unpaddingBindParam.get("EOAJShozokuRenkei.事業所区分") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRenkei.事業所区分")) {
+			if (unpaddingBindParam.get("EOAJShozokuRenkei.事業所区分") != null && unpaddingBindParam.get("EOAJShozokuRenkei.事業所区分")) {
 				setUnicodeString(cnt, String.valueOf(obj));;
 			} else {
 				setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 2));
@@ -297,7 +297,7 @@ public class DAOAJR00196 extends DAOImpl {
 				if (obj == null) {
 			setNull(cnt, Types.CHAR);
 		} else {
-			if (unpaddingBindParam.get("EOAJShozokuRenkei.日付") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuRenkei.日付")) {
+			if (unpaddingBindParam.get("EOAJShozokuRenkei.日付") != null && unpaddingBindParam.get("EOAJShozokuRenkei.日付")) {
 				setUnicodeString(cnt, String.valueOf(obj));;
 			} else {
 				// The date column has a width of 8, the same as the appointment date in AJR00194.

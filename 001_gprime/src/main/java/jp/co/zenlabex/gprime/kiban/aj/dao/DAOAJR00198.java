@@ -36,7 +36,7 @@ public class DAOAJR00198 extends DAOImpl {
 				if (obj == null) {
 					setNull(cnt, Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 						setUnicodeString(cnt, String.valueOf(obj));;
 					} else {
 					setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 4));
@@ -47,7 +47,7 @@ public class DAOAJR00198 extends DAOImpl {
 				if (obj == null) {
 					setNull(cnt, Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+					if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && unpaddingBindParam.get("EOAJShokuin.職員番号")) {
 						setUnicodeString(cnt, String.valueOf(obj));;
 					} else {
 					// The staff number is fitted to a width of 15 unless its unpadding flag is

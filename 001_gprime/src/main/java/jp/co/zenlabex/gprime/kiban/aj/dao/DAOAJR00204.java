@@ -41,7 +41,7 @@ public class DAOAJR00204 extends DAOImpl {
 				if (obj == null) {
 					setNull(cnt, Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+					if (unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 						setUnicodeString(cnt, String.valueOf(obj));;
 					} else {
 					setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 4));
@@ -52,7 +52,7 @@ public class DAOAJR00204 extends DAOImpl {
 				if (obj == null) {
 					setNull(cnt, Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+					if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && unpaddingBindParam.get("EOAJShokuin.職員番号")) {
 						setUnicodeString(cnt, String.valueOf(obj));;
 					} else {
 					setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 15));
@@ -65,7 +65,7 @@ public class DAOAJR00204 extends DAOImpl {
 				if (obj == null) {
 					setNull(cnt, Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
+					if (unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
 						setUnicodeString(cnt, String.valueOf(obj));;
 					} else {
 					setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 1));
@@ -76,7 +76,7 @@ public class DAOAJR00204 extends DAOImpl {
 				if (obj == null) {
 					setNull(cnt, Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
+					if (unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
 						setUnicodeString(cnt, String.valueOf(obj));;
 					} else {
 					setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 1));
@@ -89,7 +89,7 @@ public class DAOAJR00204 extends DAOImpl {
 				if (obj == null) {
 					setNull(cnt, Types.CHAR);
 				} else {
-					if (unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
+					if (unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
 						setUnicodeString(cnt, String.valueOf(obj));;
 					} else {
 					setUnicodeString(cnt, DBEntity.getStrDoubleByteMatch((String.valueOf(obj)), 1));

@@ -69,7 +69,7 @@ public class DAOAJR00205 extends DAOImpl {
             // key or false falls through to getStrDoubleByteMatch, and a non-Boolean value under
             // the key throws ClassCastException.
             if (unpaddingBindParam.get("EOAJTantosha.年度") != null
-                && (Boolean) unpaddingBindParam.get("EOAJTantosha.年度")) {
+                && unpaddingBindParam.get("EOAJTantosha.年度")) {
               super.setUnicodeString(l_param_id, String.valueOf(l_param_val));
             } else {
               // Each position passes its own length literal: 4 here, then 15, 1, 1, 1, 4 and 8 for
@@ -84,7 +84,7 @@ public class DAOAJR00205 extends DAOImpl {
           } else {
 
             if (unpaddingBindParam.get("EOAJTantosha.職員番号") != null
-                && (Boolean) unpaddingBindParam.get("EOAJTantosha.職員番号")) {
+                && unpaddingBindParam.get("EOAJTantosha.職員番号")) {
               super.setUnicodeString(l_param_id, String.valueOf(l_param_val));
             } else {
               super.setUnicodeString(l_param_id, DBEntity.getStrDoubleByteMatch(String.valueOf(l_param_val), 15));
@@ -97,7 +97,7 @@ public class DAOAJR00205 extends DAOImpl {
           } else {
 
             if (unpaddingBindParam.get("EOAJTantosha.異動履歴") != null
-                && (Boolean) unpaddingBindParam.get("EOAJTantosha.異動履歴")) {
+                && unpaddingBindParam.get("EOAJTantosha.異動履歴")) {
               super.setUnicodeString(l_param_id, String.valueOf(l_param_val));
             } else {
               super.setUnicodeString(l_param_id, DBEntity.getStrDoubleByteMatch(String.valueOf(l_param_val), 1));
@@ -110,7 +110,7 @@ public class DAOAJR00205 extends DAOImpl {
           } else {
 
             if (unpaddingBindParam.get("EOAJTantosha.本兼種別") != null
-                && (Boolean) unpaddingBindParam.get("EOAJTantosha.本兼種別")) {
+                && unpaddingBindParam.get("EOAJTantosha.本兼種別")) {
               super.setUnicodeString(l_param_id, String.valueOf(l_param_val));
             } else {
               super.setUnicodeString(l_param_id, DBEntity.getStrDoubleByteMatch(String.valueOf(l_param_val), 1));
@@ -123,7 +123,7 @@ public class DAOAJR00205 extends DAOImpl {
           } else {
 
             if (unpaddingBindParam.get("EOAJTantosha.兼務番号") != null
-                && (Boolean) unpaddingBindParam.get("EOAJTantosha.兼務番号")) {
+                && unpaddingBindParam.get("EOAJTantosha.兼務番号")) {
               super.setUnicodeString(l_param_id, String.valueOf(l_param_val));
             } else {
               super.setUnicodeString(l_param_id, DBEntity.getStrDoubleByteMatch(String.valueOf(l_param_val), 1));
@@ -136,7 +136,7 @@ public class DAOAJR00205 extends DAOImpl {
           } else {
 
             if (unpaddingBindParam.get("EOAJTantosha.担当CD") != null
-                && (Boolean) unpaddingBindParam.get("EOAJTantosha.担当CD")) {
+                && unpaddingBindParam.get("EOAJTantosha.担当CD")) {
               super.setUnicodeString(l_param_id, String.valueOf(l_param_val));
             } else {
               super.setUnicodeString(l_param_id, DBEntity.getStrDoubleByteMatch(String.valueOf(l_param_val), 4));
@@ -149,7 +149,7 @@ public class DAOAJR00205 extends DAOImpl {
           } else {
 
             if (unpaddingBindParam.get("EOAJTantosha.任命日") != null
-                && (Boolean) unpaddingBindParam.get("EOAJTantosha.任命日")) {
+                && unpaddingBindParam.get("EOAJTantosha.任命日")) {
               super.setUnicodeString(l_param_id, String.valueOf(l_param_val));
             } else {
               super.setUnicodeString(l_param_id, DBEntity.getStrDoubleByteMatch(String.valueOf(l_param_val), 8));

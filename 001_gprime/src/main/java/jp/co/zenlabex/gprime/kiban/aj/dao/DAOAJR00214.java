@@ -30,7 +30,7 @@ public class DAOAJR00214 extends DAOImpl {
   public void sqlBindParam() {
     int hostCnt = dynamicHosts.size();
     for (int i = 1; i <= hostCnt; i++) {
-      String key = (String) dynamicHosts.get(i-1);
+      String key = dynamicHosts.get(i-1);
       Object value = getSqlParam(key);
       // CHAR fields follow one pattern: null binds SQL NULL typed CHAR, a field flagged in
       // unpaddingBindParam is bound as given, and any other value goes through
@@ -38,7 +38,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.連携種別")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.連携種別") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.連携種別")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.連携種別") != null && unpaddingBindParam.get("EOAJShokuinRenkei.連携種別")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -48,7 +48,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.データ種別")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.データ種別") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.データ種別")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.データ種別") != null && unpaddingBindParam.get("EOAJShokuinRenkei.データ種別")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -58,7 +58,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.職員番号")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.職員番号") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.職員番号")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.職員番号") != null && unpaddingBindParam.get("EOAJShokuinRenkei.職員番号")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -67,7 +67,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.所属CD")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.所属CD") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.所属CD")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.所属CD") != null && unpaddingBindParam.get("EOAJShokuinRenkei.所属CD")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 15));
@@ -137,7 +137,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.生年月日")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.生年月日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.生年月日")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.生年月日") != null && unpaddingBindParam.get("EOAJShokuinRenkei.生年月日")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
@@ -147,7 +147,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.性別")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.性別") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.性別")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.性別") != null && unpaddingBindParam.get("EOAJShokuinRenkei.性別")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -157,7 +157,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.職員区分")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.職員区分") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.職員区分")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.職員区分") != null && unpaddingBindParam.get("EOAJShokuinRenkei.職員区分")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -167,7 +167,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.役職CD1")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.役職CD1") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.役職CD1")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.役職CD1") != null && unpaddingBindParam.get("EOAJShokuinRenkei.役職CD1")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -176,7 +176,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.役職CD2")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.役職CD2") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.役職CD2")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.役職CD2") != null && unpaddingBindParam.get("EOAJShokuinRenkei.役職CD2")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -185,7 +185,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.役職CD3")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.役職CD3") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.役職CD3")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.役職CD3") != null && unpaddingBindParam.get("EOAJShokuinRenkei.役職CD3")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -194,7 +194,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.役職CD4")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.役職CD4") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.役職CD4")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.役職CD4") != null && unpaddingBindParam.get("EOAJShokuinRenkei.役職CD4")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -203,7 +203,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.役職CD5")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.役職CD5") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.役職CD5")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.役職CD5") != null && unpaddingBindParam.get("EOAJShokuinRenkei.役職CD5")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -212,7 +212,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.職務CD")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.職務CD") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.職務CD")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.職務CD") != null && unpaddingBindParam.get("EOAJShokuinRenkei.職務CD")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -221,7 +221,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.職種CD")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.職種CD") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.職種CD")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.職種CD") != null && unpaddingBindParam.get("EOAJShokuinRenkei.職種CD")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -230,7 +230,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.表")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.表") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.表")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.表") != null && unpaddingBindParam.get("EOAJShokuinRenkei.表")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -239,7 +239,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.級")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.級") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.級")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.級") != null && unpaddingBindParam.get("EOAJShokuinRenkei.級")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -249,7 +249,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.号級")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.号級") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.号級")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.号級") != null && unpaddingBindParam.get("EOAJShokuinRenkei.号級")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 3));
@@ -258,7 +258,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.旅費等級")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.旅費等級") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.旅費等級")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.旅費等級") != null && unpaddingBindParam.get("EOAJShokuinRenkei.旅費等級")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -281,7 +281,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.採用年月日")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.採用年月日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.採用年月日")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.採用年月日") != null && unpaddingBindParam.get("EOAJShokuinRenkei.採用年月日")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
@@ -290,7 +290,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.退職年月日")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.退職年月日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.退職年月日")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.退職年月日") != null && unpaddingBindParam.get("EOAJShokuinRenkei.退職年月日")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
@@ -300,7 +300,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.休職種別")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.休職種別") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.休職種別")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.休職種別") != null && unpaddingBindParam.get("EOAJShokuinRenkei.休職種別")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -309,7 +309,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.休職開始日")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.休職開始日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.休職開始日")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.休職開始日") != null && unpaddingBindParam.get("EOAJShokuinRenkei.休職開始日")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
@@ -318,7 +318,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.休職終了日")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.休職終了日") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.休職終了日")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.休職終了日") != null && unpaddingBindParam.get("EOAJShokuinRenkei.休職終了日")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
@@ -328,7 +328,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.建制順")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.建制順") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.建制順")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.建制順") != null && unpaddingBindParam.get("EOAJShokuinRenkei.建制順")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 10));
@@ -400,7 +400,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.日付")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.日付") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.日付")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.日付") != null && unpaddingBindParam.get("EOAJShokuinRenkei.日付")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
@@ -417,7 +417,7 @@ public class DAOAJR00214 extends DAOImpl {
       if (key.equals("EOAJShokuinRenkei.年度")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.年度") != null && (Boolean)unpaddingBindParam.get("EOAJShokuinRenkei.年度")) {
+        } else if (unpaddingBindParam.get("EOAJShokuinRenkei.年度") != null && unpaddingBindParam.get("EOAJShokuinRenkei.年度")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));

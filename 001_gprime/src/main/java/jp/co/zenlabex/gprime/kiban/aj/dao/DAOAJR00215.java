@@ -28,13 +28,13 @@ public class DAOAJR00215 extends DAOImpl {
   public void sqlBindParam() {
     int hostCnt = dynamicHosts.size();
     for (int i = 1; i <= hostCnt; i++) {
-      String key = (String) dynamicHosts.get(i-1);
+      String key = dynamicHosts.get(i-1);
       Object value = getSqlParam(key);
       // CHAR width 4 unless the field is flagged unpadded. Null binds NULL typed CHAR.
       if (key.equals("EOAJRenkeiFile.年度")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJRenkeiFile.年度") != null && (Boolean)unpaddingBindParam.get("EOAJRenkeiFile.年度")) {
+        } else if (unpaddingBindParam.get("EOAJRenkeiFile.年度") != null && unpaddingBindParam.get("EOAJRenkeiFile.年度")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 4));
@@ -44,7 +44,7 @@ public class DAOAJR00215 extends DAOImpl {
       if (key.equals("EOAJRenkeiFile.連携ファイル種別")) {
         if (value == null) {
           setNull(i, java.sql.Types.CHAR);
-        } else if (unpaddingBindParam.get("EOAJRenkeiFile.連携ファイル種別") != null && (Boolean)unpaddingBindParam.get("EOAJRenkeiFile.連携ファイル種別")) {
+        } else if (unpaddingBindParam.get("EOAJRenkeiFile.連携ファイル種別") != null && unpaddingBindParam.get("EOAJRenkeiFile.連携ファイル種別")) {
           setUnicodeString(i, String.valueOf(value));
         } else {
           setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));

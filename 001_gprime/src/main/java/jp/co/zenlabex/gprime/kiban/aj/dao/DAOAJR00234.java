@@ -29,7 +29,7 @@ public class DAOAJR00234 extends DAOImpl{
 		for (int i = 1; i <= hostCnt; i++) {
 			// dynamicHosts is zero-based and JDBC positions start at 1, hence i - 1. For example,
 			// the third host is bound at position 3.
-			hostKeyItem = (String) dynamicHosts.get(i - 1);
+			hostKeyItem = dynamicHosts.get(i - 1);
 			val = getSqlParam(hostKeyItem);
 			// These are separate ifs, not else-if. The keys are distinct, so at most one branch
 			// runs per position; a key that matches none leaves its position unbound.

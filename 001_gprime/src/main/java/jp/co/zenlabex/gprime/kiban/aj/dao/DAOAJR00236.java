@@ -30,7 +30,7 @@ public class DAOAJR00236 extends DAOImpl{
 		Object val = null;
 		for (int i = 1; i <= hostCnt; i++) {
 			// Zero-based list index mapped to a one-based JDBC position.
-			hostKeyItem = (String) dynamicHosts.get(i - 1);
+			hostKeyItem = dynamicHosts.get(i - 1);
 			val = getSqlParam(hostKeyItem);
 			// Each key is checked separately. A host whose key matches none of these strings
 			// leaves its position unbound, so new clause keys need a branch here.

@@ -54,7 +54,7 @@ public class DAOAJR00237 extends DAOImpl {
                 }
                 // The cast runs only after the null check, so a key absent from unpaddingBindParam
                 // falls through to padding rather than failing.
-                if (unpaddingBindParam.get(dbKey) != null && (Boolean) unpaddingBindParam.get(dbKey)) {
+                if (unpaddingBindParam.get(dbKey) != null && unpaddingBindParam.get(dbKey)) {
                     setUnicodeString(i, String.valueOf(val));
                 } else {
                     // Without unpadding, the value is fitted to the column width passed as the
@@ -68,7 +68,7 @@ public class DAOAJR00237 extends DAOImpl {
                     setNull(i, 1);
                     continue;
                 }
-                if (unpaddingBindParam.get(dbKey) != null && (Boolean) unpaddingBindParam.get(dbKey)) {
+                if (unpaddingBindParam.get(dbKey) != null && unpaddingBindParam.get(dbKey)) {
                     setUnicodeString(i, String.valueOf(val));
                 } else {
                     // Width 15 for the staff number; the same width is used wherever this key
@@ -82,7 +82,7 @@ public class DAOAJR00237 extends DAOImpl {
                     setNull(i, 1);
                     continue;
                 }
-                if (unpaddingBindParam.get(dbKey) != null && (Boolean) unpaddingBindParam.get(dbKey)) {
+                if (unpaddingBindParam.get(dbKey) != null && unpaddingBindParam.get(dbKey)) {
                     setUnicodeString(i, String.valueOf(val));
                 } else {
                     // Positions 3 to 5 are each fitted to width 1.
@@ -95,7 +95,7 @@ public class DAOAJR00237 extends DAOImpl {
                     setNull(i, 1);
                     continue;
                 }
-                if (unpaddingBindParam.get(dbKey) != null && (Boolean) unpaddingBindParam.get(dbKey)) {
+                if (unpaddingBindParam.get(dbKey) != null && unpaddingBindParam.get(dbKey)) {
                     setUnicodeString(i, String.valueOf(val));
                 } else {
                     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 1));
@@ -107,7 +107,7 @@ public class DAOAJR00237 extends DAOImpl {
                     setNull(i, 1);
                     continue;
                 }
-                if (unpaddingBindParam.get(dbKey) != null && (Boolean) unpaddingBindParam.get(dbKey)) {
+                if (unpaddingBindParam.get(dbKey) != null && unpaddingBindParam.get(dbKey)) {
                     setUnicodeString(i, String.valueOf(val));
                 } else {
                     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 1));

@@ -44,7 +44,7 @@ public class DAOAJR00238 extends DAOImpl {
                     setNull(i, 1);
                     continue;
                 }
-                if (unpaddingBindParam.get(dbKey) != null && (Boolean) unpaddingBindParam.get(dbKey)) {
+                if (unpaddingBindParam.get(dbKey) != null && unpaddingBindParam.get(dbKey)) {
                     setUnicodeString(i, String.valueOf(val));
                 } else {
                     // Both keys here are fitted to width 8, and an unpadded value is passed
@@ -59,7 +59,7 @@ public class DAOAJR00238 extends DAOImpl {
                     setNull(i, 1);
                     continue;
                 }
-                if (unpaddingBindParam.get(dbKey) != null && (Boolean) unpaddingBindParam.get(dbKey)) {
+                if (unpaddingBindParam.get(dbKey) != null && unpaddingBindParam.get(dbKey)) {
                     setUnicodeString(i, String.valueOf(val));
                 } else {
                     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 8));

@@ -46,7 +46,7 @@ public class DAOAJR00239 extends DAOImpl {
                     setNull(i, 1);
                     continue;
                 }
-                if (unpaddingBindParam.get(dbKey) != null && (Boolean) unpaddingBindParam.get(dbKey)) {
+                if (unpaddingBindParam.get(dbKey) != null && unpaddingBindParam.get(dbKey)) {
                     setUnicodeString(i, String.valueOf(val));
                 } else {
                     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 8));
@@ -59,7 +59,7 @@ public class DAOAJR00239 extends DAOImpl {
                     setNull(i, 1);
                     continue;
                 }
-                if (unpaddingBindParam.get(dbKey) != null && (Boolean) unpaddingBindParam.get(dbKey)) {
+                if (unpaddingBindParam.get(dbKey) != null && unpaddingBindParam.get(dbKey)) {
                     setUnicodeString(i, String.valueOf(val));
                 } else {
                     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 8));
@@ -72,7 +72,7 @@ public class DAOAJR00239 extends DAOImpl {
                     setNull(i, 1);
                     continue;
                 }
-                if (unpaddingBindParam.get(dbKey) != null && (Boolean) unpaddingBindParam.get(dbKey)) {
+                if (unpaddingBindParam.get(dbKey) != null && unpaddingBindParam.get(dbKey)) {
                     setUnicodeString(i, String.valueOf(val));
                 } else {
                     // Width 15 for the staff number, which is bound third in this statement.

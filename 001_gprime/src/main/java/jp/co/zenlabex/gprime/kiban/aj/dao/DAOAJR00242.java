@@ -45,7 +45,7 @@ public class DAOAJR00242 extends DAOImpl {
                     setNull(i, 1);
                     continue;
                 }
-                if (unpaddingBindParam.get(dbKey) != null && (Boolean) unpaddingBindParam.get(dbKey)) {
+                if (unpaddingBindParam.get(dbKey) != null && unpaddingBindParam.get(dbKey)) {
                     setUnicodeString(i, String.valueOf(val));
                 } else {
                     // Width 4 here matches the width used for the same-named column in AJR00237.
@@ -59,7 +59,7 @@ public class DAOAJR00242 extends DAOImpl {
                     setNull(i, 1);
                     continue;
                 }
-                if (unpaddingBindParam.get(dbKey) != null && (Boolean) unpaddingBindParam.get(dbKey)) {
+                if (unpaddingBindParam.get(dbKey) != null && unpaddingBindParam.get(dbKey)) {
                     setUnicodeString(i, String.valueOf(val));
                 } else {
                     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 1));
@@ -72,7 +72,7 @@ public class DAOAJR00242 extends DAOImpl {
                     setNull(i, 1);
                     continue;
                 }
-                if (unpaddingBindParam.get(dbKey) != null && (Boolean) unpaddingBindParam.get(dbKey)) {
+                if (unpaddingBindParam.get(dbKey) != null && unpaddingBindParam.get(dbKey)) {
                     setUnicodeString(i, String.valueOf(val));
                 } else {
                     // Width 15 for the third parameter, the same width as the other code keys in

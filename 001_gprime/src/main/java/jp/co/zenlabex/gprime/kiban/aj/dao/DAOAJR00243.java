@@ -50,7 +50,7 @@ public class DAOAJR00243 extends DAOImpl {
                 if (val == null) {
                     setNull(idx, 1);
                 } else if (unpaddingBindParam.get("EOAJShozokuIchran.年度") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuIchran.年度")) {
+                        && unpaddingBindParam.get("EOAJShozokuIchran.年度")) {
                     setUnicodeString(idx, String.valueOf(val));
                 } else {
                     setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 4));
@@ -61,7 +61,7 @@ public class DAOAJR00243 extends DAOImpl {
                 if (val == null) {
                     setNull(idx, 1);
                 } else if (unpaddingBindParam.get("EOAJShozokuIchran.所属種別") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuIchran.所属種別")) {
+                        && unpaddingBindParam.get("EOAJShozokuIchran.所属種別")) {
                     setUnicodeString(idx, String.valueOf(val));
                 } else {
                     setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 1));
@@ -73,7 +73,7 @@ public class DAOAJR00243 extends DAOImpl {
                 if (val == null) {
                     setNull(idx, 1);
                 } else if (unpaddingBindParam.get("EOAJShozokuIchran.shozokuCDEQ") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuIchran.shozokuCDEQ")) {
+                        && unpaddingBindParam.get("EOAJShozokuIchran.shozokuCDEQ")) {
                     setUnicodeString(idx, String.valueOf(val));
                 } else {
                     setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 15));
@@ -84,7 +84,7 @@ public class DAOAJR00243 extends DAOImpl {
                 if (val == null) {
                     setNull(idx, 1);
                 } else if (unpaddingBindParam.get("EOAJShozokuIchran.shozokuCDLIKE") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuIchran.shozokuCDLIKE")) {
+                        && unpaddingBindParam.get("EOAJShozokuIchran.shozokuCDLIKE")) {
                     setUnicodeString(idx, String.valueOf(val));
                 } else {
                     setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 15));
@@ -96,7 +96,7 @@ public class DAOAJR00243 extends DAOImpl {
                 if (val == null) {
                     setNull(idx, 1);
                 } else if (unpaddingBindParam.get("EOAJShozokuIchran.systemDate") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuIchran.systemDate")) {
+                        && unpaddingBindParam.get("EOAJShozokuIchran.systemDate")) {
                     setUnicodeString(idx, String.valueOf(val));
                 } else {
                     setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 8));
@@ -107,7 +107,7 @@ public class DAOAJR00243 extends DAOImpl {
                 if (val == null) {
                     setNull(idx, 1);
                 } else if (unpaddingBindParam.get("EOAJShozokuIchran.システム日付") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuIchran.システム日付")) {
+                        && unpaddingBindParam.get("EOAJShozokuIchran.システム日付")) {
                     setUnicodeString(idx, String.valueOf(val));
                 } else {
                     setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 8));

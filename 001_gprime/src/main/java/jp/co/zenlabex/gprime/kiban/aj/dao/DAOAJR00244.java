@@ -44,7 +44,7 @@ public class DAOAJR00244 extends DAOImpl {
                 if (val == null) {
                     setNull(idx, 1);
                 } else if (unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度")) {
+                        && unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.年度")) {
                     setUnicodeString(idx, String.valueOf(val));
                 } else {
                     setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 4));
@@ -57,7 +57,7 @@ public class DAOAJR00244 extends DAOImpl {
                 if (val == null) {
                     setNull(idx, 1);
                 } else if (unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.shozokuCD") != null
-                        && (Boolean) unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.shozokuCD")) {
+                        && unpaddingBindParam.get("EOAJShozokuShubetuKanrenn.shozokuCD")) {
                     setUnicodeString(idx, String.valueOf(val));
                 } else {
                     setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 15));

@@ -44,7 +44,7 @@ public class DAOAJR00246 extends DAOImpl {
                     setNull(i, 1);
                     continue;
                 }
-                if (unpaddingBindParam.get(dbKey) != null && (Boolean) unpaddingBindParam.get(dbKey)) {
+                if (unpaddingBindParam.get(dbKey) != null && unpaddingBindParam.get(dbKey)) {
                     setUnicodeString(i, String.valueOf(val));
                 } else {
                     // Width 8 for the first position, the same width used for the same-named
@@ -59,7 +59,7 @@ public class DAOAJR00246 extends DAOImpl {
                     setNull(i, 1);
                     continue;
                 }
-                if (unpaddingBindParam.get(dbKey) != null && (Boolean) unpaddingBindParam.get(dbKey)) {
+                if (unpaddingBindParam.get(dbKey) != null && unpaddingBindParam.get(dbKey)) {
                     setUnicodeString(i, String.valueOf(val));
                 } else {
                     setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 15));

@@ -56,7 +56,7 @@ public class DAOAJR00279 extends DAOImpl {
                     // for this host; a missing entry or FALSE both pad or trim the value to the
                     // column length.
                     if (unpaddingBindParam.get("EOAJShozokuKaihai.\u524d\u6240\u5c5e\u5e74\u5ea6") != null
-                            && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.\u524d\u6240\u5c5e\u5e74\u5ea6")) {
+                            && unpaddingBindParam.get("EOAJShozokuKaihai.\u524d\u6240\u5c5e\u5e74\u5ea6")) {
                         setUnicodeString(i, String.valueOf(val));
                     } else {
                         // The year column is matched to 4 positions, while the codes below use 15.
@@ -71,7 +71,7 @@ public class DAOAJR00279 extends DAOImpl {
                     setNull(i, Types.CHAR);
                 } else {
                     if (unpaddingBindParam.get("EOAJShozokuKaihai.\u524d\u6240\u5c5eCD") != null
-                            && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.\u524d\u6240\u5c5eCD")) {
+                            && unpaddingBindParam.get("EOAJShozokuKaihai.\u524d\u6240\u5c5eCD")) {
                         setUnicodeString(i, String.valueOf(val));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 15));
@@ -85,7 +85,7 @@ public class DAOAJR00279 extends DAOImpl {
                     setNull(i, Types.CHAR);
                 } else {
                     if (unpaddingBindParam.get("EOAJShozokuKaihai.\u6b21\u6240\u5c5eCD") != null
-                            && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.\u6b21\u6240\u5c5eCD")) {
+                            && unpaddingBindParam.get("EOAJShozokuKaihai.\u6b21\u6240\u5c5eCD")) {
                         setUnicodeString(i, String.valueOf(val));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 15));

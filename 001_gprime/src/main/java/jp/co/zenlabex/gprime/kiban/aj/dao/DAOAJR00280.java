@@ -54,7 +54,7 @@ public class DAOAJR00280 extends DAOImpl {
                     // Padding is skipped only when the unpadding flag is explicitly TRUE; null or
                     // FALSE send the value through length matching to the column size.
                     if (unpaddingBindParam.get("EOAJShozokuKaihai.\u6b21\u6240\u5c5e\u5e74\u5ea6") != null
-                            && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.\u6b21\u6240\u5c5e\u5e74\u5ea6")) {
+                            && unpaddingBindParam.get("EOAJShozokuKaihai.\u6b21\u6240\u5c5e\u5e74\u5ea6")) {
                         setUnicodeString(i, String.valueOf(val));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 4));
@@ -68,7 +68,7 @@ public class DAOAJR00280 extends DAOImpl {
                     setNull(i, Types.CHAR);
                 } else {
                     if (unpaddingBindParam.get("EOAJShozokuKaihai.\u6b21\u6240\u5c5eCD") != null
-                            && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.\u6b21\u6240\u5c5eCD")) {
+                            && unpaddingBindParam.get("EOAJShozokuKaihai.\u6b21\u6240\u5c5eCD")) {
                         setUnicodeString(i, String.valueOf(val));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 15));
@@ -82,7 +82,7 @@ public class DAOAJR00280 extends DAOImpl {
                     setNull(i, Types.CHAR);
                 } else {
                     if (unpaddingBindParam.get("EOAJShozokuKaihai.\u524d\u6240\u5c5eCD") != null
-                            && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.\u524d\u6240\u5c5eCD")) {
+                            && unpaddingBindParam.get("EOAJShozokuKaihai.\u524d\u6240\u5c5eCD")) {
                         setUnicodeString(i, String.valueOf(val));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 15));

@@ -59,7 +59,7 @@ public class DAOAJR00283 extends DAOImpl {
                         // Only an explicit TRUE in unpaddingBindParam sends the raw string;
                         // otherwise the value is matched to the column length.
                         if (unpaddingBindParam.get("EOAJShozokuKaihai.\u6240\u5c5e\u7a2e\u5225") != null
-                                && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.\u6240\u5c5e\u7a2e\u5225")) {
+                                && unpaddingBindParam.get("EOAJShozokuKaihai.\u6240\u5c5e\u7a2e\u5225")) {
                             setUnicodeString(i, String.valueOf(val));
                         } else {
                             // The affiliation type is matched to 1 position.
@@ -73,7 +73,7 @@ public class DAOAJR00283 extends DAOImpl {
                         setNull(i, Types.CHAR);
                     } else {
                         if (unpaddingBindParam.get("EOAJShozokuKaihai.\u524d\u6240\u5c5e\u5e74\u5ea6") != null
-                                && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.\u524d\u6240\u5c5e\u5e74\u5ea6")) {
+                                && unpaddingBindParam.get("EOAJShozokuKaihai.\u524d\u6240\u5c5e\u5e74\u5ea6")) {
                             setUnicodeString(i, String.valueOf(val));
                         } else {
                             // Both year columns are matched to 4 positions and both code columns
@@ -88,7 +88,7 @@ public class DAOAJR00283 extends DAOImpl {
                         setNull(i, Types.CHAR);
                     } else {
                         if (unpaddingBindParam.get("EOAJShozokuKaihai.\u524d\u6240\u5c5eCD") != null
-                                && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.\u524d\u6240\u5c5eCD")) {
+                                && unpaddingBindParam.get("EOAJShozokuKaihai.\u524d\u6240\u5c5eCD")) {
                             setUnicodeString(i, String.valueOf(val));
                         } else {
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 15));
@@ -101,7 +101,7 @@ public class DAOAJR00283 extends DAOImpl {
                         setNull(i, Types.CHAR);
                     } else {
                         if (unpaddingBindParam.get("EOAJShozokuKaihai.\u6b21\u6240\u5c5e\u5e74\u5ea6") != null
-                                && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.\u6b21\u6240\u5c5e\u5e74\u5ea6")) {
+                                && unpaddingBindParam.get("EOAJShozokuKaihai.\u6b21\u6240\u5c5e\u5e74\u5ea6")) {
                             setUnicodeString(i, String.valueOf(val));
                         } else {
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 4));
@@ -114,7 +114,7 @@ public class DAOAJR00283 extends DAOImpl {
                         setNull(i, Types.CHAR);
                     } else {
                         if (unpaddingBindParam.get("EOAJShozokuKaihai.\u6b21\u6240\u5c5eCD") != null
-                                && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.\u6b21\u6240\u5c5eCD")) {
+                                && unpaddingBindParam.get("EOAJShozokuKaihai.\u6b21\u6240\u5c5eCD")) {
                             setUnicodeString(i, String.valueOf(val));
                         } else {
                             setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(val), 15));
@@ -127,7 +127,7 @@ public class DAOAJR00283 extends DAOImpl {
                         setNull(i, Types.CHAR);
                     } else {
                         if (unpaddingBindParam.get("EOAJShozokuKaihai.\u6539\u5ec3\u65e5") != null
-                                && (Boolean) unpaddingBindParam.get("EOAJShozokuKaihai.\u6539\u5ec3\u65e5")) {
+                                && unpaddingBindParam.get("EOAJShozokuKaihai.\u6539\u5ec3\u65e5")) {
                             setUnicodeString(i, String.valueOf(val));
                         } else {
                             // The change date is matched to 8 positions, the same width used for

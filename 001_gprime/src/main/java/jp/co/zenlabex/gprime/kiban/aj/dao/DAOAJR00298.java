@@ -51,7 +51,7 @@ public class DAOAJR00298 extends DAOImpl {
                         setNull(i, Types.CHAR);
                     } else {
                         if (unpaddingBindParam.get("EOAJShokuinKihon.\u57fa\u6e96\u65e5") != null
-                                && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.\u57fa\u6e96\u65e5")) {
+                                && unpaddingBindParam.get("EOAJShokuinKihon.\u57fa\u6e96\u65e5")) {
                             setUnicodeString(i, String.valueOf(val));
                         } else {
                             // The date is matched to 8 positions unless the unpadding flag is
@@ -66,7 +66,7 @@ public class DAOAJR00298 extends DAOImpl {
                         setNull(i, Types.CHAR);
                     } else {
                         if (unpaddingBindParam.get("EOAJShokuinKihon.\u57fa\u6e96\u65e5") != null
-                                && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.\u57fa\u6e96\u65e5")) {
+                                && unpaddingBindParam.get("EOAJShokuinKihon.\u57fa\u6e96\u65e5")) {
                             setUnicodeString(i, String.valueOf(val));
                         } else {
                             // This must stay identical to case 1, or the two occurrences of the

@@ -53,7 +53,7 @@ public class DAOAJR00300 extends DAOImpl {
                         setNull(i, Types.CHAR);
                     } else {
                         if (unpaddingBindParam.get("EOAJShokuinKihon.\u8077\u54e1\u756a\u53f7") != null
-                                && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.\u8077\u54e1\u756a\u53f7")) {
+                                && unpaddingBindParam.get("EOAJShokuinKihon.\u8077\u54e1\u756a\u53f7")) {
                             setUnicodeString(i, String.valueOf(val));
                         } else {
                             // The employee number is matched to 15 positions unless the unpadding

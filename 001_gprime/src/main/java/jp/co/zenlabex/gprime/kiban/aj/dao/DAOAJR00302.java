@@ -30,7 +30,7 @@ public class DAOAJR00302 extends DAOImpl {
 		// 動的Hostのキーごとに値を取得し順番にバインドする
 		for (int i = 1; i <= formalParamCount; i++) {
 			// 配列の添え字は0からなので1引く
-			keyName = (String)dynamicHosts.get(i - 1);
+			keyName = dynamicHosts.get(i - 1);
 			// A key can repeat in dynamicHosts; each occurrence is looked up again and bound at
 			// its own position.
 			sqlParamValue = getSqlParam(keyName);
@@ -41,7 +41,7 @@ public class DAOAJR00302 extends DAOImpl {
 			if (keyName.equals("EOAJShokuin.年度")) {
 				if (sqlParamValue == null) {
 					setNull(i, 1);
-				} else if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 					index = i;
 					setUnicodeString(index, String.valueOf(sqlParamValue));
 				} else {
@@ -52,7 +52,7 @@ public class DAOAJR00302 extends DAOImpl {
 			if (keyName.equals("EOAJShokuin.職員番号")) {
 				if (sqlParamValue == null) {
 					setNull(i, 1);
-				} else if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && unpaddingBindParam.get("EOAJShokuin.職員番号")) {
 					index = i;
 					setUnicodeString(index, String.valueOf(sqlParamValue));
 				} else {
@@ -63,7 +63,7 @@ public class DAOAJR00302 extends DAOImpl {
 			if (keyName.equals("EOAJShokuin.本兼種別")) {
 				if (sqlParamValue == null) {
 					setNull(i, 1);
-				} else if (unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
 					index = i;
 					setUnicodeString(index, String.valueOf(sqlParamValue));
 				} else {
@@ -73,7 +73,7 @@ public class DAOAJR00302 extends DAOImpl {
 			if (keyName.equals("EOAJShokuin.異動履歴")) {
 				if (sqlParamValue == null) {
 					setNull(i, 1);
-				} else if (unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
 					index = i;
 					setUnicodeString(index, String.valueOf(sqlParamValue));
 				} else {
@@ -83,7 +83,7 @@ public class DAOAJR00302 extends DAOImpl {
 			if (keyName.equals("EOAJShokuin.兼務番号")) {
 				if (sqlParamValue == null) {
 					setNull(i, 1);
-				} else if (unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
 					index = i;
 					setUnicodeString(index, String.valueOf(sqlParamValue));
 				} else {
@@ -93,7 +93,7 @@ public class DAOAJR00302 extends DAOImpl {
 			if (keyName.equals("EOAJShokuin.所属CD")) {
 				if (sqlParamValue == null) {
 					setNull(i, 1);
-				} else if (unpaddingBindParam.get("EOAJShokuin.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.所属CD")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.所属CD") != null && unpaddingBindParam.get("EOAJShokuin.所属CD")) {
 					index = i;
 					setUnicodeString(index, String.valueOf(sqlParamValue));
 				} else {
@@ -104,7 +104,7 @@ public class DAOAJR00302 extends DAOImpl {
 			if (keyName.equals("EOAJShokuin.役職CD1")) {
 				if (sqlParamValue == null) {
 					setNull(i, 1);
-				} else if (unpaddingBindParam.get("EOAJShokuin.役職CD1") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.役職CD1")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.役職CD1") != null && unpaddingBindParam.get("EOAJShokuin.役職CD1")) {
 					index = i;
 					setUnicodeString(index, String.valueOf(sqlParamValue));
 				} else {
@@ -114,7 +114,7 @@ public class DAOAJR00302 extends DAOImpl {
 			if (keyName.equals("EOAJShokuin.役職CD2")) {
 				if (sqlParamValue == null) {
 					setNull(i, 1);
-				} else if (unpaddingBindParam.get("EOAJShokuin.役職CD2") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.役職CD2")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.役職CD2") != null && unpaddingBindParam.get("EOAJShokuin.役職CD2")) {
 					index = i;
 					setUnicodeString(index, String.valueOf(sqlParamValue));
 				} else {
@@ -124,7 +124,7 @@ public class DAOAJR00302 extends DAOImpl {
 			if (keyName.equals("EOAJShokuin.役職CD3")) {
 				if (sqlParamValue == null) {
 					setNull(i, 1);
-				} else if (unpaddingBindParam.get("EOAJShokuin.役職CD3") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.役職CD3")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.役職CD3") != null && unpaddingBindParam.get("EOAJShokuin.役職CD3")) {
 					index = i;
 					setUnicodeString(index, String.valueOf(sqlParamValue));
 				} else {
@@ -134,7 +134,7 @@ public class DAOAJR00302 extends DAOImpl {
 			if (keyName.equals("EOAJShokuin.役職CD4")) {
 				if (sqlParamValue == null) {
 					setNull(i, 1);
-				} else if (unpaddingBindParam.get("EOAJShokuin.役職CD4") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.役職CD4")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.役職CD4") != null && unpaddingBindParam.get("EOAJShokuin.役職CD4")) {
 					index = i;
 					setUnicodeString(index, String.valueOf(sqlParamValue));
 				} else {
@@ -144,7 +144,7 @@ public class DAOAJR00302 extends DAOImpl {
 			if (keyName.equals("EOAJShokuin.役職CD5")) {
 				if (sqlParamValue == null) {
 					setNull(i, 1);
-				} else if (unpaddingBindParam.get("EOAJShokuin.役職CD5") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.役職CD5")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.役職CD5") != null && unpaddingBindParam.get("EOAJShokuin.役職CD5")) {
 					index = i;
 					setUnicodeString(index, String.valueOf(sqlParamValue));
 				} else {
@@ -154,7 +154,7 @@ public class DAOAJR00302 extends DAOImpl {
 			if (keyName.equals("EOAJShokuin.職務CD")) {
 				if (sqlParamValue == null) {
 					setNull(i, 1);
-				} else if (unpaddingBindParam.get("EOAJShokuin.職務CD") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職務CD")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.職務CD") != null && unpaddingBindParam.get("EOAJShokuin.職務CD")) {
 					index = i;
 					setUnicodeString(index, String.valueOf(sqlParamValue));
 				} else {
@@ -164,7 +164,7 @@ public class DAOAJR00302 extends DAOImpl {
 			if (keyName.equals("EOAJShokuin.職種CD")) {
 				if (sqlParamValue == null) {
 					setNull(i, 1);
-				} else if (unpaddingBindParam.get("EOAJShokuin.職種CD") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職種CD")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.職種CD") != null && unpaddingBindParam.get("EOAJShokuin.職種CD")) {
 					index = i;
 					setUnicodeString(index, String.valueOf(sqlParamValue));
 				} else {
@@ -175,7 +175,7 @@ public class DAOAJR00302 extends DAOImpl {
 			if (keyName.equals("EOAJShokuin.システム在籍開始日")) {
 				if (sqlParamValue == null) {
 					setNull(i, 1);
-				} else if (unpaddingBindParam.get("EOAJShokuin.システム在籍開始日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.システム在籍開始日")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.システム在籍開始日") != null && unpaddingBindParam.get("EOAJShokuin.システム在籍開始日")) {
 					index = i;
 					setUnicodeString(index, String.valueOf(sqlParamValue));
 				} else {
@@ -185,7 +185,7 @@ public class DAOAJR00302 extends DAOImpl {
 			if (keyName.equals("EOAJShokuin.システム在籍終了日")) {
 				if (sqlParamValue == null) {
 					setNull(i, 1);
-				} else if (unpaddingBindParam.get("EOAJShokuin.システム在籍終了日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.システム在籍終了日")) {
+				} else if (unpaddingBindParam.get("EOAJShokuin.システム在籍終了日") != null && unpaddingBindParam.get("EOAJShokuin.システム在籍終了日")) {
 					index = i;
 					setUnicodeString(index, String.valueOf(sqlParamValue));
 				} else {

@@ -44,7 +44,7 @@ public class DAOAJR00308 extends DAOImpl {
 				case 1:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.職員番号")) {
+					} else if (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null && unpaddingBindParam.get("EOAJShokuinKihon.職員番号")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						// Width 15 for 職員番号, 4 for 年度 and 8 for 基準日.
@@ -54,7 +54,7 @@ public class DAOAJR00308 extends DAOImpl {
 				case 2:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShokuinKihon.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.年度")) {
+					} else if (unpaddingBindParam.get("EOAJShokuinKihon.年度") != null && unpaddingBindParam.get("EOAJShokuinKihon.年度")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamValue), 4));
@@ -63,7 +63,7 @@ public class DAOAJR00308 extends DAOImpl {
 				case 3:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.基準日")) {
+					} else if (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && unpaddingBindParam.get("EOAJShokuinKihon.基準日")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamValue), 8));
@@ -73,7 +73,7 @@ public class DAOAJR00308 extends DAOImpl {
 				case 4:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.基準日")) {
+					} else if (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && unpaddingBindParam.get("EOAJShokuinKihon.基準日")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamValue), 8));
@@ -83,7 +83,7 @@ public class DAOAJR00308 extends DAOImpl {
 				case 5:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShokuinKihon.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.年度")) {
+					} else if (unpaddingBindParam.get("EOAJShokuinKihon.年度") != null && unpaddingBindParam.get("EOAJShokuinKihon.年度")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamValue), 4));

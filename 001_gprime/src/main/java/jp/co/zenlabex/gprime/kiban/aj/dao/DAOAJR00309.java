@@ -45,7 +45,7 @@ public class DAOAJR00309 extends DAOImpl {
 				case 1:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.職員番号")) {
+					} else if (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null && unpaddingBindParam.get("EOAJShokuinKihon.職員番号")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamValue), 15));
@@ -54,7 +54,7 @@ public class DAOAJR00309 extends DAOImpl {
 				case 2:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShokuinKihon.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.年度")) {
+					} else if (unpaddingBindParam.get("EOAJShokuinKihon.年度") != null && unpaddingBindParam.get("EOAJShokuinKihon.年度")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamValue), 4));
@@ -63,7 +63,7 @@ public class DAOAJR00309 extends DAOImpl {
 				case 3:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShokuinKihon.異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.異動履歴")) {
+					} else if (unpaddingBindParam.get("EOAJShokuinKihon.異動履歴") != null && unpaddingBindParam.get("EOAJShokuinKihon.異動履歴")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						// 異動履歴, 本兼種別 and 兼務番号 each use width 1.
@@ -73,7 +73,7 @@ public class DAOAJR00309 extends DAOImpl {
 				case 4:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShokuinKihon.本兼種別") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.本兼種別")) {
+					} else if (unpaddingBindParam.get("EOAJShokuinKihon.本兼種別") != null && unpaddingBindParam.get("EOAJShokuinKihon.本兼種別")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamValue), 1));
@@ -82,7 +82,7 @@ public class DAOAJR00309 extends DAOImpl {
 				case 5:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShokuinKihon.兼務番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.兼務番号")) {
+					} else if (unpaddingBindParam.get("EOAJShokuinKihon.兼務番号") != null && unpaddingBindParam.get("EOAJShokuinKihon.兼務番号")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamValue), 1));
@@ -93,7 +93,7 @@ public class DAOAJR00309 extends DAOImpl {
 				case 6:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.基準日")) {
+					} else if (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && unpaddingBindParam.get("EOAJShokuinKihon.基準日")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamValue), 8));
@@ -102,7 +102,7 @@ public class DAOAJR00309 extends DAOImpl {
 				case 7:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuinKihon.基準日")) {
+					} else if (unpaddingBindParam.get("EOAJShokuinKihon.基準日") != null && unpaddingBindParam.get("EOAJShokuinKihon.基準日")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamValue), 8));

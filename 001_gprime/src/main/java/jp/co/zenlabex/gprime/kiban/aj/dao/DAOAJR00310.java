@@ -41,7 +41,7 @@ public class DAOAJR00310 extends DAOImpl {
 				case 1:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShozoku.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.年度")) {
+					} else if (unpaddingBindParam.get("EOAJShozoku.年度") != null && unpaddingBindParam.get("EOAJShozoku.年度")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamValue), 4));
@@ -50,7 +50,7 @@ public class DAOAJR00310 extends DAOImpl {
 				case 2:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShozoku.所属種別") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属種別")) {
+					} else if (unpaddingBindParam.get("EOAJShozoku.所属種別") != null && unpaddingBindParam.get("EOAJShozoku.所属種別")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamValue), 1));
@@ -59,7 +59,7 @@ public class DAOAJR00310 extends DAOImpl {
 				case 3:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShozoku.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.所属CD")) {
+					} else if (unpaddingBindParam.get("EOAJShozoku.所属CD") != null && unpaddingBindParam.get("EOAJShozoku.所属CD")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamValue), 15));
@@ -68,7 +68,7 @@ public class DAOAJR00310 extends DAOImpl {
 				case 4:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShozoku.基準年月日") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.基準年月日")) {
+					} else if (unpaddingBindParam.get("EOAJShozoku.基準年月日") != null && unpaddingBindParam.get("EOAJShozoku.基準年月日")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamValue), 8));
@@ -78,7 +78,7 @@ public class DAOAJR00310 extends DAOImpl {
 				case 5:
 					if (sqlParamValue == null) {
 						setNull(i, 1);
-					} else if (unpaddingBindParam.get("EOAJShozoku.基準年月日") != null && (Boolean) unpaddingBindParam.get("EOAJShozoku.基準年月日")) {
+					} else if (unpaddingBindParam.get("EOAJShozoku.基準年月日") != null && unpaddingBindParam.get("EOAJShozoku.基準年月日")) {
 						setUnicodeString(i, String.valueOf(sqlParamValue));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamValue), 8));

@@ -36,7 +36,7 @@ public void sqlBindParam(){
 				}else{
 					// A missing flag counts as false, so padding is the default; only an explicit
 					// true sends the value as is.
-					if(unpaddingBindParam.get("EOAJBumonKakuchou.年度") != null && (Boolean)unpaddingBindParam.get("EOAJBumonKakuchou.年度")){
+					if(unpaddingBindParam.get("EOAJBumonKakuchou.年度") != null && unpaddingBindParam.get("EOAJBumonKakuchou.年度")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rsObj), 4));
@@ -47,7 +47,7 @@ public void sqlBindParam(){
 			case 2:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJBumonKakuchou.部門CD") != null && (Boolean)unpaddingBindParam.get("EOAJBumonKakuchou.部門CD")){
+					if(unpaddingBindParam.get("EOAJBumonKakuchou.部門CD") != null && unpaddingBindParam.get("EOAJBumonKakuchou.部門CD")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rsObj), 6));
@@ -58,7 +58,7 @@ public void sqlBindParam(){
 			case 3:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJBumonKakuchou.基準日") != null && (Boolean)unpaddingBindParam.get("EOAJBumonKakuchou.基準日")){
+					if(unpaddingBindParam.get("EOAJBumonKakuchou.基準日") != null && unpaddingBindParam.get("EOAJBumonKakuchou.基準日")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rsObj), 8));

@@ -32,7 +32,7 @@ public void sqlBindParam(){
 					// A null parameter is bound as SQL NULL with type code 1, not padded.
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJBumonShozoku.年度") != null && (Boolean)unpaddingBindParam.get("EOAJBumonShozoku.年度")){
+					if(unpaddingBindParam.get("EOAJBumonShozoku.年度") != null && unpaddingBindParam.get("EOAJBumonShozoku.年度")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rsObj), 4));
@@ -43,7 +43,7 @@ public void sqlBindParam(){
 			case 2:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJBumonShozoku.部門CD") != null && (Boolean)unpaddingBindParam.get("EOAJBumonShozoku.部門CD")){
+					if(unpaddingBindParam.get("EOAJBumonShozoku.部門CD") != null && unpaddingBindParam.get("EOAJBumonShozoku.部門CD")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rsObj), 6));
@@ -56,7 +56,7 @@ public void sqlBindParam(){
 				}else{
 					// Without an explicit true flag, the value is padded to 15, the width used for
 					// this key.
-					if(unpaddingBindParam.get("EOAJBumonShozoku.所属CD") != null && (Boolean)unpaddingBindParam.get("EOAJBumonShozoku.所属CD")){
+					if(unpaddingBindParam.get("EOAJBumonShozoku.所属CD") != null && unpaddingBindParam.get("EOAJBumonShozoku.所属CD")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rsObj), 15));

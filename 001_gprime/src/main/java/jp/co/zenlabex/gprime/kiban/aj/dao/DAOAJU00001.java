@@ -62,7 +62,7 @@ public void sqlBindParam(){
 				}else{
 					// Padded to width 7 unless the flag is explicitly true; a missing flag means
 					// pad.
-					if(unpaddingBindParam.get("EOAJChosha.郵便番号") != null && (Boolean)unpaddingBindParam.get("EOAJChosha.郵便番号")){
+					if(unpaddingBindParam.get("EOAJChosha.郵便番号") != null && unpaddingBindParam.get("EOAJChosha.郵便番号")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rsObj), 7));
@@ -94,7 +94,7 @@ public void sqlBindParam(){
 			case 8:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJChosha.庁舎CD") != null && (Boolean)unpaddingBindParam.get("EOAJChosha.庁舎CD")){
+					if(unpaddingBindParam.get("EOAJChosha.庁舎CD") != null && unpaddingBindParam.get("EOAJChosha.庁舎CD")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						// Padded to width 4 by default, like the code keys in the other DAOs.

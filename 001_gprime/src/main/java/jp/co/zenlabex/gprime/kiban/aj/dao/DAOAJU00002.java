@@ -53,7 +53,7 @@ public void sqlBindParam(){
 				}else{
 					// The unpadding flag is looked up by key, so one flag covers both uses of a
 					// repeated key.
-					if(unpaddingBindParam.get("EOAJYakushoku.役職種別") != null && (Boolean)unpaddingBindParam.get("EOAJYakushoku.役職種別")){
+					if(unpaddingBindParam.get("EOAJYakushoku.役職種別") != null && unpaddingBindParam.get("EOAJYakushoku.役職種別")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						// Width 2 here must match position 16, which pads the same key.
@@ -65,7 +65,7 @@ public void sqlBindParam(){
 			case 2:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJYakushoku.所属区分") != null && (Boolean)unpaddingBindParam.get("EOAJYakushoku.所属区分")){
+					if(unpaddingBindParam.get("EOAJYakushoku.所属区分") != null && unpaddingBindParam.get("EOAJYakushoku.所属区分")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rsObj), 2));
@@ -76,7 +76,7 @@ public void sqlBindParam(){
 			case 3:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJYakushoku.役職CD") != null && (Boolean)unpaddingBindParam.get("EOAJYakushoku.役職CD")){
+					if(unpaddingBindParam.get("EOAJYakushoku.役職CD") != null && unpaddingBindParam.get("EOAJYakushoku.役職CD")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						// Width 6 here must match position 18, which pads the same key.
@@ -102,7 +102,7 @@ public void sqlBindParam(){
 			case 6:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJYakushoku.建制順") != null && (Boolean)unpaddingBindParam.get("EOAJYakushoku.建制順")){
+					if(unpaddingBindParam.get("EOAJYakushoku.建制順") != null && unpaddingBindParam.get("EOAJYakushoku.建制順")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						// 建制順 and 決裁レベル are padded to width 10 as strings, not bound as numbers.
@@ -114,7 +114,7 @@ public void sqlBindParam(){
 			case 7:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJYakushoku.決裁レベル") != null && (Boolean)unpaddingBindParam.get("EOAJYakushoku.決裁レベル")){
+					if(unpaddingBindParam.get("EOAJYakushoku.決裁レベル") != null && unpaddingBindParam.get("EOAJYakushoku.決裁レベル")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rsObj), 10));
@@ -125,7 +125,7 @@ public void sqlBindParam(){
 			case 8:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJYakushoku.置換CD1") != null && (Boolean)unpaddingBindParam.get("EOAJYakushoku.置換CD1")){
+					if(unpaddingBindParam.get("EOAJYakushoku.置換CD1") != null && unpaddingBindParam.get("EOAJYakushoku.置換CD1")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						// The replacement code keys at positions 8, 10 and 12 each pad to width 6;
@@ -145,7 +145,7 @@ public void sqlBindParam(){
 			case 10:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJYakushoku.置換CD2") != null && (Boolean)unpaddingBindParam.get("EOAJYakushoku.置換CD2")){
+					if(unpaddingBindParam.get("EOAJYakushoku.置換CD2") != null && unpaddingBindParam.get("EOAJYakushoku.置換CD2")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rsObj), 6));
@@ -163,7 +163,7 @@ public void sqlBindParam(){
 			case 12:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJYakushoku.置換CD3") != null && (Boolean)unpaddingBindParam.get("EOAJYakushoku.置換CD3")){
+					if(unpaddingBindParam.get("EOAJYakushoku.置換CD3") != null && unpaddingBindParam.get("EOAJYakushoku.置換CD3")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rsObj), 6));
@@ -181,7 +181,7 @@ public void sqlBindParam(){
 			case 14:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJYakushoku.役職廃止日") != null && (Boolean)unpaddingBindParam.get("EOAJYakushoku.役職廃止日")){
+					if(unpaddingBindParam.get("EOAJYakushoku.役職廃止日") != null && unpaddingBindParam.get("EOAJYakushoku.役職廃止日")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						// Padded to width 8 unless the flag is explicitly true.
@@ -193,7 +193,7 @@ public void sqlBindParam(){
 			case 15:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJYakushoku.データ更新種別") != null && (Boolean)unpaddingBindParam.get("EOAJYakushoku.データ更新種別")){
+					if(unpaddingBindParam.get("EOAJYakushoku.データ更新種別") != null && unpaddingBindParam.get("EOAJYakushoku.データ更新種別")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						// Padded to width 4 unless the flag is explicitly true.
@@ -207,7 +207,7 @@ public void sqlBindParam(){
 			case 16:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJYakushoku.役職種別") != null && (Boolean)unpaddingBindParam.get("EOAJYakushoku.役職種別")){
+					if(unpaddingBindParam.get("EOAJYakushoku.役職種別") != null && unpaddingBindParam.get("EOAJYakushoku.役職種別")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rsObj), 2));
@@ -218,7 +218,7 @@ public void sqlBindParam(){
 			case 17:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJYakushoku.所属区分") != null && (Boolean)unpaddingBindParam.get("EOAJYakushoku.所属区分")){
+					if(unpaddingBindParam.get("EOAJYakushoku.所属区分") != null && unpaddingBindParam.get("EOAJYakushoku.所属区分")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rsObj), 2));
@@ -230,7 +230,7 @@ public void sqlBindParam(){
 			case 18:	if(rsObj == null){
 					setNull(i, 1);
 				}else{
-					if(unpaddingBindParam.get("EOAJYakushoku.役職CD") != null && (Boolean)unpaddingBindParam.get("EOAJYakushoku.役職CD")){
+					if(unpaddingBindParam.get("EOAJYakushoku.役職CD") != null && unpaddingBindParam.get("EOAJYakushoku.役職CD")){
 						setUnicodeString(i, String.valueOf(rsObj));
 					}else{
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rsObj), 6));

@@ -131,7 +131,7 @@ public class DAOAJU00003 extends DAOImpl {
                     } else {
                         // A missing entry counts as false, so padding is the default. For example,
                         // a value with no flag goes through the width-8 fit below.
-                        if (unpaddingBindParam.get("EOAJShozokuRire.有効期間終了日") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRire.有効期間終了日")) {
+                        if (unpaddingBindParam.get("EOAJShozokuRire.有効期間終了日") != null && unpaddingBindParam.get("EOAJShozokuRire.有効期間終了日")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 8)));
@@ -142,7 +142,7 @@ public class DAOAJU00003 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozokuRire.変更日") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRire.変更日")) {
+                        if (unpaddingBindParam.get("EOAJShozokuRire.変更日") != null && unpaddingBindParam.get("EOAJShozokuRire.変更日")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 8)));
@@ -176,7 +176,7 @@ public class DAOAJU00003 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozokuRire.データ作成日") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRire.データ作成日")) {
+                        if (unpaddingBindParam.get("EOAJShozokuRire.データ作成日") != null && unpaddingBindParam.get("EOAJShozokuRire.データ作成日")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 8)));
@@ -188,7 +188,7 @@ public class DAOAJU00003 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozokuRire.データ作成時刻") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRire.データ作成時刻")) {
+                        if (unpaddingBindParam.get("EOAJShozokuRire.データ作成時刻") != null && unpaddingBindParam.get("EOAJShozokuRire.データ作成時刻")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 6)));
@@ -206,7 +206,7 @@ public class DAOAJU00003 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozokuRire.データ更新日") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRire.データ更新日")) {
+                        if (unpaddingBindParam.get("EOAJShozokuRire.データ更新日") != null && unpaddingBindParam.get("EOAJShozokuRire.データ更新日")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 8)));
@@ -217,7 +217,7 @@ public class DAOAJU00003 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozokuRire.データ更新時刻") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRire.データ更新時刻")) {
+                        if (unpaddingBindParam.get("EOAJShozokuRire.データ更新時刻") != null && unpaddingBindParam.get("EOAJShozokuRire.データ更新時刻")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 6)));
@@ -236,7 +236,7 @@ public class DAOAJU00003 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozokuRire.データ更新種別") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRire.データ更新種別")) {
+                        if (unpaddingBindParam.get("EOAJShozokuRire.データ更新種別") != null && unpaddingBindParam.get("EOAJShozokuRire.データ更新種別")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 4)));
@@ -247,7 +247,7 @@ public class DAOAJU00003 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozokuRire.年度") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRire.年度")) {
+                        if (unpaddingBindParam.get("EOAJShozokuRire.年度") != null && unpaddingBindParam.get("EOAJShozokuRire.年度")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 4)));
@@ -259,7 +259,7 @@ public class DAOAJU00003 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozokuRire.所属種別") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRire.所属種別")) {
+                        if (unpaddingBindParam.get("EOAJShozokuRire.所属種別") != null && unpaddingBindParam.get("EOAJShozokuRire.所属種別")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 1)));
@@ -272,7 +272,7 @@ public class DAOAJU00003 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozokuRire.所属CD") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRire.所属CD")) {
+                        if (unpaddingBindParam.get("EOAJShozokuRire.所属CD") != null && unpaddingBindParam.get("EOAJShozokuRire.所属CD")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             // 所属CD is fitted to width 15, the widest CHAR column in this
@@ -285,7 +285,7 @@ public class DAOAJU00003 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozokuRire.有効期間開始日") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRire.有効期間開始日")) {
+                        if (unpaddingBindParam.get("EOAJShozokuRire.有効期間開始日") != null && unpaddingBindParam.get("EOAJShozokuRire.有効期間開始日")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 8)));

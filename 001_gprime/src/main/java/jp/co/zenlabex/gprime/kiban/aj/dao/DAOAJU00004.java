@@ -135,7 +135,7 @@ public class DAOAJU00004 extends DAOImpl {
                     } else {
                         // The flag must be both present and true to skip fitting. A missing key or
                         // a false value both lead to the width-2 fit.
-                        if (unpaddingBindParam.get("EOAJShozoku.所属区分") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.所属区分")) {
+                        if (unpaddingBindParam.get("EOAJShozoku.所属区分") != null && unpaddingBindParam.get("EOAJShozoku.所属区分")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 2)));
@@ -146,7 +146,7 @@ public class DAOAJU00004 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozoku.事業所区分") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.事業所区分")) {
+                        if (unpaddingBindParam.get("EOAJShozoku.事業所区分") != null && unpaddingBindParam.get("EOAJShozoku.事業所区分")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 2)));
@@ -157,7 +157,7 @@ public class DAOAJU00004 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozoku.建制順") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.建制順")) {
+                        if (unpaddingBindParam.get("EOAJShozoku.建制順") != null && unpaddingBindParam.get("EOAJShozoku.建制順")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             // 建制順 is fitted to width 10.
@@ -169,7 +169,7 @@ public class DAOAJU00004 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozoku.所属新設日") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.所属新設日")) {
+                        if (unpaddingBindParam.get("EOAJShozoku.所属新設日") != null && unpaddingBindParam.get("EOAJShozoku.所属新設日")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             // Date columns such as 所属新設日 and 所属廃止日 use width 8.
@@ -181,7 +181,7 @@ public class DAOAJU00004 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozoku.所属廃止日") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.所属廃止日")) {
+                        if (unpaddingBindParam.get("EOAJShozoku.所属廃止日") != null && unpaddingBindParam.get("EOAJShozoku.所属廃止日")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 8)));
@@ -192,7 +192,7 @@ public class DAOAJU00004 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozoku.データ作成日") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.データ作成日")) {
+                        if (unpaddingBindParam.get("EOAJShozoku.データ作成日") != null && unpaddingBindParam.get("EOAJShozoku.データ作成日")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 8)));
@@ -203,7 +203,7 @@ public class DAOAJU00004 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozoku.データ作成時刻") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.データ作成時刻")) {
+                        if (unpaddingBindParam.get("EOAJShozoku.データ作成時刻") != null && unpaddingBindParam.get("EOAJShozoku.データ作成時刻")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             // Time columns use width 6.
@@ -224,7 +224,7 @@ public class DAOAJU00004 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozoku.データ更新日") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.データ更新日")) {
+                        if (unpaddingBindParam.get("EOAJShozoku.データ更新日") != null && unpaddingBindParam.get("EOAJShozoku.データ更新日")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 8)));
@@ -235,7 +235,7 @@ public class DAOAJU00004 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozoku.データ更新時刻") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.データ更新時刻")) {
+                        if (unpaddingBindParam.get("EOAJShozoku.データ更新時刻") != null && unpaddingBindParam.get("EOAJShozoku.データ更新時刻")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 6)));
@@ -253,7 +253,7 @@ public class DAOAJU00004 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozoku.データ更新種別") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.データ更新種別")) {
+                        if (unpaddingBindParam.get("EOAJShozoku.データ更新種別") != null && unpaddingBindParam.get("EOAJShozoku.データ更新種別")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 4)));
@@ -264,7 +264,7 @@ public class DAOAJU00004 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozoku.年度") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.年度")) {
+                        if (unpaddingBindParam.get("EOAJShozoku.年度") != null && unpaddingBindParam.get("EOAJShozoku.年度")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             // 年度 and データ更新種別 both use width 4.
@@ -276,7 +276,7 @@ public class DAOAJU00004 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozoku.所属種別") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.所属種別")) {
+                        if (unpaddingBindParam.get("EOAJShozoku.所属種別") != null && unpaddingBindParam.get("EOAJShozoku.所属種別")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             // 所属種別 is fitted to width 1.
@@ -290,7 +290,7 @@ public class DAOAJU00004 extends DAOImpl {
                     if (objValue == null) {
                         setNull(idx, Types.CHAR);
                     } else {
-                        if (unpaddingBindParam.get("EOAJShozoku.所属CD") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.所属CD")) {
+                        if (unpaddingBindParam.get("EOAJShozoku.所属CD") != null && unpaddingBindParam.get("EOAJShozoku.所属CD")) {
                             setUnicodeString(idx, (String.valueOf(objValue)));
                         } else {
                             setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 15)));

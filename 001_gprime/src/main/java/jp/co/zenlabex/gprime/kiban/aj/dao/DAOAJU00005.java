@@ -73,7 +73,7 @@ public class DAOAJU00005 extends DAOImpl {
 						// A null 部門CD binds NULL at both position 1 and position 6.
 						setNull(idx, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJBumon.部門CD") != null && (Boolean)unpaddingBindParam.get("EOAJBumon.部門CD")) {
+						if (unpaddingBindParam.get("EOAJBumon.部門CD") != null && unpaddingBindParam.get("EOAJBumon.部門CD")) {
 							setUnicodeString(idx, (String.valueOf(objValue)));
 						} else {
 							setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 6)));
@@ -92,7 +92,7 @@ public class DAOAJU00005 extends DAOImpl {
 					if (objValue == null) {
 						setNull(idx, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJBumon.管理システムID") != null && (Boolean)unpaddingBindParam.get("EOAJBumon.管理システムID")) {
+						if (unpaddingBindParam.get("EOAJBumon.管理システムID") != null && unpaddingBindParam.get("EOAJBumon.管理システムID")) {
 							setUnicodeString(idx, (String.valueOf(objValue)));
 						} else {
 							// 管理システムID is fitted to width 2, and 所属種別 and 管理所属階層 to width 1,
@@ -105,7 +105,7 @@ public class DAOAJU00005 extends DAOImpl {
 					if (objValue == null) {
 						setNull(idx, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJBumon.所属種別") != null && (Boolean)unpaddingBindParam.get("EOAJBumon.所属種別")) {
+						if (unpaddingBindParam.get("EOAJBumon.所属種別") != null && unpaddingBindParam.get("EOAJBumon.所属種別")) {
 							setUnicodeString(idx, (String.valueOf(objValue)));
 						} else {
 							setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 1)));
@@ -116,7 +116,7 @@ public class DAOAJU00005 extends DAOImpl {
 					if (objValue == null) {
 						setNull(idx, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJBumon.管理所属階層") != null && (Boolean)unpaddingBindParam.get("EOAJBumon.管理所属階層")) {
+						if (unpaddingBindParam.get("EOAJBumon.管理所属階層") != null && unpaddingBindParam.get("EOAJBumon.管理所属階層")) {
 							setUnicodeString(idx, (String.valueOf(objValue)));
 						} else {
 							setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 1)));
@@ -127,7 +127,7 @@ public class DAOAJU00005 extends DAOImpl {
 					if (objValue == null) {
 						setNull(idx, Types.CHAR);
 					} else {
-						if (unpaddingBindParam.get("EOAJBumon.部門CD") != null && (Boolean)unpaddingBindParam.get("EOAJBumon.部門CD")) {
+						if (unpaddingBindParam.get("EOAJBumon.部門CD") != null && unpaddingBindParam.get("EOAJBumon.部門CD")) {
 							setUnicodeString(idx, (String.valueOf(objValue)));
 						} else {
 							setUnicodeString(idx, (DBEntity.getStrDoubleByteMatch(String.valueOf(objValue), 6)));

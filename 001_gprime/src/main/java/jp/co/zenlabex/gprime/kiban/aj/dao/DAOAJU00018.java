@@ -59,7 +59,7 @@ public class DAOAJU00018 extends DAOImpl {
 						// Only an explicit Boolean true in unpaddingBindParam skips the padding.
 						// An absent entry or false pads. A non-Boolean entry would throw
 						// ClassCastException.
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.生年月日") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.生年月日") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.生年月日") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.生年月日") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							// The value is passed through getStrDoubleByteMatch with width 8, the
@@ -74,7 +74,7 @@ public class DAOAJU00018 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.性別") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.性別") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.性別") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.性別") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 1));
@@ -86,7 +86,7 @@ public class DAOAJU00018 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.採用日") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.採用日") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.採用日") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.採用日") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 8));
@@ -98,7 +98,7 @@ public class DAOAJU00018 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.退職日") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.退職日") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.退職日") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.退職日") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 8));
@@ -110,7 +110,7 @@ public class DAOAJU00018 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.休職種別") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.休職種別") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.休職種別") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.休職種別") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 4));
@@ -122,7 +122,7 @@ public class DAOAJU00018 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.休職開始日") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.休職開始日") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.休職開始日") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.休職開始日") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 8));
@@ -134,7 +134,7 @@ public class DAOAJU00018 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.休職終了日") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.休職終了日") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.休職終了日") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.休職終了日") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 8));
@@ -146,7 +146,7 @@ public class DAOAJU00018 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.データ更新日") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.データ更新日") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.データ更新日") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.データ更新日") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 8));
@@ -158,7 +158,7 @@ public class DAOAJU00018 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.データ更新時刻") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.データ更新時刻") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.データ更新時刻") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.データ更新時刻") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 6));
@@ -180,7 +180,7 @@ public class DAOAJU00018 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.データ更新種別") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.データ更新種別") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.データ更新種別") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.データ更新種別") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 4));
@@ -192,7 +192,7 @@ public class DAOAJU00018 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.職員番号") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							// The staff number uses width 15, the same as in the other statements

@@ -78,7 +78,7 @@ public class DAOAJU00019 extends DAOImpl {
 						// Setting-date fields are padded to width 8 unless unpaddingBindParam
 						// holds an explicit Boolean true for the key. A non-Boolean entry throws
 						// ClassCastException.
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.メールアド1設定日") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.メールアド1設定日") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.メールアド1設定日") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.メールアド1設定日") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 8));
@@ -98,7 +98,7 @@ public class DAOAJU00019 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.メールアド2設定日") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.メールアド2設定日") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.メールアド2設定日") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.メールアド2設定日") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 8));
@@ -118,7 +118,7 @@ public class DAOAJU00019 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.メールアド3設定日") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.メールアド3設定日") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.メールアド3設定日") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.メールアド3設定日") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 8));
@@ -202,7 +202,7 @@ public class DAOAJU00019 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.連携ユーザID") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.連携ユーザID") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.連携ユーザID") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.連携ユーザID") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							// This ID field and the account field in case 18 are the only width-20
@@ -225,7 +225,7 @@ public class DAOAJU00019 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.GWアカウント") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.GWアカウント") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.GWアカウント") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.GWアカウント") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 20));
@@ -285,7 +285,7 @@ public class DAOAJU00019 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.職員番号") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							// The staff number uses width 15, the same as in the other statements.

@@ -43,7 +43,7 @@ public class DAOAJU00020 extends DAOImpl {
 					} else {
 						// All three fields are CHAR. Each is padded unless unpaddingBindParam maps
 						// its key to Boolean true. A null value binds SQL NULL typed CHAR.
-						if ((unpaddingBindParam.get("EOAJShozokuKengenJyouhou.権限情報") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozokuKengenJyouhou.権限情報") == true)) {
+						if ((unpaddingBindParam.get("EOAJShozokuKengenJyouhou.権限情報") != null) && (unpaddingBindParam.get("EOAJShozokuKengenJyouhou.権限情報") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							// This field uses width 200, the widest in these statements. The other
@@ -57,7 +57,7 @@ public class DAOAJU00020 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShozokuKengenJyouhou.年度") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozokuKengenJyouhou.年度") == true)) {
+						if ((unpaddingBindParam.get("EOAJShozokuKengenJyouhou.年度") != null) && (unpaddingBindParam.get("EOAJShozokuKengenJyouhou.年度") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 4));
@@ -69,7 +69,7 @@ public class DAOAJU00020 extends DAOImpl {
 					if (objTmp == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if ((unpaddingBindParam.get("EOAJShozokuKengenJyouhou.所属CD") != null) && ((Boolean) unpaddingBindParam.get("EOAJShozokuKengenJyouhou.所属CD") == true)) {
+						if ((unpaddingBindParam.get("EOAJShozokuKengenJyouhou.所属CD") != null) && (unpaddingBindParam.get("EOAJShozokuKengenJyouhou.所属CD") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 15));

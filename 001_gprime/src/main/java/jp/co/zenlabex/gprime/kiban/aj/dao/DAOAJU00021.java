@@ -51,7 +51,7 @@ public class DAOAJU00021 extends DAOImpl {
 					} else {
 						// The staff number is padded to width 15 unless unpaddingBindParam holds
 						// Boolean true for its key. A null value binds as CHAR.
-						if ((unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null) && ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.職員番号") == true)) {
+						if ((unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null) && (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") == true)) {
 							setUnicodeString(i, String.valueOf(objTmp));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(objTmp), 15));

@@ -52,7 +52,7 @@ public class DAOAJU00022 extends DAOImpl {
 					break;
 				}
 				//パディングしないフラグ
-				if(unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+				if(unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 					setUnicodeString( i, String.valueOf(obj) );
 				} else {
 					// Passes 4 as the width argument to getStrDoubleByteMatch for this CHAR
@@ -66,7 +66,7 @@ public class DAOAJU00022 extends DAOImpl {
 					break;
 				}
 				//パディングしないフラグ
-				if(unpaddingBindParam.get("EOAJShokuin.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+				if(unpaddingBindParam.get("EOAJShokuin.職員番号") != null && unpaddingBindParam.get("EOAJShokuin.職員番号")) {
 					setUnicodeString( i, String.valueOf(obj) );
 				} else {
 					setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj),15) );
@@ -78,7 +78,7 @@ public class DAOAJU00022 extends DAOImpl {
 					break;
 				}
 				//パディングしないフラグ
-				if(unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
+				if(unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
 					setUnicodeString( i, String.valueOf(obj) );
 				} else {
 					setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj),1) );
@@ -90,7 +90,7 @@ public class DAOAJU00022 extends DAOImpl {
 					break;
 				}
 				//パディングしないフラグ
-				if(unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
+				if(unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
 					setUnicodeString( i, String.valueOf(obj) );
 				} else {
 					setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj),1) );
@@ -102,7 +102,7 @@ public class DAOAJU00022 extends DAOImpl {
 					break;
 				}
 				//パディングしないフラグ
-				if(unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
+				if(unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
 					setUnicodeString( i, String.valueOf(obj) );
 				} else {
 					setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj),1) );

@@ -47,7 +47,7 @@ public class DAOAJU00023 extends DAOImpl {
 					break;
 				}
 				//パディングしないフラグ
-				if(unpaddingBindParam.get("EOAJShozokuExt.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.年度")) {
+				if(unpaddingBindParam.get("EOAJShozokuExt.年度") != null && unpaddingBindParam.get("EOAJShozokuExt.年度")) {
 					setUnicodeString( i, String.valueOf(obj) );
 				} else {
 					setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj),4) );
@@ -59,7 +59,7 @@ public class DAOAJU00023 extends DAOImpl {
 					break;
 				}
 				//パディングしないフラグ
-				if(unpaddingBindParam.get("EOAJShozokuExt.所属種別") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.所属種別")) {
+				if(unpaddingBindParam.get("EOAJShozokuExt.所属種別") != null && unpaddingBindParam.get("EOAJShozokuExt.所属種別")) {
 					setUnicodeString( i, String.valueOf(obj) );
 				} else {
 					setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj),1) );
@@ -71,7 +71,7 @@ public class DAOAJU00023 extends DAOImpl {
 					break;
 				}
 				//パディングしないフラグ
-				if(unpaddingBindParam.get("EOAJShozokuExt.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.所属CD")) {
+				if(unpaddingBindParam.get("EOAJShozokuExt.所属CD") != null && unpaddingBindParam.get("EOAJShozokuExt.所属CD")) {
 					setUnicodeString( i, String.valueOf(obj) );
 				} else {
 					setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj),15) );

@@ -54,7 +54,7 @@ public class DAOAJU00024 extends DAOImpl {
 					break;
 				}
 				//パディングしないフラグ
-				if(unpaddingBindParam.get("EOAJTantosha.年度") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.年度")) {
+				if(unpaddingBindParam.get("EOAJTantosha.年度") != null && unpaddingBindParam.get("EOAJTantosha.年度")) {
 					setUnicodeString( i, String.valueOf(obj) );
 				} else {
 					setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj),4) );
@@ -66,7 +66,7 @@ public class DAOAJU00024 extends DAOImpl {
 					break;
 				}
 				//パディングしないフラグ
-				if(unpaddingBindParam.get("EOAJTantosha.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.職員番号")) {
+				if(unpaddingBindParam.get("EOAJTantosha.職員番号") != null && unpaddingBindParam.get("EOAJTantosha.職員番号")) {
 					setUnicodeString( i, String.valueOf(obj) );
 				} else {
 					setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj),15) );
@@ -78,7 +78,7 @@ public class DAOAJU00024 extends DAOImpl {
 					break;
 				}
 				//パディングしないフラグ
-				if(unpaddingBindParam.get("EOAJTantosha.異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.異動履歴")) {
+				if(unpaddingBindParam.get("EOAJTantosha.異動履歴") != null && unpaddingBindParam.get("EOAJTantosha.異動履歴")) {
 					setUnicodeString( i, String.valueOf(obj) );
 				} else {
 					setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj),1) );
@@ -90,7 +90,7 @@ public class DAOAJU00024 extends DAOImpl {
 					break;
 				}
 				//パディングしないフラグ
-				if(unpaddingBindParam.get("EOAJTantosha.本兼種別") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.本兼種別")) {
+				if(unpaddingBindParam.get("EOAJTantosha.本兼種別") != null && unpaddingBindParam.get("EOAJTantosha.本兼種別")) {
 					setUnicodeString( i, String.valueOf(obj) );
 				} else {
 					setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj),1) );
@@ -102,7 +102,7 @@ public class DAOAJU00024 extends DAOImpl {
 					break;
 				}
 				//パディングしないフラグ
-				if(unpaddingBindParam.get("EOAJTantosha.兼務番号") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.兼務番号")) {
+				if(unpaddingBindParam.get("EOAJTantosha.兼務番号") != null && unpaddingBindParam.get("EOAJTantosha.兼務番号")) {
 					setUnicodeString( i, String.valueOf(obj) );
 				} else {
 					setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj),1) );
@@ -116,7 +116,7 @@ public class DAOAJU00024 extends DAOImpl {
 					break;
 				}
 				//パディングしないフラグ
-				if(unpaddingBindParam.get("EOAJTantosha.担当CD") != null && (Boolean) unpaddingBindParam.get("EOAJTantosha.担当CD")) {
+				if(unpaddingBindParam.get("EOAJTantosha.担当CD") != null && unpaddingBindParam.get("EOAJTantosha.担当CD")) {
 					setUnicodeString( i, String.valueOf(obj) );
 				} else {
 					setUnicodeString( i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj),4) );

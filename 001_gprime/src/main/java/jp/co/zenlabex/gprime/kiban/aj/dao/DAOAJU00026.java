@@ -55,7 +55,7 @@ public class DAOAJU00026 extends DAOImpl {
                 // this key is present and TRUE. A missing flag takes the else branch, so fixed
                 // width is the default. A flag stored as anything but a Boolean fails the cast
                 // with ClassCastException.
-                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.年度" ) != null ) && (Boolean)unpaddingBindParam.get( "EOAJShozokuRenkei.年度" ) ){
+                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.年度" ) != null ) && unpaddingBindParam.get( "EOAJShozokuRenkei.年度" ) ){
                     setUnicodeString(i,String.valueOf(o));
                 } else {
                     // The value goes through getStrDoubleByteMatch with the column width, here 4.
@@ -70,7 +70,7 @@ public class DAOAJU00026 extends DAOImpl {
                 	setNull(i,Types.CHAR);
                 	break;
                 }
-                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.連携種別" ) != null ) && (Boolean)unpaddingBindParam.get( "EOAJShozokuRenkei.連携種別" ) ){
+                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.連携種別" ) != null ) && unpaddingBindParam.get( "EOAJShozokuRenkei.連携種別" ) ){
                     setUnicodeString(i,String.valueOf(o));
                 } else {
                     setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(o), 3));
@@ -83,7 +83,7 @@ public class DAOAJU00026 extends DAOImpl {
                 	setNull(i,Types.CHAR);
                 	break;
                 }
-                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.データ種別" ) != null ) && (Boolean)unpaddingBindParam.get( "EOAJShozokuRenkei.データ種別" ) ){
+                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.データ種別" ) != null ) && unpaddingBindParam.get( "EOAJShozokuRenkei.データ種別" ) ){
                     setUnicodeString(i,String.valueOf(o));
                 } else {
                     setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(o), 1));
@@ -96,7 +96,7 @@ public class DAOAJU00026 extends DAOImpl {
                 	setNull(i,Types.CHAR);
                 	break;
                 }
-                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD" ) != null ) && (Boolean)unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD" ) ){
+                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD" ) != null ) && unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD" ) ){
                     setUnicodeString(i,String.valueOf(o));
                 } else {
                     setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(o), 15));
@@ -120,7 +120,7 @@ public class DAOAJU00026 extends DAOImpl {
                 	setNull(i,Types.CHAR);
                 	break;
                 }
-                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD1" ) != null ) && (Boolean)unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD1" ) ){
+                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD1" ) != null ) && unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD1" ) ){
                     setUnicodeString(i,String.valueOf(o));
                 } else {
                     setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(o), 15));
@@ -133,7 +133,7 @@ public class DAOAJU00026 extends DAOImpl {
                 	setNull(i,Types.CHAR);
                 	break;
                 }
-                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD2" ) != null ) && (Boolean)unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD2" ) ){
+                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD2" ) != null ) && unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD2" ) ){
                     setUnicodeString(i,String.valueOf(o));
                 } else {
                     setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(o), 15));
@@ -146,7 +146,7 @@ public class DAOAJU00026 extends DAOImpl {
                 	setNull(i,Types.CHAR);
                 	break;
                 }
-                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD3" ) != null ) && (Boolean)unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD3" ) ){
+                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD3" ) != null ) && unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD3" ) ){
                     setUnicodeString(i,String.valueOf(o));
                 } else {
                     setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(o), 15));
@@ -159,7 +159,7 @@ public class DAOAJU00026 extends DAOImpl {
                 	setNull(i,Types.CHAR);
                 	break;
                 }
-                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD4" ) != null ) && (Boolean)unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD4" ) ){
+                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD4" ) != null ) && unpaddingBindParam.get( "EOAJShozokuRenkei.所属CD4" ) ){
                     setUnicodeString(i,String.valueOf(o));
                 } else {
                     setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(o), 15));
@@ -199,7 +199,7 @@ public class DAOAJU00026 extends DAOImpl {
                 	setNull(i,Types.CHAR);
                 	break;
                 }
-                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.所属区分" ) != null ) && (Boolean)unpaddingBindParam.get( "EOAJShozokuRenkei.所属区分" ) ){
+                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.所属区分" ) != null ) && unpaddingBindParam.get( "EOAJShozokuRenkei.所属区分" ) ){
                     setUnicodeString(i,String.valueOf(o));
                 } else {
                     setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(o), 2));
@@ -212,7 +212,7 @@ public class DAOAJU00026 extends DAOImpl {
                 	setNull(i,Types.CHAR);
                 	break;
                 }
-                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.事業所区分" ) != null ) && (Boolean)unpaddingBindParam.get( "EOAJShozokuRenkei.事業所区分" ) ){
+                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.事業所区分" ) != null ) && unpaddingBindParam.get( "EOAJShozokuRenkei.事業所区分" ) ){
                     setUnicodeString(i,String.valueOf(o));
                 } else {
                     setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(o), 2));
@@ -306,7 +306,7 @@ public class DAOAJU00026 extends DAOImpl {
                 	setNull(i,Types.CHAR);
                 	break;
                 }
-                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.日付" ) != null ) && (Boolean)unpaddingBindParam.get( "EOAJShozokuRenkei.日付" ) ){
+                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.日付" ) != null ) && unpaddingBindParam.get( "EOAJShozokuRenkei.日付" ) ){
                     setUnicodeString(i,String.valueOf(o));
                 } else {
                     // The date is held as an 8-character CHAR, so it is bound as text of width 8
@@ -321,7 +321,7 @@ public class DAOAJU00026 extends DAOImpl {
                 	setNull(i,Types.CHAR);
                 	break;
                 }
-                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.チェックステータス" ) != null ) && (Boolean)unpaddingBindParam.get( "EOAJShozokuRenkei.チェックステータス" ) ){
+                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.チェックステータス" ) != null ) && unpaddingBindParam.get( "EOAJShozokuRenkei.チェックステータス" ) ){
                     setUnicodeString(i,String.valueOf(o));
                 } else {
                     setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(o), 1));
@@ -334,7 +334,7 @@ public class DAOAJU00026 extends DAOImpl {
                 	setNull(i,Types.CHAR);
                 	break;
                 }
-                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.連携ステータス" ) != null ) && (Boolean)unpaddingBindParam.get( "EOAJShozokuRenkei.連携ステータス" ) ){
+                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.連携ステータス" ) != null ) && unpaddingBindParam.get( "EOAJShozokuRenkei.連携ステータス" ) ){
                     setUnicodeString(i,String.valueOf(o));
                 } else {
                     setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(o), 1));
@@ -379,7 +379,7 @@ public class DAOAJU00026 extends DAOImpl {
                 	setNull(i,Types.CHAR);
                 	break;
                 }
-                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.年度" ) != null ) && (Boolean)unpaddingBindParam.get( "EOAJShozokuRenkei.年度" ) ){
+                if( ( unpaddingBindParam.get( "EOAJShozokuRenkei.年度" ) != null ) && unpaddingBindParam.get( "EOAJShozokuRenkei.年度" ) ){
                     setUnicodeString(i,String.valueOf(o));
                 } else {
                     setUnicodeString(i,DBEntity.getStrDoubleByteMatch(String.valueOf(o), 4));

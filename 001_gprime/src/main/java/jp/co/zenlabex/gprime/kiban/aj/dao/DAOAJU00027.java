@@ -54,7 +54,7 @@ public class DAOAJU00027 extends DAOImpl {
 				// entry is absent or false, the value goes through DBEntity.getStrDoubleByteMatch
 				// with width 15, the same width used for the other 所属CD keys and 部門内異動前所属CD. A
 				// present entry that is not a Boolean throws ClassCastException here.
-				if (unpaddingBindParam.get("EOAJShokuin.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.所属CD")) {
+				if (unpaddingBindParam.get("EOAJShokuin.所属CD") != null && unpaddingBindParam.get("EOAJShokuin.所属CD")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -66,7 +66,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.所属CD1") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.所属CD1")) {
+				if (unpaddingBindParam.get("EOAJShokuin.所属CD1") != null && unpaddingBindParam.get("EOAJShokuin.所属CD1")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -78,7 +78,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.所属CD2") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.所属CD2")) {
+				if (unpaddingBindParam.get("EOAJShokuin.所属CD2") != null && unpaddingBindParam.get("EOAJShokuin.所属CD2")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -90,7 +90,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.所属CD3") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.所属CD3")) {
+				if (unpaddingBindParam.get("EOAJShokuin.所属CD3") != null && unpaddingBindParam.get("EOAJShokuin.所属CD3")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -102,7 +102,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.所属CD4") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.所属CD4")) {
+				if (unpaddingBindParam.get("EOAJShokuin.所属CD4") != null && unpaddingBindParam.get("EOAJShokuin.所属CD4")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -114,7 +114,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.勤務地区分") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.勤務地区分")) {
+				if (unpaddingBindParam.get("EOAJShokuin.勤務地区分") != null && unpaddingBindParam.get("EOAJShokuin.勤務地区分")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -127,7 +127,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.職員区分") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職員区分")) {
+				if (unpaddingBindParam.get("EOAJShokuin.職員区分") != null && unpaddingBindParam.get("EOAJShokuin.職員区分")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -140,7 +140,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.役職CD1") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.役職CD1")) {
+				if (unpaddingBindParam.get("EOAJShokuin.役職CD1") != null && unpaddingBindParam.get("EOAJShokuin.役職CD1")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -153,7 +153,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.役職CD2") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.役職CD2")) {
+				if (unpaddingBindParam.get("EOAJShokuin.役職CD2") != null && unpaddingBindParam.get("EOAJShokuin.役職CD2")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -165,7 +165,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.役職CD3") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.役職CD3")) {
+				if (unpaddingBindParam.get("EOAJShokuin.役職CD3") != null && unpaddingBindParam.get("EOAJShokuin.役職CD3")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -177,7 +177,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.役職CD4") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.役職CD4")) {
+				if (unpaddingBindParam.get("EOAJShokuin.役職CD4") != null && unpaddingBindParam.get("EOAJShokuin.役職CD4")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -189,7 +189,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.役職CD5") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.役職CD5")) {
+				if (unpaddingBindParam.get("EOAJShokuin.役職CD5") != null && unpaddingBindParam.get("EOAJShokuin.役職CD5")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -201,7 +201,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.職務CD") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職務CD")) {
+				if (unpaddingBindParam.get("EOAJShokuin.職務CD") != null && unpaddingBindParam.get("EOAJShokuin.職務CD")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -213,7 +213,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.職種CD") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職種CD")) {
+				if (unpaddingBindParam.get("EOAJShokuin.職種CD") != null && unpaddingBindParam.get("EOAJShokuin.職種CD")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -225,7 +225,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.表") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.表")) {
+				if (unpaddingBindParam.get("EOAJShokuin.表") != null && unpaddingBindParam.get("EOAJShokuin.表")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -237,7 +237,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.級") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.級")) {
+				if (unpaddingBindParam.get("EOAJShokuin.級") != null && unpaddingBindParam.get("EOAJShokuin.級")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -249,7 +249,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.号給") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.号給")) {
+				if (unpaddingBindParam.get("EOAJShokuin.号給") != null && unpaddingBindParam.get("EOAJShokuin.号給")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -262,7 +262,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.旅費等級") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.旅費等級")) {
+				if (unpaddingBindParam.get("EOAJShokuin.旅費等級") != null && unpaddingBindParam.get("EOAJShokuin.旅費等級")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -291,7 +291,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.部門内異動前所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.部門内異動前所属CD")) {
+				if (unpaddingBindParam.get("EOAJShokuin.部門内異動前所属CD") != null && unpaddingBindParam.get("EOAJShokuin.部門内異動前所属CD")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -303,7 +303,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.建制順") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.建制順")) {
+				if (unpaddingBindParam.get("EOAJShokuin.建制順") != null && unpaddingBindParam.get("EOAJShokuin.建制順")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -316,7 +316,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.システム在籍開始日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.システム在籍開始日")) {
+				if (unpaddingBindParam.get("EOAJShokuin.システム在籍開始日") != null && unpaddingBindParam.get("EOAJShokuin.システム在籍開始日")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -329,7 +329,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.システム在籍終了日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.システム在籍終了日")) {
+				if (unpaddingBindParam.get("EOAJShokuin.システム在籍終了日") != null && unpaddingBindParam.get("EOAJShokuin.システム在籍終了日")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -341,7 +341,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.人事異動始期") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.人事異動始期")) {
+				if (unpaddingBindParam.get("EOAJShokuin.人事異動始期") != null && unpaddingBindParam.get("EOAJShokuin.人事異動始期")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -353,7 +353,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.人事異動終期") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.人事異動終期")) {
+				if (unpaddingBindParam.get("EOAJShokuin.人事異動終期") != null && unpaddingBindParam.get("EOAJShokuin.人事異動終期")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -365,7 +365,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.データ更新日") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.データ更新日")) {
+				if (unpaddingBindParam.get("EOAJShokuin.データ更新日") != null && unpaddingBindParam.get("EOAJShokuin.データ更新日")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -377,7 +377,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.データ更新時刻") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.データ更新時刻")) {
+				if (unpaddingBindParam.get("EOAJShokuin.データ更新時刻") != null && unpaddingBindParam.get("EOAJShokuin.データ更新時刻")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -396,7 +396,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.データ更新種別") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.データ更新種別")) {
+				if (unpaddingBindParam.get("EOAJShokuin.データ更新種別") != null && unpaddingBindParam.get("EOAJShokuin.データ更新種別")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -409,7 +409,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+				if (unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -421,7 +421,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+				if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && unpaddingBindParam.get("EOAJShokuin.職員番号")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -434,7 +434,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
+				if (unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -446,7 +446,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
+				if (unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {
@@ -458,7 +458,7 @@ public class DAOAJU00027 extends DAOImpl {
 					setNull( i, Types.CHAR );
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
+				if (unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
 					setUnicodeString( i, String.valueOf(val) );
 				}
 				else {

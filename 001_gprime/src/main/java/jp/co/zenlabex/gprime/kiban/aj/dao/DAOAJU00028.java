@@ -49,7 +49,7 @@ public class DAOAJU00028 extends DAOImpl {
                                         // use 12 instead.
                                         setNull(sqlParamNo, 1);
                                 } else if (this.unpaddingBindParam.get("EOAJShokuin.操作員フラグ") != null
-                                                && (Boolean) this.unpaddingBindParam.get("EOAJShokuin.操作員フラグ")) {
+                                                && this.unpaddingBindParam.get("EOAJShokuin.操作員フラグ")) {
                                         setUnicodeString(sqlParamNo,String.valueOf(sqlParamItem));
                                 } else {
                                         // Without the flag the value is passed through
@@ -77,7 +77,7 @@ public class DAOAJU00028 extends DAOImpl {
                                 if (sqlParamItem == null) {
                                         setNull(sqlParamNo, 1);
                                 } else if (this.unpaddingBindParam.get("EOAJShokuin.年度") != null
-                                                && (Boolean) this.unpaddingBindParam.get("EOAJShokuin.年度")) {
+                                                && this.unpaddingBindParam.get("EOAJShokuin.年度")) {
                                         setUnicodeString(sqlParamNo,String.valueOf(sqlParamItem));
                                 } else {
                                         // 年度 is matched to width 4, the same width the other two
@@ -89,7 +89,7 @@ public class DAOAJU00028 extends DAOImpl {
                                 if (sqlParamItem == null) {
                                         setNull(sqlParamNo, 1);
                                 } else if (this.unpaddingBindParam.get("EOAJShokuin.職員番号") != null
-                                                && (Boolean) this.unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+                                                && this.unpaddingBindParam.get("EOAJShokuin.職員番号")) {
                                         setUnicodeString(sqlParamNo,String.valueOf(sqlParamItem));
                                 } else {
                                         // 職員番号 is matched to width 15, so a caller value of
@@ -102,7 +102,7 @@ public class DAOAJU00028 extends DAOImpl {
                                 if (sqlParamItem == null) {
                                         setNull(sqlParamNo, 1);
                                 } else if (this.unpaddingBindParam.get("EOAJShokuin.異動履歴") != null
-                                                && (Boolean) this.unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
+                                                && this.unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
                                         setUnicodeString(sqlParamNo,String.valueOf(sqlParamItem));
                                 } else {
                                         setUnicodeString(sqlParamNo,DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamItem), 1));
@@ -112,7 +112,7 @@ public class DAOAJU00028 extends DAOImpl {
                                 if (sqlParamItem == null) {
                                         setNull(sqlParamNo, 1);
                                 } else if (this.unpaddingBindParam.get("EOAJShokuin.本兼種別") != null
-                                                && (Boolean) this.unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
+                                                && this.unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
                                         setUnicodeString(sqlParamNo,String.valueOf(sqlParamItem));
                                 } else {
                                         setUnicodeString(sqlParamNo,DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamItem), 1));
@@ -122,7 +122,7 @@ public class DAOAJU00028 extends DAOImpl {
                                 if (sqlParamItem == null) {
                                         setNull(sqlParamNo, 1);
                                 } else if (this.unpaddingBindParam.get("EOAJShokuin.兼務番号") != null
-                                                && (Boolean) this.unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
+                                                && this.unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
                                         setUnicodeString(sqlParamNo,String.valueOf(sqlParamItem));
                                 } else {
                                         setUnicodeString(sqlParamNo,DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamItem), 1));

@@ -37,7 +37,7 @@ public class DAOAJU00029 extends DAOImpl {
                                         // Every position here binds a null with type code 1.
                                         setNull(sqlParamNo, 1);
                                 } else if (this.unpaddingBindParam.get("EOAJShokuin.権限情報") != null
-                                                && (Boolean) this.unpaddingBindParam.get("EOAJShokuin.権限情報")) {
+                                                && this.unpaddingBindParam.get("EOAJShokuin.権限情報")) {
                                         setUnicodeString(sqlParamNo,String.valueOf(sqlParamItem));
                                 } else {
                                         // 権限情報 is matched to width 200; the key columns then
@@ -50,7 +50,7 @@ public class DAOAJU00029 extends DAOImpl {
                                 if (sqlParamItem == null) {
                                         setNull(sqlParamNo, 1);
                                 } else if (this.unpaddingBindParam.get("EOAJShokuin.年度") != null
-                                                && (Boolean) this.unpaddingBindParam.get("EOAJShokuin.年度")) {
+                                                && this.unpaddingBindParam.get("EOAJShokuin.年度")) {
                                         setUnicodeString(sqlParamNo,String.valueOf(sqlParamItem));
                                 } else {
                                         // Width 4 for 年度, consistent with the other statements
@@ -62,7 +62,7 @@ public class DAOAJU00029 extends DAOImpl {
                                 if (sqlParamItem == null) {
                                         setNull(sqlParamNo, 1);
                                 } else if (this.unpaddingBindParam.get("EOAJShokuin.職員番号") != null
-                                                && (Boolean) this.unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+                                                && this.unpaddingBindParam.get("EOAJShokuin.職員番号")) {
                                         setUnicodeString(sqlParamNo,String.valueOf(sqlParamItem));
                                 } else {
                                         // Width 15 for 職員番号.
@@ -73,7 +73,7 @@ public class DAOAJU00029 extends DAOImpl {
                                 if (sqlParamItem == null) {
                                         setNull(sqlParamNo, 1);
                                 } else if (this.unpaddingBindParam.get("EOAJShokuin.異動履歴") != null
-                                                && (Boolean) this.unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
+                                                && this.unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
                                         setUnicodeString(sqlParamNo,String.valueOf(sqlParamItem));
                                 } else {
                                         setUnicodeString(sqlParamNo,DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamItem), 1));
@@ -83,7 +83,7 @@ public class DAOAJU00029 extends DAOImpl {
                                 if (sqlParamItem == null) {
                                         setNull(sqlParamNo, 1);
                                 } else if (this.unpaddingBindParam.get("EOAJShokuin.本兼種別") != null
-                                                && (Boolean) this.unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
+                                                && this.unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
                                         setUnicodeString(sqlParamNo,String.valueOf(sqlParamItem));
                                 } else {
                                         setUnicodeString(sqlParamNo,DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamItem), 1));
@@ -93,7 +93,7 @@ public class DAOAJU00029 extends DAOImpl {
                                 if (sqlParamItem == null) {
                                         setNull(sqlParamNo, 1);
                                 } else if (this.unpaddingBindParam.get("EOAJShokuin.兼務番号") != null
-                                                && (Boolean) this.unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
+                                                && this.unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
                                         setUnicodeString(sqlParamNo,String.valueOf(sqlParamItem));
                                 } else {
                                         setUnicodeString(sqlParamNo,DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamItem), 1));

@@ -33,7 +33,7 @@ public class DAOAJU00030 extends DAOImpl {
                                         // Nulls here are bound with type code 1.
                                         setNull(sqlParamNo, 1);
                                 } else if (this.unpaddingBindParam.get("EOAJShokuin.年度") != null
-                                                && (Boolean) this.unpaddingBindParam.get("EOAJShokuin.年度")) {
+                                                && this.unpaddingBindParam.get("EOAJShokuin.年度")) {
                                         setUnicodeString(sqlParamNo,String.valueOf(sqlParamItem));
                                 } else {
                                         // Width 4 for 年度, then 15 for 職員番号 and 1 for 異動履歴, as in
@@ -45,7 +45,7 @@ public class DAOAJU00030 extends DAOImpl {
                                 if (sqlParamItem == null) {
                                         setNull(sqlParamNo, 1);
                                 } else if (this.unpaddingBindParam.get("EOAJShokuin.職員番号") != null
-                                                && (Boolean) this.unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+                                                && this.unpaddingBindParam.get("EOAJShokuin.職員番号")) {
                                         setUnicodeString(sqlParamNo,String.valueOf(sqlParamItem));
                                 } else {
                                         setUnicodeString(sqlParamNo,DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamItem), 15));
@@ -55,7 +55,7 @@ public class DAOAJU00030 extends DAOImpl {
                                 if (sqlParamItem == null) {
                                         setNull(sqlParamNo, 1);
                                 } else if (this.unpaddingBindParam.get("EOAJShokuin.異動履歴") != null
-                                                && (Boolean) this.unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
+                                                && this.unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
                                         setUnicodeString(sqlParamNo,String.valueOf(sqlParamItem));
                                 } else {
                                         setUnicodeString(sqlParamNo,DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParamItem), 1));

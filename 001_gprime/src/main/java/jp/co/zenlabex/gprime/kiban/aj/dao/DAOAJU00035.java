@@ -79,7 +79,7 @@ public class DAOAJU00035 extends DAOImpl {
 						// for it; a missing key or false falls through to the padded branch. A
 						// non-Boolean value stored under the key would throw ClassCastException
 						// here.
-						if(this.unpaddingBindParam.get("EOAJShokuin.所属CD") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.所属CD")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.所属CD") != null && this.unpaddingBindParam.get("EOAJShokuin.所属CD")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							// Without the unpadding flag the value is passed through
@@ -93,7 +93,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.所属CD1") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.所属CD1")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.所属CD1") != null && this.unpaddingBindParam.get("EOAJShokuin.所属CD1")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 15));
@@ -104,7 +104,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.所属CD2") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.所属CD2")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.所属CD2") != null && this.unpaddingBindParam.get("EOAJShokuin.所属CD2")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 15));
@@ -115,7 +115,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.所属CD3") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.所属CD3")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.所属CD3") != null && this.unpaddingBindParam.get("EOAJShokuin.所属CD3")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 15));
@@ -126,7 +126,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.所属CD4") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.所属CD4")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.所属CD4") != null && this.unpaddingBindParam.get("EOAJShokuin.所属CD4")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 15));
@@ -137,7 +137,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.勤務地区分") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.勤務地区分")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.勤務地区分") != null && this.unpaddingBindParam.get("EOAJShokuin.勤務地区分")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							// 勤務地区分 uses width 1, the narrowest of all parameters here.
@@ -149,7 +149,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.職員区分") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.職員区分")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.職員区分") != null && this.unpaddingBindParam.get("EOAJShokuin.職員区分")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							// 職員区分, 表 and 級 all use width 2.
@@ -161,7 +161,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.役職CD1") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.役職CD1")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.役職CD1") != null && this.unpaddingBindParam.get("EOAJShokuin.役職CD1")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							// 役職CD1 through 役職CD5, 職務CD, 職種CD and 旅費等級 all use width 6.
@@ -173,7 +173,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.役職CD2") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.役職CD2")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.役職CD2") != null && this.unpaddingBindParam.get("EOAJShokuin.役職CD2")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 6));
@@ -184,7 +184,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.役職CD3") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.役職CD3")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.役職CD3") != null && this.unpaddingBindParam.get("EOAJShokuin.役職CD3")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 6));
@@ -195,7 +195,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.役職CD4") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.役職CD4")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.役職CD4") != null && this.unpaddingBindParam.get("EOAJShokuin.役職CD4")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 6));
@@ -206,7 +206,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.役職CD5") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.役職CD5")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.役職CD5") != null && this.unpaddingBindParam.get("EOAJShokuin.役職CD5")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 6));
@@ -217,7 +217,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.職務CD") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.職務CD")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.職務CD") != null && this.unpaddingBindParam.get("EOAJShokuin.職務CD")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 6));
@@ -228,7 +228,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.職種CD") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.職種CD")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.職種CD") != null && this.unpaddingBindParam.get("EOAJShokuin.職種CD")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 6));
@@ -239,7 +239,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.表") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.表")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.表") != null && this.unpaddingBindParam.get("EOAJShokuin.表")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 2));
@@ -250,7 +250,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.級") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.級")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.級") != null && this.unpaddingBindParam.get("EOAJShokuin.級")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 2));
@@ -261,7 +261,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.号給") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.号給")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.号給") != null && this.unpaddingBindParam.get("EOAJShokuin.号給")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							// 号給 is the only parameter with width 3.
@@ -273,7 +273,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.旅費等級") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.旅費等級")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.旅費等級") != null && this.unpaddingBindParam.get("EOAJShokuin.旅費等級")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 6));
@@ -301,7 +301,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.部門内異動前所属CD") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.部門内異動前所属CD")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.部門内異動前所属CD") != null && this.unpaddingBindParam.get("EOAJShokuin.部門内異動前所属CD")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 15));
@@ -312,7 +312,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.建制順") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.建制順")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.建制順") != null && this.unpaddingBindParam.get("EOAJShokuin.建制順")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							// 建制順 is the only parameter with width 10.
@@ -324,7 +324,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.システム在籍開始日") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.システム在籍開始日")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.システム在籍開始日") != null && this.unpaddingBindParam.get("EOAJShokuin.システム在籍開始日")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							// The start and end dates, the personnel move periods and データ更新日 all
@@ -337,7 +337,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.システム在籍終了日") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.システム在籍終了日")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.システム在籍終了日") != null && this.unpaddingBindParam.get("EOAJShokuin.システム在籍終了日")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 8));
@@ -348,7 +348,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.人事異動始期") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.人事異動始期")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.人事異動始期") != null && this.unpaddingBindParam.get("EOAJShokuin.人事異動始期")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 8));
@@ -359,7 +359,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.人事異動終期") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.人事異動終期")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.人事異動終期") != null && this.unpaddingBindParam.get("EOAJShokuin.人事異動終期")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 8));
@@ -370,7 +370,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.データ更新日") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.データ更新日")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.データ更新日") != null && this.unpaddingBindParam.get("EOAJShokuin.データ更新日")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 8));
@@ -381,7 +381,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.データ更新時刻") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.データ更新時刻")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.データ更新時刻") != null && this.unpaddingBindParam.get("EOAJShokuin.データ更新時刻")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							// データ更新時刻 uses width 6, the same as the code fields above but a
@@ -401,7 +401,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.データ更新種別") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.データ更新種別")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.データ更新種別") != null && this.unpaddingBindParam.get("EOAJShokuin.データ更新種別")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							// データ更新種別 and 年度 both use width 4.
@@ -413,7 +413,7 @@ public class DAOAJU00035 extends DAOImpl {
 					if(rowData == null) {
 						setNull(i, java.sql.Types.CHAR);
 					} else {
-						if(this.unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.年度")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.年度") != null && this.unpaddingBindParam.get("EOAJShokuin.年度")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 4));
@@ -426,7 +426,7 @@ public class DAOAJU00035 extends DAOImpl {
 					} else {
 						// 職員番号 is bound last, after 年度, which lets the statement key on these two
 						// values after the column values.
-						if(this.unpaddingBindParam.get("EOAJShokuin.職員番号") != null && (Boolean)this.unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+						if(this.unpaddingBindParam.get("EOAJShokuin.職員番号") != null && this.unpaddingBindParam.get("EOAJShokuin.職員番号")) {
 							setUnicodeString(i, String.valueOf(rowData));
 						} else {
 							setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(rowData), 15));

@@ -51,7 +51,7 @@ public class DAOAJU00036 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("\u65e2\u5b9a\u30ed\u30b0\u30a4\u30f3\u5e74\u5ea6")!=null)
-							&&((Boolean)unpaddingBindParam.get("\u65e2\u5b9a\u30ed\u30b0\u30a4\u30f3\u5e74\u5ea6"))){
+							&&(unpaddingBindParam.get("\u65e2\u5b9a\u30ed\u30b0\u30a4\u30f3\u5e74\u5ea6"))){
 						// When the unpadding flag for this key is present and true, the value is
 						// sent as given; a flag that is absent or false falls through to the
 						// padded form.
@@ -68,7 +68,7 @@ public class DAOAJU00036 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("\u65e2\u5b9a\u30ed\u30b0\u30a4\u30f3\u6240\u5c5eCD")!=null)
-							&&((Boolean)unpaddingBindParam.get("\u65e2\u5b9a\u30ed\u30b0\u30a4\u30f3\u6240\u5c5eCD"))){
+							&&(unpaddingBindParam.get("\u65e2\u5b9a\u30ed\u30b0\u30a4\u30f3\u6240\u5c5eCD"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 15));
@@ -78,7 +78,7 @@ public class DAOAJU00036 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("\u65e2\u5b9a\u30ed\u30b0\u30a4\u30f3\u7570\u52d5\u5c65\u6b74")!=null)
-							&&((Boolean)unpaddingBindParam.get("\u65e2\u5b9a\u30ed\u30b0\u30a4\u30f3\u7570\u52d5\u5c65\u6b74"))){
+							&&(unpaddingBindParam.get("\u65e2\u5b9a\u30ed\u30b0\u30a4\u30f3\u7570\u52d5\u5c65\u6b74"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 1));
@@ -88,7 +88,7 @@ public class DAOAJU00036 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("\u65e2\u5b9a\u30ed\u30b0\u30a4\u30f3\u672c\u517c\u7a2e\u5225")!=null)
-							&&((Boolean)unpaddingBindParam.get("\u65e2\u5b9a\u30ed\u30b0\u30a4\u30f3\u672c\u517c\u7a2e\u5225"))){
+							&&(unpaddingBindParam.get("\u65e2\u5b9a\u30ed\u30b0\u30a4\u30f3\u672c\u517c\u7a2e\u5225"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 1));
@@ -98,7 +98,7 @@ public class DAOAJU00036 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("\u65e2\u5b9a\u30ed\u30b0\u30a4\u30f3\u517c\u52d9\u756a\u53f7")!=null)
-							&&((Boolean)unpaddingBindParam.get("\u65e2\u5b9a\u30ed\u30b0\u30a4\u30f3\u517c\u52d9\u756a\u53f7"))){
+							&&(unpaddingBindParam.get("\u65e2\u5b9a\u30ed\u30b0\u30a4\u30f3\u517c\u52d9\u756a\u53f7"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 1));
@@ -108,7 +108,7 @@ public class DAOAJU00036 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("\u8077\u54e1\u756a\u53f7")!=null)
-							&&((Boolean)unpaddingBindParam.get("\u8077\u54e1\u756a\u53f7"))){
+							&&(unpaddingBindParam.get("\u8077\u54e1\u756a\u53f7"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 15));

@@ -64,7 +64,7 @@ public class DAOAJU00037 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJTantosha.\u89e3\u4efb\u65e5")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJTantosha.\u89e3\u4efb\u65e5"))){
+							&&(unpaddingBindParam.get("EOAJTantosha.\u89e3\u4efb\u65e5"))){
 						// The unpadding flag must be present and true to bind the raw string;
 						// otherwise the value gets the width-matched form below.
 						setUnicodeString(i, String.valueOf(targetVal));
@@ -80,7 +80,7 @@ public class DAOAJU00037 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJTantosha.\u30c7\u30fc\u30bf\u4f5c\u6210\u65e5")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJTantosha.\u30c7\u30fc\u30bf\u4f5c\u6210\u65e5"))){
+							&&(unpaddingBindParam.get("EOAJTantosha.\u30c7\u30fc\u30bf\u4f5c\u6210\u65e5"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 8));
@@ -90,7 +90,7 @@ public class DAOAJU00037 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJTantosha.\u30c7\u30fc\u30bf\u4f5c\u6210\u6642\u523b")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJTantosha.\u30c7\u30fc\u30bf\u4f5c\u6210\u6642\u523b"))){
+							&&(unpaddingBindParam.get("EOAJTantosha.\u30c7\u30fc\u30bf\u4f5c\u6210\u6642\u523b"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 6));
@@ -109,7 +109,7 @@ public class DAOAJU00037 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJTantosha.\u30c7\u30fc\u30bf\u66f4\u65b0\u65e5")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJTantosha.\u30c7\u30fc\u30bf\u66f4\u65b0\u65e5"))){
+							&&(unpaddingBindParam.get("EOAJTantosha.\u30c7\u30fc\u30bf\u66f4\u65b0\u65e5"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 8));
@@ -119,7 +119,7 @@ public class DAOAJU00037 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJTantosha.\u30c7\u30fc\u30bf\u66f4\u65b0\u6642\u523b")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJTantosha.\u30c7\u30fc\u30bf\u66f4\u65b0\u6642\u523b"))){
+							&&(unpaddingBindParam.get("EOAJTantosha.\u30c7\u30fc\u30bf\u66f4\u65b0\u6642\u523b"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 6));
@@ -138,7 +138,7 @@ public class DAOAJU00037 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJTantosha.\u30c7\u30fc\u30bf\u66f4\u65b0\u7a2e\u5225")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJTantosha.\u30c7\u30fc\u30bf\u66f4\u65b0\u7a2e\u5225"))){
+							&&(unpaddingBindParam.get("EOAJTantosha.\u30c7\u30fc\u30bf\u66f4\u65b0\u7a2e\u5225"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 4));
@@ -148,7 +148,7 @@ public class DAOAJU00037 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u5e74\u5ea6")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u5e74\u5ea6"))){
+							&&(unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u5e74\u5ea6"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 4));
@@ -158,7 +158,7 @@ public class DAOAJU00037 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u8077\u54e1\u756a\u53f7")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u8077\u54e1\u756a\u53f7"))){
+							&&(unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u8077\u54e1\u756a\u53f7"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 15));
@@ -168,7 +168,7 @@ public class DAOAJU00037 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u7570\u52d5\u5c65\u6b74")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u7570\u52d5\u5c65\u6b74"))){
+							&&(unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u7570\u52d5\u5c65\u6b74"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 1));
@@ -178,7 +178,7 @@ public class DAOAJU00037 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u672c\u517c\u7a2e\u5225")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u672c\u517c\u7a2e\u5225"))){
+							&&(unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u672c\u517c\u7a2e\u5225"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 1));
@@ -188,7 +188,7 @@ public class DAOAJU00037 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u517c\u52d9\u756a\u53f7")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u517c\u52d9\u756a\u53f7"))){
+							&&(unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u517c\u52d9\u756a\u53f7"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 1));
@@ -198,7 +198,7 @@ public class DAOAJU00037 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u62c5\u5f53CD")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u62c5\u5f53CD"))){
+							&&(unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u62c5\u5f53CD"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 4));
@@ -208,7 +208,7 @@ public class DAOAJU00037 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u64cd\u4f5c\u6a29\u9650")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u64cd\u4f5c\u6a29\u9650"))){
+							&&(unpaddingBindParam.get("EOAJTantosha.\u4efb\u547d\u8005\u64cd\u4f5c\u6a29\u9650"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 4));
@@ -220,7 +220,7 @@ public class DAOAJU00037 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJTantosha.\u5e74\u5ea6")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJTantosha.\u5e74\u5ea6"))){
+							&&(unpaddingBindParam.get("EOAJTantosha.\u5e74\u5ea6"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 4));
@@ -230,7 +230,7 @@ public class DAOAJU00037 extends DAOImpl {
 					if(targetVal==null){
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJTantosha.\u8077\u54e1\u756a\u53f7")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJTantosha.\u8077\u54e1\u756a\u53f7"))){
+							&&(unpaddingBindParam.get("EOAJTantosha.\u8077\u54e1\u756a\u53f7"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 15));

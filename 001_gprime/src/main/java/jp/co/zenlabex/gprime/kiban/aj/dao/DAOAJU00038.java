@@ -92,7 +92,7 @@ public class DAOAJU00038 extends DAOImpl {
 						// 15.
 						setNull(i, Types.CHAR);
 					}  else if((unpaddingBindParam.get("EOAJShokuinKihon.\u8077\u54e1\u756a\u53f7")!=null)
-							&&((Boolean)unpaddingBindParam.get("EOAJShokuinKihon.\u8077\u54e1\u756a\u53f7"))){
+							&&(unpaddingBindParam.get("EOAJShokuinKihon.\u8077\u54e1\u756a\u53f7"))){
 						setUnicodeString(i, String.valueOf(targetVal));
 					} else {
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(targetVal), 15));

@@ -88,7 +88,7 @@ public class DAOAJU00039 extends DAOImpl
 				if (obj != null) {
 					// A Boolean TRUE in unpaddingBindParam for this field skips padding; a missing
 					// entry or FALSE pads to the column width, here 4.
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 4));
@@ -103,7 +103,7 @@ public class DAOAJU00039 extends DAOImpl
 				fldName = "EOAJShokuinKakuchou.職員番号";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						// Padded to width 15, the width shared with the same field in the other
@@ -118,7 +118,7 @@ public class DAOAJU00039 extends DAOImpl
 				fldName = "EOAJShokuinKakuchou.異動履歴";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						// 異動履歴, 本兼種別 and 兼務番号 are all padded to width 1.
@@ -132,7 +132,7 @@ public class DAOAJU00039 extends DAOImpl
 				fldName = "EOAJShokuinKakuchou.本兼種別";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -145,7 +145,7 @@ public class DAOAJU00039 extends DAOImpl
 				fldName = "EOAJShokuinKakuchou.兼務番号";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));

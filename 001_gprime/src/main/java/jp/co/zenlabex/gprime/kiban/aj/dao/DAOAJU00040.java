@@ -87,7 +87,7 @@ public class DAOAJU00040 extends DAOImpl
 				if (obj != null) {
 					// Padding is skipped only when unpaddingBindParam maps this field to TRUE;
 					// otherwise the value is padded to width 4.
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 4));
@@ -101,7 +101,7 @@ public class DAOAJU00040 extends DAOImpl
 				fldName = "EOAJShozokuExt.所属種別";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -114,7 +114,7 @@ public class DAOAJU00040 extends DAOImpl
 				fldName = "EOAJShozokuExt.所属CD";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						// 所属CD is padded to width 15, the same width as 職員番号 in the staff tables.

@@ -88,7 +88,7 @@ public class DAOAJU00041 extends DAOImpl
 				if (obj != null) {
 					// Only an explicit TRUE in unpaddingBindParam binds the raw value; a missing
 					// key or FALSE pads to the width given, here 4.
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 4));
@@ -102,7 +102,7 @@ public class DAOAJU00041 extends DAOImpl
 				fldName = "EOAJTantosha.職員番号";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						// 職員番号 is padded to width 15, as in DAOAJU00039 and DAOAJU00042.
@@ -116,7 +116,7 @@ public class DAOAJU00041 extends DAOImpl
 				fldName = "EOAJTantosha.異動履歴";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -129,7 +129,7 @@ public class DAOAJU00041 extends DAOImpl
 				fldName = "EOAJTantosha.本兼種別";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -142,7 +142,7 @@ public class DAOAJU00041 extends DAOImpl
 				fldName = "EOAJTantosha.兼務番号";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -155,7 +155,7 @@ public class DAOAJU00041 extends DAOImpl
 				fldName = "EOAJTantosha.担当CD";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						// 担当CD is padded to width 4; changing this width without changing the

@@ -39,7 +39,7 @@ public class DAOAJU00042 extends DAOImpl
 				fldName = "EOAJTantosha.解任日";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						// 解任日 is padded to width 8 unless unpaddingBindParam maps it to TRUE.
@@ -54,7 +54,7 @@ public class DAOAJU00042 extends DAOImpl
 				fldName = "EOAJTantosha.データ更新種別";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						// データ更新種別 is padded to width 4.
@@ -68,7 +68,7 @@ public class DAOAJU00042 extends DAOImpl
 				fldName = "EOAJTantosha.年度";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 4));
@@ -81,7 +81,7 @@ public class DAOAJU00042 extends DAOImpl
 				fldName = "EOAJTantosha.職員番号";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 15));
@@ -94,7 +94,7 @@ public class DAOAJU00042 extends DAOImpl
 				fldName = "EOAJTantosha.異動履歴";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -109,7 +109,7 @@ public class DAOAJU00042 extends DAOImpl
 				fldName = "EOAJTantosha.兼務番号";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -122,7 +122,7 @@ public class DAOAJU00042 extends DAOImpl
 				fldName = "EOAJTantosha.本兼種別";
 				obj = getSqlParam(fldName);
 				if (obj != null) {
-					if( unpaddingBindParam.get(fldName) != null && ((Boolean)unpaddingBindParam.get(fldName)).booleanValue() == true ){
+					if( unpaddingBindParam.get(fldName) != null && unpaddingBindParam.get(fldName).booleanValue() == true ){
 						setUnicodeString(i, String.valueOf(obj));
 					}else{ 
 						setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));

@@ -55,7 +55,7 @@ public class DAOAJU00055 extends DAOImpl{
 					// Padding is skipped only when unpaddingBindParam holds Boolean true for this
 					// key. A missing entry or false falls through to getStrDoubleByteMatch, and a
 					// non-Boolean entry would throw ClassCastException on the cast.
-					if (unpaddingBindParam.get("EOAJShozokuKaihai.所属種別") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuKaihai.所属種別") == true) {
+					if (unpaddingBindParam.get("EOAJShozokuKaihai.所属種別") != null && unpaddingBindParam.get("EOAJShozokuKaihai.所属種別") == true) {
 						super.setUnicodeString(var,String.valueOf(colObj));	
 					} else {
 						// The second argument is the length passed for this column: 1 here, 4 for
@@ -71,7 +71,7 @@ public class DAOAJU00055 extends DAOImpl{
 				if(colObj == null){
 					super.setNull(var,1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度") == true) {
+					if (unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度") != null && unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度") == true) {
 						super.setUnicodeString(var,String.valueOf(colObj));	
 					} else {
 						super.setUnicodeString(var,DBEntity.getStrDoubleByteMatch(String.valueOf(colObj),4));		
@@ -83,7 +83,7 @@ public class DAOAJU00055 extends DAOImpl{
 				if(colObj == null){
 					super.setNull(var,1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD") == true) {
+					if (unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD") != null && unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD") == true) {
 						super.setUnicodeString(var,String.valueOf(colObj));	
 					} else {
 						super.setUnicodeString(var,DBEntity.getStrDoubleByteMatch(String.valueOf(colObj),15));		
@@ -95,7 +95,7 @@ public class DAOAJU00055 extends DAOImpl{
 				if(colObj == null){
 					super.setNull(var,1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuKaihai.前主管所属フラグ") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuKaihai.前主管所属フラグ") == true) {
+					if (unpaddingBindParam.get("EOAJShozokuKaihai.前主管所属フラグ") != null && unpaddingBindParam.get("EOAJShozokuKaihai.前主管所属フラグ") == true) {
 						super.setUnicodeString(var,String.valueOf(colObj));	
 					} else {
 						super.setUnicodeString(var,DBEntity.getStrDoubleByteMatch(String.valueOf(colObj),1));		
@@ -107,7 +107,7 @@ public class DAOAJU00055 extends DAOImpl{
 				if(colObj == null){
 					super.setNull(var,1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuKaihai.次所属年度") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuKaihai.次所属年度") == true) {
+					if (unpaddingBindParam.get("EOAJShozokuKaihai.次所属年度") != null && unpaddingBindParam.get("EOAJShozokuKaihai.次所属年度") == true) {
 						super.setUnicodeString(var,String.valueOf(colObj));	
 					} else {
 						super.setUnicodeString(var,DBEntity.getStrDoubleByteMatch(String.valueOf(colObj),4));		
@@ -119,7 +119,7 @@ public class DAOAJU00055 extends DAOImpl{
 				if(colObj == null){
 					super.setNull(var,1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuKaihai.次所属CD") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuKaihai.次所属CD") == true) {
+					if (unpaddingBindParam.get("EOAJShozokuKaihai.次所属CD") != null && unpaddingBindParam.get("EOAJShozokuKaihai.次所属CD") == true) {
 						super.setUnicodeString(var,String.valueOf(colObj));	
 					} else {
 						super.setUnicodeString(var,DBEntity.getStrDoubleByteMatch(String.valueOf(colObj),15));		
@@ -131,7 +131,7 @@ public class DAOAJU00055 extends DAOImpl{
 				if(colObj == null){
 					super.setNull(var,1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuKaihai.次主管所属フラグ") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuKaihai.次主管所属フラグ") == true) {
+					if (unpaddingBindParam.get("EOAJShozokuKaihai.次主管所属フラグ") != null && unpaddingBindParam.get("EOAJShozokuKaihai.次主管所属フラグ") == true) {
 						super.setUnicodeString(var,String.valueOf(colObj));	
 					} else {
 						super.setUnicodeString(var,DBEntity.getStrDoubleByteMatch(String.valueOf(colObj),1));		
@@ -143,7 +143,7 @@ public class DAOAJU00055 extends DAOImpl{
 				if(colObj == null){
 					super.setNull(var,1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuKaihai.改廃日") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuKaihai.改廃日") == true) {
+					if (unpaddingBindParam.get("EOAJShozokuKaihai.改廃日") != null && unpaddingBindParam.get("EOAJShozokuKaihai.改廃日") == true) {
 						super.setUnicodeString(var,String.valueOf(colObj));	
 					} else {
 						super.setUnicodeString(var,DBEntity.getStrDoubleByteMatch(String.valueOf(colObj),8));		
@@ -166,7 +166,7 @@ public class DAOAJU00055 extends DAOImpl{
 				if(colObj == null){
 					super.setNull(var,1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuKaihai.所属種別") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuKaihai.所属種別") == true) {
+					if (unpaddingBindParam.get("EOAJShozokuKaihai.所属種別") != null && unpaddingBindParam.get("EOAJShozokuKaihai.所属種別") == true) {
 						super.setUnicodeString(var,String.valueOf(colObj));	
 					} else {
 						super.setUnicodeString(var,DBEntity.getStrDoubleByteMatch(String.valueOf(colObj),1));		
@@ -178,7 +178,7 @@ public class DAOAJU00055 extends DAOImpl{
 				if(colObj == null){
 					super.setNull(var,1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度") == true) {
+					if (unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度") != null && unpaddingBindParam.get("EOAJShozokuKaihai.前所属年度") == true) {
 						super.setUnicodeString(var,String.valueOf(colObj));	
 					} else {
 						super.setUnicodeString(var,DBEntity.getStrDoubleByteMatch(String.valueOf(colObj),4));		
@@ -190,7 +190,7 @@ public class DAOAJU00055 extends DAOImpl{
 				if(colObj == null){
 					super.setNull(var,1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD") == true) {
+					if (unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD") != null && unpaddingBindParam.get("EOAJShozokuKaihai.前所属CD") == true) {
 						super.setUnicodeString(var,String.valueOf(colObj));	
 					} else {
 						super.setUnicodeString(var,DBEntity.getStrDoubleByteMatch(String.valueOf(colObj),15));		
@@ -202,7 +202,7 @@ public class DAOAJU00055 extends DAOImpl{
 				if(colObj == null){
 					super.setNull(var,1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuKaihai.次所属年度") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuKaihai.次所属年度") == true) {
+					if (unpaddingBindParam.get("EOAJShozokuKaihai.次所属年度") != null && unpaddingBindParam.get("EOAJShozokuKaihai.次所属年度") == true) {
 						super.setUnicodeString(var,String.valueOf(colObj));	
 					} else {
 						super.setUnicodeString(var,DBEntity.getStrDoubleByteMatch(String.valueOf(colObj),4));		
@@ -214,7 +214,7 @@ public class DAOAJU00055 extends DAOImpl{
 				if(colObj == null){
 					super.setNull(var,1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuKaihai.次所属CD") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuKaihai.次所属CD") == true) {
+					if (unpaddingBindParam.get("EOAJShozokuKaihai.次所属CD") != null && unpaddingBindParam.get("EOAJShozokuKaihai.次所属CD") == true) {
 						super.setUnicodeString(var,String.valueOf(colObj));	
 					} else {
 						super.setUnicodeString(var,DBEntity.getStrDoubleByteMatch(String.valueOf(colObj),15));		
@@ -226,7 +226,7 @@ public class DAOAJU00055 extends DAOImpl{
 				if(colObj == null){
 					super.setNull(var,1);
 				} else {
-					if (unpaddingBindParam.get("EOAJShozokuKaihai.改廃日") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuKaihai.改廃日") == true) {
+					if (unpaddingBindParam.get("EOAJShozokuKaihai.改廃日") != null && unpaddingBindParam.get("EOAJShozokuKaihai.改廃日") == true) {
 						super.setUnicodeString(var,String.valueOf(colObj));	
 					} else {
 						super.setUnicodeString(var,DBEntity.getStrDoubleByteMatch(String.valueOf(colObj),8));		

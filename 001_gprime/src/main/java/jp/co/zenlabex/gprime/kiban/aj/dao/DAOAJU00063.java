@@ -56,7 +56,7 @@ public class DAOAJU00063 extends DAOImpl {
             if(tmpEntityName.equals("EOAJShozokuRenkei.連携ステータス更新値")) {
                 if(param == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.連携ステータス更新値") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.連携ステータス更新値")) {
+                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.連携ステータス更新値") != null && unpaddingBindParam.get("EOAJShozokuRenkei.連携ステータス更新値")) {
                     dParam = String.valueOf(param);
                     this.setUnicodeString(i, dParam);
                 }  else {
@@ -72,7 +72,7 @@ public class DAOAJU00063 extends DAOImpl {
             if(tmpEntityName.equals("EOAJShozokuRenkei.連携種別")) {
                 if(param == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.連携種別") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.連携種別")) {
+                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.連携種別") != null && unpaddingBindParam.get("EOAJShozokuRenkei.連携種別")) {
                     dParam = String.valueOf(param);
                     this.setUnicodeString(i, dParam);
                 }  else {
@@ -86,7 +86,7 @@ public class DAOAJU00063 extends DAOImpl {
             if(tmpEntityName.equals("EOAJShozokuRenkei.データ種別")) {
                 if(param == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.データ種別") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.データ種別")) {
+                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.データ種別") != null && unpaddingBindParam.get("EOAJShozokuRenkei.データ種別")) {
                     dParam = String.valueOf(param);
                     this.setUnicodeString(i, dParam);
                 }  else {
@@ -101,7 +101,7 @@ public class DAOAJU00063 extends DAOImpl {
             if(tmpEntityName.equals("EOAJShozokuRenkei.所属CD")) {
                 if(param == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.所属CD") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.所属CD")) {
+                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.所属CD") != null && unpaddingBindParam.get("EOAJShozokuRenkei.所属CD")) {
                     dParam = String.valueOf(param);
                     this.setUnicodeString(i, dParam);
                 }  else {
@@ -125,7 +125,7 @@ public class DAOAJU00063 extends DAOImpl {
             if(tmpEntityName.equals("EOAJShozokuRenkei.所属CD1")) {
                 if(param == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.所属CD1") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.所属CD1")) {
+                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.所属CD1") != null && unpaddingBindParam.get("EOAJShozokuRenkei.所属CD1")) {
                     dParam = String.valueOf(param);
                     this.setUnicodeString(i, dParam);
                 }  else {
@@ -138,7 +138,7 @@ public class DAOAJU00063 extends DAOImpl {
             if(tmpEntityName.equals("EOAJShozokuRenkei.所属CD2")) {
                 if(param == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.所属CD2") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.所属CD2")) {
+                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.所属CD2") != null && unpaddingBindParam.get("EOAJShozokuRenkei.所属CD2")) {
                     dParam = String.valueOf(param);
                     this.setUnicodeString(i, dParam);
                 }  else {
@@ -151,7 +151,7 @@ public class DAOAJU00063 extends DAOImpl {
             if(tmpEntityName.equals("EOAJShozokuRenkei.所属CD3")) {
                 if(param == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.所属CD3") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.所属CD3")) {
+                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.所属CD3") != null && unpaddingBindParam.get("EOAJShozokuRenkei.所属CD3")) {
                     dParam = String.valueOf(param);
                     this.setUnicodeString(i, dParam);
                 }  else {
@@ -164,7 +164,7 @@ public class DAOAJU00063 extends DAOImpl {
             if(tmpEntityName.equals("EOAJShozokuRenkei.所属CD4")) {
                 if(param == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.所属CD4") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.所属CD4")) {
+                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.所属CD4") != null && unpaddingBindParam.get("EOAJShozokuRenkei.所属CD4")) {
                     dParam = String.valueOf(param);
                     this.setUnicodeString(i, dParam);
                 }  else {
@@ -195,7 +195,7 @@ public class DAOAJU00063 extends DAOImpl {
             if(tmpEntityName.equals("EOAJShozokuRenkei.建制順")) {
                 if(param == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.建制順") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.建制順")) {
+                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.建制順") != null && unpaddingBindParam.get("EOAJShozokuRenkei.建制順")) {
                     dParam = String.valueOf(param);
                     this.setUnicodeString(i, dParam);
                 }  else {
@@ -209,7 +209,7 @@ public class DAOAJU00063 extends DAOImpl {
             if(tmpEntityName.equals("EOAJShozokuRenkei.所属区分")) {
                 if(param == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.所属区分") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.所属区分")) {
+                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.所属区分") != null && unpaddingBindParam.get("EOAJShozokuRenkei.所属区分")) {
                     dParam = String.valueOf(param);
                     this.setUnicodeString(i, dParam);
                 }  else {
@@ -223,7 +223,7 @@ public class DAOAJU00063 extends DAOImpl {
             if(tmpEntityName.equals("EOAJShozokuRenkei.事業所区分")) {
                 if(param == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.事業所区分") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.事業所区分")) {
+                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.事業所区分") != null && unpaddingBindParam.get("EOAJShozokuRenkei.事業所区分")) {
                     dParam = String.valueOf(param);
                     this.setUnicodeString(i, dParam);
                 }  else {
@@ -317,7 +317,7 @@ public class DAOAJU00063 extends DAOImpl {
             if(tmpEntityName.equals("EOAJShozokuRenkei.日付")) {
                 if(param == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.日付") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.日付")) {
+                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.日付") != null && unpaddingBindParam.get("EOAJShozokuRenkei.日付")) {
                     dParam = String.valueOf(param);
                     this.setUnicodeString(i, dParam);
                 }  else {
@@ -340,7 +340,7 @@ public class DAOAJU00063 extends DAOImpl {
             if(tmpEntityName.equals("EOAJShozokuRenkei.チェックステータス")) {
                 if(param == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.チェックステータス") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.チェックステータス")) {
+                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.チェックステータス") != null && unpaddingBindParam.get("EOAJShozokuRenkei.チェックステータス")) {
                     dParam = String.valueOf(param);
                     this.setUnicodeString(i, dParam);
                 }  else {
@@ -353,7 +353,7 @@ public class DAOAJU00063 extends DAOImpl {
             if(tmpEntityName.equals("EOAJShozokuRenkei.連携ステータス")) {
                 if(param == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.連携ステータス") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.連携ステータス")) {
+                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.連携ステータス") != null && unpaddingBindParam.get("EOAJShozokuRenkei.連携ステータス")) {
                     dParam = String.valueOf(param);
                     this.setUnicodeString(i, dParam);
                 }  else {
@@ -388,7 +388,7 @@ public class DAOAJU00063 extends DAOImpl {
             if(tmpEntityName.equals("EOAJShozokuRenkei.年度")) {
                 if(param == null) {
                     this.setNull(i, java.sql.Types.CHAR);
-                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.年度") != null && (Boolean)unpaddingBindParam.get("EOAJShozokuRenkei.年度")) {
+                } else if(unpaddingBindParam.get("EOAJShozokuRenkei.年度") != null && unpaddingBindParam.get("EOAJShozokuRenkei.年度")) {
                     dParam = String.valueOf(param);
                     this.setUnicodeString(i, dParam);
                 }  else {

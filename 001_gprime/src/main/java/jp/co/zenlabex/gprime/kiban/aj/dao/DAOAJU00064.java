@@ -44,7 +44,7 @@ public class DAOAJU00064 extends DAOImpl {
 		Object param1 = this.getSqlParam(tmpEntityName);
 		if(param1 == null) {
 			this.setNull(1, java.sql.Types.CHAR);
-		} else if(unpaddingBindParam.get("EOAJShozoku.所属廃止日") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.所属廃止日")) {
+		} else if(unpaddingBindParam.get("EOAJShozoku.所属廃止日") != null && unpaddingBindParam.get("EOAJShozoku.所属廃止日")) {
 			dParam = String.valueOf(param1);
 			this.setUnicodeString(1, dParam);
 		}  else {
@@ -58,7 +58,7 @@ public class DAOAJU00064 extends DAOImpl {
 		Object param2 = this.getSqlParam(tmpEntityName);
 		if(param2 == null) {
 			this.setNull(2, java.sql.Types.CHAR);
-		} else if(unpaddingBindParam.get("EOAJShozoku.データ更新日") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.データ更新日")) {
+		} else if(unpaddingBindParam.get("EOAJShozoku.データ更新日") != null && unpaddingBindParam.get("EOAJShozoku.データ更新日")) {
 			dParam = String.valueOf(param2);
 			this.setUnicodeString(2, dParam);
 		}  else {
@@ -71,7 +71,7 @@ public class DAOAJU00064 extends DAOImpl {
 		Object param3 = this.getSqlParam(tmpEntityName);
 		if(param3 == null) {
 			this.setNull(3, java.sql.Types.CHAR);
-		} else if(unpaddingBindParam.get("EOAJShozoku.データ更新時刻") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.データ更新時刻")) {
+		} else if(unpaddingBindParam.get("EOAJShozoku.データ更新時刻") != null && unpaddingBindParam.get("EOAJShozoku.データ更新時刻")) {
 			dParam = String.valueOf(param3);
 			this.setUnicodeString(3, dParam);
 		}  else {
@@ -95,7 +95,7 @@ public class DAOAJU00064 extends DAOImpl {
 		Object param5 = this.getSqlParam(tmpEntityName);
 		if(param5 == null) {
 			this.setNull(5, java.sql.Types.CHAR);
-		} else if(unpaddingBindParam.get("EOAJShozoku.データ更新種別") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.データ更新種別")) {
+		} else if(unpaddingBindParam.get("EOAJShozoku.データ更新種別") != null && unpaddingBindParam.get("EOAJShozoku.データ更新種別")) {
 			dParam = String.valueOf(param5);
 			this.setUnicodeString(5, dParam);
 		}  else {
@@ -108,7 +108,7 @@ public class DAOAJU00064 extends DAOImpl {
 		Object param6 = this.getSqlParam(tmpEntityName);
 		if(param6 == null) {
 			this.setNull(6, java.sql.Types.CHAR);
-		} else if(unpaddingBindParam.get("EOAJShozoku.年度") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.年度")) {
+		} else if(unpaddingBindParam.get("EOAJShozoku.年度") != null && unpaddingBindParam.get("EOAJShozoku.年度")) {
 			dParam = String.valueOf(param6);
 			this.setUnicodeString(6, dParam);
 		}  else {
@@ -121,7 +121,7 @@ public class DAOAJU00064 extends DAOImpl {
 		Object param7 = this.getSqlParam(tmpEntityName);
 		if(param7 == null) {
 			this.setNull(7, java.sql.Types.CHAR);
-		} else if(unpaddingBindParam.get("EOAJShozoku.所属種別") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.所属種別")) {
+		} else if(unpaddingBindParam.get("EOAJShozoku.所属種別") != null && unpaddingBindParam.get("EOAJShozoku.所属種別")) {
 			dParam = String.valueOf(param7);
 			this.setUnicodeString(7, dParam);
 		}  else {
@@ -135,7 +135,7 @@ public class DAOAJU00064 extends DAOImpl {
 		Object param8 = this.getSqlParam(tmpEntityName);
 		if(param8 == null) {
 			this.setNull(8, java.sql.Types.CHAR);
-		} else if(unpaddingBindParam.get("EOAJShozoku.所属CD") != null && (Boolean)unpaddingBindParam.get("EOAJShozoku.所属CD")) {
+		} else if(unpaddingBindParam.get("EOAJShozoku.所属CD") != null && unpaddingBindParam.get("EOAJShozoku.所属CD")) {
 			dParam = String.valueOf(param8);
 			this.setUnicodeString(8, dParam);
 		}  else {

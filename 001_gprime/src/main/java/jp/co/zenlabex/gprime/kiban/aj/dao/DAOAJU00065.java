@@ -48,7 +48,7 @@ public class DAOAJU00065 extends DAOImpl {
 				}
 				// A true flag in unpaddingBindParam for this key binds the value unchanged; a
 				// missing or false flag falls through to the padded form.
-				if (unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間終了日") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間終了日")) {
+				if (unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間終了日") != null && unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間終了日")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -61,7 +61,7 @@ public class DAOAJU00065 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新日") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新日")) {
+				if (unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新日") != null && unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新日")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -72,7 +72,7 @@ public class DAOAJU00065 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新時刻") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新時刻")) {
+				if (unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新時刻") != null && unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新時刻")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -93,7 +93,7 @@ public class DAOAJU00065 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新種別") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新種別")) {
+				if (unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新種別") != null && unpaddingBindParam.get("EOAJShozokuMeisyou.データ更新種別")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -104,7 +104,7 @@ public class DAOAJU00065 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShozokuMeisyou.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuMeisyou.年度")) {
+				if (unpaddingBindParam.get("EOAJShozokuMeisyou.年度") != null && unpaddingBindParam.get("EOAJShozokuMeisyou.年度")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -115,7 +115,7 @@ public class DAOAJU00065 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別")) {
+				if (unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別") != null && unpaddingBindParam.get("EOAJShozokuMeisyou.所属種別")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -126,7 +126,7 @@ public class DAOAJU00065 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD")) {
+				if (unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD") != null && unpaddingBindParam.get("EOAJShozokuMeisyou.所属CD")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -138,7 +138,7 @@ public class DAOAJU00065 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間開始日") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間開始日")) {
+				if (unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間開始日") != null && unpaddingBindParam.get("EOAJShozokuMeisyou.有効期間開始日")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}

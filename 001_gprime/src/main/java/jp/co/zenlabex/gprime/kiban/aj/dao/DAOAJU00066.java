@@ -82,7 +82,7 @@ public class DAOAJU00066 extends DAOImpl {
 				}
 				// Only a flag that is present and true skips padding; a flag stored as a
 				// non-Boolean value throws ClassCastException at this cast.
-				if (unpaddingBindParam.get("EOAJShozokuExt.メールアド1設定日") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.メールアド1設定日")) {
+				if (unpaddingBindParam.get("EOAJShozokuExt.メールアド1設定日") != null && unpaddingBindParam.get("EOAJShozokuExt.メールアド1設定日")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -102,7 +102,7 @@ public class DAOAJU00066 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShozokuExt.メールアド2設定日") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.メールアド2設定日")) {
+				if (unpaddingBindParam.get("EOAJShozokuExt.メールアド2設定日") != null && unpaddingBindParam.get("EOAJShozokuExt.メールアド2設定日")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -120,7 +120,7 @@ public class DAOAJU00066 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShozokuExt.メールアド3設定日") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.メールアド3設定日")) {
+				if (unpaddingBindParam.get("EOAJShozokuExt.メールアド3設定日") != null && unpaddingBindParam.get("EOAJShozokuExt.メールアド3設定日")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -173,7 +173,7 @@ public class DAOAJU00066 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShozokuExt.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.年度")) {
+				if (unpaddingBindParam.get("EOAJShozokuExt.年度") != null && unpaddingBindParam.get("EOAJShozokuExt.年度")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -185,7 +185,7 @@ public class DAOAJU00066 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShozokuExt.所属種別") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.所属種別")) {
+				if (unpaddingBindParam.get("EOAJShozokuExt.所属種別") != null && unpaddingBindParam.get("EOAJShozokuExt.所属種別")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -196,7 +196,7 @@ public class DAOAJU00066 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShozokuExt.所属CD") != null && (Boolean) unpaddingBindParam.get("EOAJShozokuExt.所属CD")) {
+				if (unpaddingBindParam.get("EOAJShozokuExt.所属CD") != null && unpaddingBindParam.get("EOAJShozokuExt.所属CD")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}

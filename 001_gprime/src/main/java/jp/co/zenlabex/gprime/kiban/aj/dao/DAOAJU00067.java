@@ -41,7 +41,7 @@ public class DAOAJU00067 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.権限情報") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.権限情報")) {
+				if (unpaddingBindParam.get("EOAJShokuin.権限情報") != null && unpaddingBindParam.get("EOAJShokuin.権限情報")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -54,7 +54,7 @@ public class DAOAJU00067 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.年度") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.年度")) {
+				if (unpaddingBindParam.get("EOAJShokuin.年度") != null && unpaddingBindParam.get("EOAJShokuin.年度")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -65,7 +65,7 @@ public class DAOAJU00067 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.職員番号")) {
+				if (unpaddingBindParam.get("EOAJShokuin.職員番号") != null && unpaddingBindParam.get("EOAJShokuin.職員番号")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -77,7 +77,7 @@ public class DAOAJU00067 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
+				if (unpaddingBindParam.get("EOAJShokuin.異動履歴") != null && unpaddingBindParam.get("EOAJShokuin.異動履歴")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -89,7 +89,7 @@ public class DAOAJU00067 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
+				if (unpaddingBindParam.get("EOAJShokuin.本兼種別") != null && unpaddingBindParam.get("EOAJShokuin.本兼種別")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -100,7 +100,7 @@ public class DAOAJU00067 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && (Boolean) unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
+				if (unpaddingBindParam.get("EOAJShokuin.兼務番号") != null && unpaddingBindParam.get("EOAJShokuin.兼務番号")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}

@@ -34,7 +34,7 @@ public class DAOAJU00068 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJTantoNinmeiKengen.担当任命範囲") != null && (Boolean) unpaddingBindParam.get("EOAJTantoNinmeiKengen.担当任命範囲")) {
+				if (unpaddingBindParam.get("EOAJTantoNinmeiKengen.担当任命範囲") != null && unpaddingBindParam.get("EOAJTantoNinmeiKengen.担当任命範囲")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -47,7 +47,7 @@ public class DAOAJU00068 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("EOAJTantoNinmeiKengen.操作権限") != null && (Boolean) unpaddingBindParam.get("EOAJTantoNinmeiKengen.操作権限")) {
+				if (unpaddingBindParam.get("EOAJTantoNinmeiKengen.操作権限") != null && unpaddingBindParam.get("EOAJTantoNinmeiKengen.操作権限")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}

@@ -35,7 +35,7 @@ public class DAOAJU00069 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("メッセージレベル") != null && (Boolean) unpaddingBindParam.get("メッセージレベル")) {
+				if (unpaddingBindParam.get("メッセージレベル") != null && unpaddingBindParam.get("メッセージレベル")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}
@@ -47,7 +47,7 @@ public class DAOAJU00069 extends DAOImpl {
 					setNull(i, Types.CHAR);
 					break;
 				}
-				if (unpaddingBindParam.get("職員番号") != null && (Boolean) unpaddingBindParam.get("職員番号")) {
+				if (unpaddingBindParam.get("職員番号") != null && unpaddingBindParam.get("職員番号")) {
 					setUnicodeString(i, String.valueOf(param));
 					break;
 				}

@@ -53,7 +53,7 @@ public class DAOAJU00070 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					// When the column is flagged in unpaddingBindParam, the value is bound exactly
 					// as given and skips the length matching below; a missing entry counts as not
@@ -83,7 +83,7 @@ public class DAOAJU00070 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim
@@ -107,7 +107,7 @@ public class DAOAJU00070 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim
@@ -131,7 +131,7 @@ public class DAOAJU00070 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim
@@ -155,7 +155,7 @@ public class DAOAJU00070 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim
@@ -179,7 +179,7 @@ public class DAOAJU00070 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim
@@ -203,7 +203,7 @@ public class DAOAJU00070 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim

@@ -50,7 +50,7 @@ public class DAOAJU00071 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					// A flagged column in unpaddingBindParam is bound as given; a missing entry
 					// behaves like false.
@@ -79,7 +79,7 @@ public class DAOAJU00071 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim
@@ -195,7 +195,7 @@ public class DAOAJU00071 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim
@@ -219,7 +219,7 @@ public class DAOAJU00071 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim
@@ -259,7 +259,7 @@ public class DAOAJU00071 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim
@@ -284,7 +284,7 @@ public class DAOAJU00071 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim
@@ -310,7 +310,7 @@ public class DAOAJU00071 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim

@@ -49,7 +49,7 @@ public class DAOAJU00072 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					// When the column is flagged in unpaddingBindParam, the raw value is bound; an
 					// absent flag counts as false.
@@ -77,7 +77,7 @@ public class DAOAJU00072 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim
@@ -193,7 +193,7 @@ public class DAOAJU00072 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim
@@ -217,7 +217,7 @@ public class DAOAJU00072 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim
@@ -257,7 +257,7 @@ public class DAOAJU00072 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim
@@ -281,7 +281,7 @@ public class DAOAJU00072 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim
@@ -306,7 +306,7 @@ public class DAOAJU00072 extends DAOImpl {
 					}
 
 					//バインドパラメータのTrim判定
-					Boolean bindParamTrimFlag = (Boolean) unpaddingBindParam.get(sqlColName);
+					Boolean bindParamTrimFlag = unpaddingBindParam.get(sqlColName);
 
 					if((bindParamTrimFlag != null) && (bindParamTrimFlag.booleanValue() == true)){
 						// Trim

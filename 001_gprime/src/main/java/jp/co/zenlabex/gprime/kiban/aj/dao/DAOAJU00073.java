@@ -58,7 +58,7 @@ public class DAOAJU00073 extends DAOImpl {
 				// so every placeholder is always filled.
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJTantosha.解任日") != null) && ((Boolean)unpaddingBindParam.get("EOAJTantosha.解任日"))) {
+				} else if ((unpaddingBindParam.get("EOAJTantosha.解任日") != null) && (unpaddingBindParam.get("EOAJTantosha.解任日"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					// Otherwise the value is fitted to the column width, here 8, so comparisons
@@ -69,7 +69,7 @@ public class DAOAJU00073 extends DAOImpl {
 			case 2 : // データ更新日
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJTantosha.データ更新日") != null) && ((Boolean)unpaddingBindParam.get("EOAJTantosha.データ更新日"))) {
+				} else if ((unpaddingBindParam.get("EOAJTantosha.データ更新日") != null) && (unpaddingBindParam.get("EOAJTantosha.データ更新日"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 8));
@@ -78,7 +78,7 @@ public class DAOAJU00073 extends DAOImpl {
 			case 3 : // データ更新時刻
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJTantosha.データ更新時刻") != null) && ((Boolean)unpaddingBindParam.get("EOAJTantosha.データ更新時刻"))) {
+				} else if ((unpaddingBindParam.get("EOAJTantosha.データ更新時刻") != null) && (unpaddingBindParam.get("EOAJTantosha.データ更新時刻"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					// Width 6 for the update time, against 8 for the dates.
@@ -97,7 +97,7 @@ public class DAOAJU00073 extends DAOImpl {
 			case 5 : // データ更新種別
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJTantosha.データ更新種別") != null) && ((Boolean)unpaddingBindParam.get("EOAJTantosha.データ更新種別"))) {
+				} else if ((unpaddingBindParam.get("EOAJTantosha.データ更新種別") != null) && (unpaddingBindParam.get("EOAJTantosha.データ更新種別"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 4));
@@ -106,7 +106,7 @@ public class DAOAJU00073 extends DAOImpl {
 			case 6 : // 年度
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJTantosha.年度") != null) && ((Boolean)unpaddingBindParam.get("EOAJTantosha.年度"))) {
+				} else if ((unpaddingBindParam.get("EOAJTantosha.年度") != null) && (unpaddingBindParam.get("EOAJTantosha.年度"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 4));
@@ -115,7 +115,7 @@ public class DAOAJU00073 extends DAOImpl {
 			case 7 : // 職員番号
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJTantosha.職員番号") != null) && ((Boolean)unpaddingBindParam.get("EOAJTantosha.職員番号"))) {
+				} else if ((unpaddingBindParam.get("EOAJTantosha.職員番号") != null) && (unpaddingBindParam.get("EOAJTantosha.職員番号"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					// Staff number width is 15; the same width is used for this key in the other
@@ -126,7 +126,7 @@ public class DAOAJU00073 extends DAOImpl {
 			case 8 : // 異動履歴
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJTantosha.異動履歴") != null) && ((Boolean)unpaddingBindParam.get("EOAJTantosha.異動履歴"))) {
+				} else if ((unpaddingBindParam.get("EOAJTantosha.異動履歴") != null) && (unpaddingBindParam.get("EOAJTantosha.異動履歴"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -135,7 +135,7 @@ public class DAOAJU00073 extends DAOImpl {
 			case 9 : // 本兼種別
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJTantosha.本兼種別") != null) && ((Boolean)unpaddingBindParam.get("EOAJTantosha.本兼種別"))) {
+				} else if ((unpaddingBindParam.get("EOAJTantosha.本兼種別") != null) && (unpaddingBindParam.get("EOAJTantosha.本兼種別"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));
@@ -144,7 +144,7 @@ public class DAOAJU00073 extends DAOImpl {
 			case 10 : // 兼務番号
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJTantosha.兼務番号") != null) && ((Boolean)unpaddingBindParam.get("EOAJTantosha.兼務番号"))) {
+				} else if ((unpaddingBindParam.get("EOAJTantosha.兼務番号") != null) && (unpaddingBindParam.get("EOAJTantosha.兼務番号"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 1));

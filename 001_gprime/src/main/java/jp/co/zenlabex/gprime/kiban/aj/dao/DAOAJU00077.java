@@ -54,7 +54,7 @@ public class DAOAJU00077 extends DAOImpl {
 			case 2 : // 職員番号
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("職員番号") != null) && ((Boolean)unpaddingBindParam.get("職員番号"))) {
+				} else if ((unpaddingBindParam.get("職員番号") != null) && (unpaddingBindParam.get("職員番号"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					// Staff number is padded to width 15 unless unpadding is requested as true.

@@ -48,7 +48,7 @@ public class DAOAJU00078 extends DAOImpl {
 			case 1 : // 役職廃止日
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJYakushoku.役職廃止日") != null) && ((Boolean)unpaddingBindParam.get("EOAJYakushoku.役職廃止日"))) {
+				} else if ((unpaddingBindParam.get("EOAJYakushoku.役職廃止日") != null) && (unpaddingBindParam.get("EOAJYakushoku.役職廃止日"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					// The abolition date is fitted to width 8.
@@ -58,7 +58,7 @@ public class DAOAJU00078 extends DAOImpl {
 			case 2 : // データ更新種別
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJYakushoku.データ更新種別") != null) && ((Boolean)unpaddingBindParam.get("EOAJYakushoku.データ更新種別"))) {
+				} else if ((unpaddingBindParam.get("EOAJYakushoku.データ更新種別") != null) && (unpaddingBindParam.get("EOAJYakushoku.データ更新種別"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 4));
@@ -67,7 +67,7 @@ public class DAOAJU00078 extends DAOImpl {
 			case 3 : // 役職種別
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJYakushoku.役職種別") != null) && ((Boolean)unpaddingBindParam.get("EOAJYakushoku.役職種別"))) {
+				} else if ((unpaddingBindParam.get("EOAJYakushoku.役職種別") != null) && (unpaddingBindParam.get("EOAJYakushoku.役職種別"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					// Position type and affiliation class both use width 2.
@@ -77,7 +77,7 @@ public class DAOAJU00078 extends DAOImpl {
 			case 4 : // 所属区分
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJYakushoku.所属区分") != null) && ((Boolean)unpaddingBindParam.get("EOAJYakushoku.所属区分"))) {
+				} else if ((unpaddingBindParam.get("EOAJYakushoku.所属区分") != null) && (unpaddingBindParam.get("EOAJYakushoku.所属区分"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 2));
@@ -86,7 +86,7 @@ public class DAOAJU00078 extends DAOImpl {
 			case 5 : // 役職CD
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJYakushoku.役職CD") != null) && ((Boolean)unpaddingBindParam.get("EOAJYakushoku.役職CD"))) {
+				} else if ((unpaddingBindParam.get("EOAJYakushoku.役職CD") != null) && (unpaddingBindParam.get("EOAJYakushoku.役職CD"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					// Position code uses width 6, matching the same column in AJU00079.

@@ -65,7 +65,7 @@ public class DAOAJU00079 extends DAOImpl {
 			case 3 : // データ更新種別
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJYakushoku.データ更新種別") != null) && ((Boolean)unpaddingBindParam.get("EOAJYakushoku.データ更新種別"))) {
+				} else if ((unpaddingBindParam.get("EOAJYakushoku.データ更新種別") != null) && (unpaddingBindParam.get("EOAJYakushoku.データ更新種別"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					// Update kind is fitted to width 4, as in AJU00078.
@@ -75,7 +75,7 @@ public class DAOAJU00079 extends DAOImpl {
 			case 4 : // 役職種別
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJYakushoku.役職種別") != null) && ((Boolean)unpaddingBindParam.get("EOAJYakushoku.役職種別"))) {
+				} else if ((unpaddingBindParam.get("EOAJYakushoku.役職種別") != null) && (unpaddingBindParam.get("EOAJYakushoku.役職種別"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 2));
@@ -84,7 +84,7 @@ public class DAOAJU00079 extends DAOImpl {
 			case 5 : // 所属区分
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJYakushoku.所属区分") != null) && ((Boolean)unpaddingBindParam.get("EOAJYakushoku.所属区分"))) {
+				} else if ((unpaddingBindParam.get("EOAJYakushoku.所属区分") != null) && (unpaddingBindParam.get("EOAJYakushoku.所属区分"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 2));
@@ -93,7 +93,7 @@ public class DAOAJU00079 extends DAOImpl {
 			case 6 : // 役職CD
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("EOAJYakushoku.役職CD") != null) && ((Boolean)unpaddingBindParam.get("EOAJYakushoku.役職CD"))) {
+				} else if ((unpaddingBindParam.get("EOAJYakushoku.役職CD") != null) && (unpaddingBindParam.get("EOAJYakushoku.役職CD"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					// Position code width 6; if it differs from the one in AJU00078, the two

@@ -53,7 +53,7 @@ public class DAOAJU00081 extends DAOImpl {
 			case 2 : // 職員番号
 				if (obj == null) {
 					setNull(i, Types.CHAR);
-				} else if ((unpaddingBindParam.get("職員番号") != null) && ((Boolean)unpaddingBindParam.get("職員番号"))) {
+				} else if ((unpaddingBindParam.get("職員番号") != null) && (unpaddingBindParam.get("職員番号"))) {
 					setUnicodeString(i, String.valueOf(obj));
 				} else {
 					// Staff number padded to width 15 unless its bare key is flagged true.

@@ -89,7 +89,7 @@ public class DAOAJU00100 extends DAOImpl {
 				else {
 					// アンパディング指定有り
 					if (unpaddingBindParam.get("EOAJShokuinKihon.メールアド1設定日") != null
-							&& ((Boolean) unpaddingBindParam
+							&& (unpaddingBindParam
 									.get("EOAJShokuinKihon.メールアド1設定日"))) {
 						// An unpadding flag that is absent or false falls through to the padded
 						// branch; only Boolean.TRUE sends the raw string.
@@ -107,7 +107,7 @@ public class DAOAJU00100 extends DAOImpl {
 				else {
 					// アンパディング指定有り
 					if (unpaddingBindParam.get("EOAJShokuinKihon.メールアド2設定日") != null
-							&& ((Boolean) unpaddingBindParam
+							&& (unpaddingBindParam
 									.get("EOAJShokuinKihon.メールアド2設定日"))) {
 						setUnicodeString(i, String.valueOf(obj));
 					} else {
@@ -123,7 +123,7 @@ public class DAOAJU00100 extends DAOImpl {
 				else {
 					// アンパディング指定有り
 					if (unpaddingBindParam.get("EOAJShokuinKihon.メールアド3設定日") != null
-							&& ((Boolean) unpaddingBindParam
+							&& (unpaddingBindParam
 									.get("EOAJShokuinKihon.メールアド3設定日"))) {
 						setUnicodeString(i, String.valueOf(obj));
 					} else {
@@ -141,7 +141,7 @@ public class DAOAJU00100 extends DAOImpl {
 				else {
 					// アンパディング指定有り
 					if (unpaddingBindParam.get("EOAJShokuinKihon.職員番号") != null
-							&& ((Boolean) unpaddingBindParam.get("EOAJShokuinKihon.職員番号"))) {
+							&& (unpaddingBindParam.get("EOAJShokuinKihon.職員番号"))) {
 						setUnicodeString(i, String.valueOf(obj));
 					} else {
 						// アンパディング指定無し

@@ -135,7 +135,7 @@ public class EOAJShokuin extends EOBase {
 	public String get年度(){
 		// A String cast of a null value gives null, so an item that was never set reads as null
 		// rather than as an empty string.
-		return (String) getValue(KEY_年度);
+		return getValue(KEY_年度);
 	}
 	public void set年度(String pVal){
 		setValue(KEY_年度, pVal);
@@ -145,7 +145,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：職員番号
 	 */
 	public String get職員番号(){
-		return (String) getValue(KEY_職員番号);
+		return getValue(KEY_職員番号);
 	}
 	public void set職員番号(String pVal){
 		setValue(KEY_職員番号, pVal);
@@ -155,7 +155,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：異動履歴
 	 */
 	public String get異動履歴(){
-		return (String) getValue(KEY_異動履歴);
+		return getValue(KEY_異動履歴);
 	}
 	public void set異動履歴(String pVal){
 		setValue(KEY_異動履歴, pVal);
@@ -165,7 +165,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：本兼種別
 	 */
 	public String get本兼種別(){
-		return (String) getValue(KEY_本兼種別);
+		return getValue(KEY_本兼種別);
 	}
 	public void set本兼種別(String pVal){
 		setValue(KEY_本兼種別, pVal);
@@ -175,7 +175,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：兼務番号
 	 */
 	public String get兼務番号(){
-		return (String) getValue(KEY_兼務番号);
+		return getValue(KEY_兼務番号);
 	}
 	public void set兼務番号(String pVal){
 		setValue(KEY_兼務番号, pVal);
@@ -185,7 +185,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：姓
 	 */
 	public String get姓(){
-		return (String) getValue(KEY_姓);
+		return getValue(KEY_姓);
 	}
 	public void set姓(String pVal){
 		setValue(KEY_姓, pVal);
@@ -195,7 +195,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：名
 	 */
 	public String get名(){
-		return (String) getValue(KEY_名);
+		return getValue(KEY_名);
 	}
 	public void set名(String pVal){
 		setValue(KEY_名, pVal);
@@ -205,7 +205,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：カナ姓
 	 */
 	public String getカナ姓(){
-		return (String) getValue(KEY_カナ姓);
+		return getValue(KEY_カナ姓);
 	}
 	public void setカナ姓(String pVal){
 		setValue(KEY_カナ姓, pVal);
@@ -215,7 +215,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：カナ名
 	 */
 	public String getカナ名(){
-		return (String) getValue(KEY_カナ名);
+		return getValue(KEY_カナ名);
 	}
 	public void setカナ名(String pVal){
 		setValue(KEY_カナ名, pVal);
@@ -225,7 +225,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：所属CD
 	 */
 	public String get所属CD(){
-		return (String) getValue(KEY_所属CD);
+		return getValue(KEY_所属CD);
 	}
 	public void set所属CD(String pVal){
 		setValue(KEY_所属CD, pVal);
@@ -235,7 +235,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：所属CD1
 	 */
 	public String get所属CD1(){
-		return (String) getValue(KEY_所属CD1);
+		return getValue(KEY_所属CD1);
 	}
 	public void set所属CD1(String pVal){
 		setValue(KEY_所属CD1, pVal);
@@ -245,7 +245,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：所属CD2
 	 */
 	public String get所属CD2(){
-		return (String) getValue(KEY_所属CD2);
+		return getValue(KEY_所属CD2);
 	}
 	public void set所属CD2(String pVal){
 		setValue(KEY_所属CD2, pVal);
@@ -255,7 +255,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：所属CD3
 	 */
 	public String get所属CD3(){
-		return (String) getValue(KEY_所属CD3);
+		return getValue(KEY_所属CD3);
 	}
 	public void set所属CD3(String pVal){
 		setValue(KEY_所属CD3, pVal);
@@ -265,7 +265,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：所属CD4
 	 */
 	public String get所属CD4(){
-		return (String) getValue(KEY_所属CD4);
+		return getValue(KEY_所属CD4);
 	}
 	public void set所属CD4(String pVal){
 		setValue(KEY_所属CD4, pVal);
@@ -275,7 +275,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：勤務地区分
 	 */
 	public String get勤務地区分(){
-		return (String) getValue(KEY_勤務地区分);
+		return getValue(KEY_勤務地区分);
 	}
 	public void set勤務地区分(String pVal){
 		setValue(KEY_勤務地区分, pVal);
@@ -285,7 +285,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：職員区分
 	 */
 	public String get職員区分(){
-		return (String) getValue(KEY_職員区分);
+		return getValue(KEY_職員区分);
 	}
 	public void set職員区分(String pVal){
 		setValue(KEY_職員区分, pVal);
@@ -295,7 +295,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：役職CD1
 	 */
 	public String get役職CD1(){
-		return (String) getValue(KEY_役職CD1);
+		return getValue(KEY_役職CD1);
 	}
 	public void set役職CD1(String pVal){
 		setValue(KEY_役職CD1, pVal);
@@ -305,7 +305,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：役職CD2
 	 */
 	public String get役職CD2(){
-		return (String) getValue(KEY_役職CD2);
+		return getValue(KEY_役職CD2);
 	}
 	public void set役職CD2(String pVal){
 		setValue(KEY_役職CD2, pVal);
@@ -315,7 +315,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：役職CD3
 	 */
 	public String get役職CD3(){
-		return (String) getValue(KEY_役職CD3);
+		return getValue(KEY_役職CD3);
 	}
 	public void set役職CD3(String pVal){
 		setValue(KEY_役職CD3, pVal);
@@ -325,7 +325,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：役職CD4
 	 */
 	public String get役職CD4(){
-		return (String) getValue(KEY_役職CD4);
+		return getValue(KEY_役職CD4);
 	}
 	public void set役職CD4(String pVal){
 		setValue(KEY_役職CD4, pVal);
@@ -335,7 +335,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：役職CD5
 	 */
 	public String get役職CD5(){
-		return (String) getValue(KEY_役職CD5);
+		return getValue(KEY_役職CD5);
 	}
 	public void set役職CD5(String pVal){
 		setValue(KEY_役職CD5, pVal);
@@ -345,7 +345,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：職務CD
 	 */
 	public String get職務CD(){
-		return (String) getValue(KEY_職務CD);
+		return getValue(KEY_職務CD);
 	}
 	public void set職務CD(String pVal){
 		setValue(KEY_職務CD, pVal);
@@ -355,7 +355,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：職種CD
 	 */
 	public String get職種CD(){
-		return (String) getValue(KEY_職種CD);
+		return getValue(KEY_職種CD);
 	}
 	public void set職種CD(String pVal){
 		setValue(KEY_職種CD, pVal);
@@ -365,7 +365,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：表
 	 */
 	public String get表(){
-		return (String) getValue(KEY_表);
+		return getValue(KEY_表);
 	}
 	public void set表(String pVal){
 		setValue(KEY_表, pVal);
@@ -375,7 +375,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：級
 	 */
 	public String get級(){
-		return (String) getValue(KEY_級);
+		return getValue(KEY_級);
 	}
 	public void set級(String pVal){
 		setValue(KEY_級, pVal);
@@ -385,7 +385,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：号給
 	 */
 	public String get号給(){
-		return (String) getValue(KEY_号給);
+		return getValue(KEY_号給);
 	}
 	public void set号給(String pVal){
 		setValue(KEY_号給, pVal);
@@ -395,7 +395,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：旅費等級
 	 */
 	public String get旅費等級(){
-		return (String) getValue(KEY_旅費等級);
+		return getValue(KEY_旅費等級);
 	}
 	public void set旅費等級(String pVal){
 		setValue(KEY_旅費等級, pVal);
@@ -405,7 +405,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：旅費科目
 	 */
 	public String get旅費科目(){
-		return (String) getValue(KEY_旅費科目);
+		return getValue(KEY_旅費科目);
 	}
 	public void set旅費科目(String pVal){
 		setValue(KEY_旅費科目, pVal);
@@ -415,7 +415,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：支出科目
 	 */
 	public String get支出科目(){
-		return (String) getValue(KEY_支出科目);
+		return getValue(KEY_支出科目);
 	}
 	public void set支出科目(String pVal){
 		setValue(KEY_支出科目, pVal);
@@ -425,7 +425,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：部門内異動前所属CD
 	 */
 	public String get部門内異動前所属CD(){
-		return (String) getValue(KEY_部門内異動前所属CD);
+		return getValue(KEY_部門内異動前所属CD);
 	}
 	public void set部門内異動前所属CD(String pVal){
 		setValue(KEY_部門内異動前所属CD, pVal);
@@ -435,7 +435,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：建制順
 	 */
 	public String get建制順(){
-		return (String) getValue(KEY_建制順);
+		return getValue(KEY_建制順);
 	}
 	public void set建制順(String pVal){
 		setValue(KEY_建制順, pVal);
@@ -445,7 +445,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：システム在籍開始日
 	 */
 	public String getシステム在籍開始日(){
-		return (String) getValue(KEY_システム在籍開始日);
+		return getValue(KEY_システム在籍開始日);
 	}
 	public void setシステム在籍開始日(String pVal){
 		setValue(KEY_システム在籍開始日, pVal);
@@ -455,7 +455,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：システム在籍終了日
 	 */
 	public String getシステム在籍終了日(){
-		return (String) getValue(KEY_システム在籍終了日);
+		return getValue(KEY_システム在籍終了日);
 	}
 	public void setシステム在籍終了日(String pVal){
 		setValue(KEY_システム在籍終了日, pVal);
@@ -465,7 +465,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：人事異動始期
 	 */
 	public String get人事異動始期(){
-		return (String) getValue(KEY_人事異動始期);
+		return getValue(KEY_人事異動始期);
 	}
 	public void set人事異動始期(String pVal){
 		setValue(KEY_人事異動始期, pVal);
@@ -475,7 +475,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：人事異動終期
 	 */
 	public String get人事異動終期(){
-		return (String) getValue(KEY_人事異動終期);
+		return getValue(KEY_人事異動終期);
 	}
 	public void set人事異動終期(String pVal){
 		setValue(KEY_人事異動終期, pVal);
@@ -485,7 +485,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：データ作成日
 	 */
 	public String getデータ作成日(){
-		return (String) getValue(KEY_データ作成日);
+		return getValue(KEY_データ作成日);
 	}
 	public void setデータ作成日(String pVal){
 		setValue(KEY_データ作成日, pVal);
@@ -495,7 +495,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：データ作成時刻
 	 */
 	public String getデータ作成時刻(){
-		return (String) getValue(KEY_データ作成時刻);
+		return getValue(KEY_データ作成時刻);
 	}
 	public void setデータ作成時刻(String pVal){
 		setValue(KEY_データ作成時刻, pVal);
@@ -505,7 +505,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：データ作成者
 	 */
 	public String getデータ作成者(){
-		return (String) getValue(KEY_データ作成者);
+		return getValue(KEY_データ作成者);
 	}
 	public void setデータ作成者(String pVal){
 		setValue(KEY_データ作成者, pVal);
@@ -515,7 +515,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：データ更新日
 	 */
 	public String getデータ更新日(){
-		return (String) getValue(KEY_データ更新日);
+		return getValue(KEY_データ更新日);
 	}
 	public void setデータ更新日(String pVal){
 		setValue(KEY_データ更新日, pVal);
@@ -525,7 +525,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：データ更新時刻
 	 */
 	public String getデータ更新時刻(){
-		return (String) getValue(KEY_データ更新時刻);
+		return getValue(KEY_データ更新時刻);
 	}
 	public void setデータ更新時刻(String pVal){
 		setValue(KEY_データ更新時刻, pVal);
@@ -535,7 +535,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：データ更新者
 	 */
 	public String getデータ更新者(){
-		return (String) getValue(KEY_データ更新者);
+		return getValue(KEY_データ更新者);
 	}
 	public void setデータ更新者(String pVal){
 		setValue(KEY_データ更新者, pVal);
@@ -545,7 +545,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：データ更新種別
 	 */
 	public String getデータ更新種別(){
-		return (String) getValue(KEY_データ更新種別);
+		return getValue(KEY_データ更新種別);
 	}
 	public void setデータ更新種別(String pVal){
 		setValue(KEY_データ更新種別, pVal);
@@ -555,7 +555,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：操作員フラグ
 	 */
 	public String get操作員フラグ(){
-		return (String) getValue(KEY_操作員フラグ);
+		return getValue(KEY_操作員フラグ);
 	}
 	public void set操作員フラグ(String pVal){
 		setValue(KEY_操作員フラグ, pVal);
@@ -565,7 +565,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：FILLER1
 	 */
 	public String getFILLER1(){
-		return (String) getValue(KEY_FILLER1);
+		return getValue(KEY_FILLER1);
 	}
 	public void setFILLER1(String pVal){
 		setValue(KEY_FILLER1, pVal);
@@ -575,7 +575,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：FILLER2
 	 */
 	public String getFILLER2(){
-		return (String) getValue(KEY_FILLER2);
+		return getValue(KEY_FILLER2);
 	}
 	public void setFILLER2(String pVal){
 		setValue(KEY_FILLER2, pVal);
@@ -585,7 +585,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：FILLER3
 	 */
 	public String getFILLER3(){
-		return (String) getValue(KEY_FILLER3);
+		return getValue(KEY_FILLER3);
 	}
 	public void setFILLER3(String pVal){
 		setValue(KEY_FILLER3, pVal);
@@ -595,7 +595,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：FILLER4
 	 */
 	public String getFILLER4(){
-		return (String) getValue(KEY_FILLER4);
+		return getValue(KEY_FILLER4);
 	}
 	public void setFILLER4(String pVal){
 		setValue(KEY_FILLER4, pVal);
@@ -605,7 +605,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：FILLER5
 	 */
 	public String getFILLER5(){
-		return (String) getValue(KEY_FILLER5);
+		return getValue(KEY_FILLER5);
 	}
 	public void setFILLER5(String pVal){
 		setValue(KEY_FILLER5, pVal);
@@ -615,7 +615,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：付加情報
 	 */
 	public String get付加情報(){
-		return (String) getValue(KEY_付加情報);
+		return getValue(KEY_付加情報);
 	}
 	public void set付加情報(String pVal){
 		setValue(KEY_付加情報, pVal);
@@ -625,7 +625,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：権限情報
 	 */
 	public String get権限情報(){
-		return (String) getValue(KEY_権限情報);
+		return getValue(KEY_権限情報);
 	}
 	public void set権限情報(String pVal){
 		setValue(KEY_権限情報, pVal);
@@ -635,7 +635,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：担当CD
 	 */
 	public String get担当CD(){
-		return (String) getValue(KEY_担当CD);
+		return getValue(KEY_担当CD);
 	}
 	public void set担当CD(String pVal){
 		setValue(KEY_担当CD, pVal);
@@ -645,7 +645,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：担当名称
 	 */
 	public String get担当名称(){
-		return (String) getValue(KEY_担当名称);
+		return getValue(KEY_担当名称);
 	}
 	public void set担当名称(String pVal){
 		setValue(KEY_担当名称, pVal);
@@ -655,7 +655,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：基準日
 	 */
 	public String get基準日() {
-		return (String) getValue(KEY_基準日);
+		return getValue(KEY_基準日);
 	}
 	public void set基準日(String pVal) {
 		setValue(KEY_基準日, pVal);
@@ -672,7 +672,7 @@ public class EOAJShokuin extends EOBase {
 			// unreadable value. This covers a null value, text that is not an integer such as "A1"
 			// or "", and a stored object that is not a String. Integer.valueOf also rejects
 			// surrounding spaces, so " 2" reads as 0.
-			ret = Integer.valueOf((String) getValue(KEY_期間種別));
+			ret = Integer.valueOf(getValue(KEY_期間種別));
 		} catch(Exception ex) {
 		}
 		return ret;
@@ -694,7 +694,7 @@ public class EOAJShokuin extends EOBase {
 		try {
 			// Same rule as 期間種別: a null, non-numeric or non-String value reads as 0, and the
 			// failure is discarded without logging.
-			ret = Integer.valueOf((String) getValue(KEY_兼務範囲));
+			ret = Integer.valueOf(getValue(KEY_兼務範囲));
 		} catch(Exception ex) {
 		}
 		return ret;
@@ -711,7 +711,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：所属種別
 	 */
 	public String get所属種別() {
-		return (String) getValue(KEY_所属種別);
+		return getValue(KEY_所属種別);
 	}
 	public void set所属種別(String pVal) {
 		setValue(KEY_所属種別, pVal);
@@ -721,7 +721,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：ローマ姓
 	 */
 	public String getローマ姓() {
-		return (String) getValue(KEY_ローマ姓);
+		return getValue(KEY_ローマ姓);
 	}
 	public void setローマ姓(String pVal) {
 		setValue(KEY_ローマ姓, pVal);
@@ -731,7 +731,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：ローマ名
 	 */
 	public String getローマ名() {
-		return (String) getValue(KEY_ローマ名);
+		return getValue(KEY_ローマ名);
 	}
 	public void setローマ名(String pVal) {
 		setValue(KEY_ローマ名, pVal);
@@ -741,7 +741,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：戸籍姓
 	 */
 	public String get戸籍姓() {
-		return (String) getValue(KEY_戸籍姓);
+		return getValue(KEY_戸籍姓);
 	}
 	public void set戸籍姓(String pVal) {
 		setValue(KEY_戸籍姓, pVal);
@@ -751,7 +751,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：戸籍名
 	 */
 	public String get戸籍名() {
-		return (String) getValue(KEY_戸籍名);
+		return getValue(KEY_戸籍名);
 	}
 	public void set戸籍名(String pVal) {
 		setValue(KEY_戸籍名, pVal);
@@ -761,7 +761,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：戸籍カナ姓
 	 */
 	public String get戸籍カナ姓() {
-		return (String) getValue(KEY_戸籍カナ姓);
+		return getValue(KEY_戸籍カナ姓);
 	}
 	public void set戸籍カナ姓(String pVal) {
 		setValue(KEY_戸籍カナ姓, pVal);
@@ -771,7 +771,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：戸籍カナ名
 	 */
 	public String get戸籍カナ名() {
-		return (String) getValue(KEY_戸籍カナ名);
+		return getValue(KEY_戸籍カナ名);
 	}
 	public void set戸籍カナ名(String pVal) {
 		setValue(KEY_戸籍カナ名, pVal);
@@ -781,7 +781,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：戸籍ローマ姓
 	 */
 	public String get戸籍ローマ姓() {
-		return (String) getValue(KEY_戸籍ローマ姓);
+		return getValue(KEY_戸籍ローマ姓);
 	}
 	public void set戸籍ローマ姓(String pVal) {
 		setValue(KEY_戸籍ローマ姓, pVal);
@@ -791,7 +791,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：戸籍ローマ名
 	 */
 	public String get戸籍ローマ名() {
-		return (String) getValue(KEY_戸籍ローマ名);
+		return getValue(KEY_戸籍ローマ名);
 	}
 	
 	public void set戸籍ローマ名(String pVal) {
@@ -801,7 +801,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：フラグ1
 	 */
 	public String getフラグ1() {
-		return (String) getValue(KEY_フラグ1);
+		return getValue(KEY_フラグ1);
 	}
 	public void setフラグ1(String pVal) {
 		setValue(KEY_フラグ1, pVal);
@@ -811,7 +811,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：フラグ2
 	 */
 	public String getフラグ2() {
-		return (String) getValue(KEY_フラグ2);
+		return getValue(KEY_フラグ2);
 	}
 	public void setフラグ2(String pVal) {
 		setValue(KEY_フラグ2, pVal);
@@ -821,7 +821,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：生年月日
 	 */
 	public String get生年月日(){
-		return (String) getValue(KEY_生年月日);
+		return getValue(KEY_生年月日);
 	}
 	public void set生年月日(String pVal){
 		setValue(KEY_生年月日, pVal);
@@ -831,7 +831,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：性別
 	 */
 	public String get性別(){
-		return (String) getValue(KEY_性別);
+		return getValue(KEY_性別);
 	}
 	public void set性別(String pVal){
 		setValue(KEY_性別, pVal);
@@ -841,7 +841,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：採用日
 	 */
 	public String get採用日() {
-		return (String) getValue(KEY_採用日);
+		return getValue(KEY_採用日);
 	}
 	public void set採用日(String pVal) {
 		setValue(KEY_採用日, pVal);
@@ -851,7 +851,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：退職日
 	 */
 	public String get退職日() {
-		return (String) getValue(KEY_退職日);
+		return getValue(KEY_退職日);
 	}
 	public void set退職日(String pVal) {
 		setValue(KEY_退職日, pVal);
@@ -861,7 +861,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：休職種別
 	 */
 	public String get休職種別() {
-		return (String) getValue(KEY_休職種別);
+		return getValue(KEY_休職種別);
 	}
 	public void set休職種別(String pVal) {
 		setValue(KEY_休職種別, pVal);
@@ -871,7 +871,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：休職開始日
 	 */
 	public String get休職開始日() {
-		return (String) getValue(KEY_休職開始日);
+		return getValue(KEY_休職開始日);
 	}
 	public void set休職開始日(String pVal) {
 		setValue(KEY_休職開始日, pVal);
@@ -881,7 +881,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：休職終了日
 	 */
 	public String get休職終了日() {
-		return (String) getValue(KEY_休職終了日);
+		return getValue(KEY_休職終了日);
 	}
 	public void set休職終了日(String pVal) {
 		setValue(KEY_休職終了日, pVal);
@@ -891,7 +891,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：連携種別
 	 */
 	public String get連携種別(){
-		return (String) getValue(KEY_連携種別);
+		return getValue(KEY_連携種別);
 	}
 	public void set連携種別(String pVal){
 		setValue(KEY_連携種別, pVal);
@@ -901,7 +901,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：日付
 	 */
 	public String get日付(){
-		return (String) getValue(KEY_日付);
+		return getValue(KEY_日付);
 	}
 	public void set日付(String pVal){
 		setValue(KEY_日付, pVal);
@@ -911,7 +911,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：基本拡張FILLER1
 	 */
 	public String get基本拡張FILLER1() {
-		return (String) getValue(KEY_基本拡張FILLER1);
+		return getValue(KEY_基本拡張FILLER1);
 	}
 	public void set基本拡張FILLER1(String pVal) {
 		setValue(KEY_基本拡張FILLER1, pVal);
@@ -921,7 +921,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：基本拡張FILLER2
 	 */
 	public String get基本拡張FILLER2() {
-		return (String) getValue(KEY_基本拡張FILLER2);
+		return getValue(KEY_基本拡張FILLER2);
 	}
 	public void set基本拡張FILLER2(String pVal) {
 		setValue(KEY_基本拡張FILLER2, pVal);
@@ -931,7 +931,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：基本拡張FILLER3
 	 */
 	public String get基本拡張FILLER3() {
-		return (String) getValue(KEY_基本拡張FILLER3);
+		return getValue(KEY_基本拡張FILLER3);
 	}
 	public void set基本拡張FILLER3(String pVal) {
 		setValue(KEY_基本拡張FILLER3, pVal);
@@ -941,7 +941,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：基本拡張FILLER4
 	 */
 	public String get基本拡張FILLER4() {
-		return (String) getValue(KEY_基本拡張FILLER4);
+		return getValue(KEY_基本拡張FILLER4);
 	}
 	public void set基本拡張FILLER4(String pVal) {
 		setValue(KEY_基本拡張FILLER4, pVal);
@@ -951,7 +951,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：基本拡張FILLER5
 	 */
 	public String get基本拡張FILLER5() {
-		return (String) getValue(KEY_基本拡張FILLER5);
+		return getValue(KEY_基本拡張FILLER5);
 	}
 	public void set基本拡張FILLER5(String pVal) {
 		setValue(KEY_基本拡張FILLER5, pVal);
@@ -961,7 +961,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：1階層目所属CD
 	 */
 	public String get1階層目所属CD() {
-		return (String) getValue(KEY_1階層目所属CD);
+		return getValue(KEY_1階層目所属CD);
 	}
 	public void set1階層目所属CD(String pVal) {
 		setValue(KEY_1階層目所属CD, pVal);
@@ -971,7 +971,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：2階層目所属CD
 	 */
 	public String get2階層目所属CD() {
-		return (String) getValue(KEY_2階層目所属CD);
+		return getValue(KEY_2階層目所属CD);
 	}
 	public void set2階層目所属CD(String pVal) {
 		setValue(KEY_2階層目所属CD, pVal);
@@ -981,7 +981,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：3階層目所属CD
 	 */
 	public String get3階層目所属CD() {
-		return (String) getValue(KEY_3階層目所属CD);
+		return getValue(KEY_3階層目所属CD);
 	}
 	public void set3階層目所属CD(String pVal) {
 		setValue(KEY_3階層目所属CD, pVal);
@@ -991,7 +991,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：4階層目所属CD
 	 */
 	public String get4階層目所属CD() {
-		return (String) getValue(KEY_4階層目所属CD);
+		return getValue(KEY_4階層目所属CD);
 	}
 	public void set4階層目所属CD(String pVal) {
 		setValue(KEY_4階層目所属CD, pVal);
@@ -1001,7 +1001,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：5階層目所属CD
 	 */
 	public String get5階層目所属CD() {
-		return (String) getValue(KEY_5階層目所属CD);
+		return getValue(KEY_5階層目所属CD);
 	}
 	public void set5階層目所属CD(String pVal) {
 		setValue(KEY_5階層目所属CD, pVal);
@@ -1011,7 +1011,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：6階層目所属CD
 	 */
 	public String get6階層目所属CD() {
-		return (String) getValue(KEY_6階層目所属CD);
+		return getValue(KEY_6階層目所属CD);
 	}
 	public void set6階層目所属CD(String pVal) {
 		setValue(KEY_6階層目所属CD, pVal);
@@ -1021,7 +1021,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：7階層目所属CD
 	 */
 	public String get7階層目所属CD() {
-		return (String) getValue(KEY_7階層目所属CD);
+		return getValue(KEY_7階層目所属CD);
 	}
 	public void set7階層目所属CD(String pVal) {
 		setValue(KEY_7階層目所属CD, pVal);
@@ -1031,7 +1031,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：所属区分
 	 */
 	public String get所属区分() {
-		return (String) getValue(KEY_所属区分);
+		return getValue(KEY_所属区分);
 	}
 	public void set所属区分(String pVal) {
 		setValue(KEY_所属区分, pVal);
@@ -1041,7 +1041,7 @@ public class EOAJShokuin extends EOBase {
 	 * 項目：事業所区分
 	 */
 	public String get事業所区分() {
-		return (String) getValue(KEY_事業所区分);
+		return getValue(KEY_事業所区分);
 	}
 	public void set事業所区分(String pVal) {
 		setValue(KEY_事業所区分, pVal);

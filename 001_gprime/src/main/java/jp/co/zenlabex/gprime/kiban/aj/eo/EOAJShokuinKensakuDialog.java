@@ -62,7 +62,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get職員番号() {
-        return (String) getValue(KEY_職員番号);
+        return getValue(KEY_職員番号);
     }
     public void set職員番号( String pVal ) {
         setValue(KEY_職員番号, pVal );
@@ -73,7 +73,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get職員姓() {
-        return (String) getValue(KEY_職員姓);
+        return getValue(KEY_職員姓);
     }
     public void set職員姓( String pVal ) {
         setValue(KEY_職員姓, pVal );
@@ -85,7 +85,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get職員名() {
-        return (String) getValue(KEY_職員名);
+        return getValue(KEY_職員名);
     }
     public void set職員名( String pVal ) {
         setValue(KEY_職員名, pVal );
@@ -97,7 +97,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get所属略称() {
-        return (String) getValue(KEY_所属略称);
+        return getValue(KEY_所属略称);
     }
     public void set所属略称( String pVal ) {
         setValue(KEY_所属略称, pVal );
@@ -109,7 +109,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get役職名称() {
-        return (String) getValue(KEY_役職名称);
+        return getValue(KEY_役職名称);
     }
     public void set役職名称( String pVal ) {
         setValue(KEY_役職名称, pVal );
@@ -121,7 +121,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get所属名称() {
-        return (String) getValue(KEY_所属名称);
+        return getValue(KEY_所属名称);
     }
     public void set所属名称( String pVal ) {
         setValue(KEY_所属名称, pVal );
@@ -133,7 +133,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get所属CD() {
-        return (String) getValue(KEY_所属CD);
+        return getValue(KEY_所属CD);
     }
     public void set所属CD( String pVal ) {
         setValue(KEY_所属CD, pVal );
@@ -145,7 +145,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get短縮CD() {
-        return (String) getValue(KEY_短縮CD);
+        return getValue(KEY_短縮CD);
     }
     public void set短縮CD( String pVal ) {
         setValue(KEY_短縮CD, pVal );
@@ -157,7 +157,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get年度() {
-        return (String) getValue(KEY_年度);
+        return getValue(KEY_年度);
     }
     public void set年度( String pVal ) {
         setValue(KEY_年度, pVal );
@@ -169,7 +169,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get所属種別() {
-        return (String) getValue(KEY_所属種別);
+        return getValue(KEY_所属種別);
     }
     public void set所属種別( String pVal ) {
         setValue(KEY_所属種別, pVal );
@@ -181,7 +181,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String getカナ姓() {
-        return (String) getValue(KEY_カナ姓);
+        return getValue(KEY_カナ姓);
     }
     public void setカナ姓( String pVal ) {
         setValue(KEY_カナ姓, pVal );
@@ -193,7 +193,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String getカナ名() {
-        return (String) getValue(KEY_カナ名);
+        return getValue(KEY_カナ名);
     }
     public void setカナ名( String pVal ) {
         setValue(KEY_カナ名, pVal );
@@ -205,7 +205,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get所属パラメータ() {
-        return (String) getValue(KEY_所属パラメータ);
+        return getValue(KEY_所属パラメータ);
     }
     public void set所属パラメータ( String pVal ) {
         setValue(KEY_所属パラメータ, pVal );
@@ -224,7 +224,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
             // The cast expects a String. A value stored by set期間種別(int) goes in as a number, so
             // this cast throws, the catch swallows it, and 0 is returned. A null or non-numeric
             // string likewise ends as 0.
-            ret = Integer.valueOf( (String) getValue(KEY_期間種別));
+            ret = Integer.valueOf( getValue(KEY_期間種別));
         }
         catch( Exception e ) {
         }
@@ -243,7 +243,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get基準日() {
-        return (String) getValue(KEY_基準日);
+        return getValue(KEY_基準日);
     }
     public void set基準日( String pVal ) {
         setValue(KEY_基準日, pVal );
@@ -255,7 +255,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get本兼種別() {
-        return (String) getValue(KEY_本兼種別);
+        return getValue(KEY_本兼種別);
     }
     public void set本兼種別( String pVal ) {
         setValue(KEY_本兼種別, pVal );
@@ -267,7 +267,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get職員区分() {
-        return (String) getValue(KEY_職員区分);
+        return getValue(KEY_職員区分);
     }
     public void set職員区分( String pVal ) {
         setValue(KEY_職員区分, pVal );
@@ -279,7 +279,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get異動履歴() {
-        return (String) getValue(KEY_異動履歴);
+        return getValue(KEY_異動履歴);
     }
     public void set異動履歴( String pVal ) {
         setValue(KEY_異動履歴, pVal );
@@ -291,7 +291,7 @@ public class EOAJShokuinKensakuDialog extends EOBase
      * @return
      */
     public String get兼務番号() {
-        return (String) getValue(KEY_兼務番号);
+        return getValue(KEY_兼務番号);
     }
     public void set兼務番号( String pVal ) {
         setValue(KEY_兼務番号, pVal );

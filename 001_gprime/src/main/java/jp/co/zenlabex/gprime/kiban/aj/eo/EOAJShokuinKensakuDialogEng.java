@@ -50,7 +50,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getShokuinBangou() {
-        return (String) getValue(KEY_SHOKUINBANGOU);
+        return getValue(KEY_SHOKUINBANGOU);
     }
     public void setShokuinBangou( String pVal ) {
         setValue(KEY_SHOKUINBANGOU, pVal );
@@ -61,7 +61,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getShokuinSei() {
-        return (String) getValue(KEY_SHOKUINSEI);
+        return getValue(KEY_SHOKUINSEI);
     }
     public void setShokuinSei( String pVal ) {
         setValue(KEY_SHOKUINSEI, pVal );
@@ -73,7 +73,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getShokuinMei() {
-        return (String) getValue(KEY_SHOKUINMEI);
+        return getValue(KEY_SHOKUINMEI);
     }
     public void setShokuinMei( String pVal ) {
         setValue(KEY_SHOKUINMEI, pVal );
@@ -85,7 +85,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getShozokuRyakushou() {
-        return (String) getValue(KEY_SHOZOKURYAKUSHOU);
+        return getValue(KEY_SHOZOKURYAKUSHOU);
     }
     public void setShozokuRyakushou( String pVal ) {
         setValue(KEY_SHOZOKURYAKUSHOU, pVal );
@@ -97,7 +97,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getYakushokuMeishou() {
-        return (String) getValue(KEY_YAKUSHOKUMEISHOU);
+        return getValue(KEY_YAKUSHOKUMEISHOU);
     }
     public void setYakushokuMeishou( String pVal ) {
         setValue(KEY_YAKUSHOKUMEISHOU, pVal );
@@ -109,7 +109,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getShozokuMeishou() {
-        return (String) getValue(KEY_SHOZOKUMEISHOU);
+        return getValue(KEY_SHOZOKUMEISHOU);
     }
     public void setShozokuMeishou( String pVal ) {
         setValue(KEY_SHOZOKUMEISHOU, pVal );
@@ -121,7 +121,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getShozokuCD() {
-        return (String) getValue(KEY_SHOZOKUCD);
+        return getValue(KEY_SHOZOKUCD);
     }
     public void setShozokuCD( String pVal ) {
         setValue(KEY_SHOZOKUCD, pVal );
@@ -133,7 +133,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getTanshukuCD() {
-        return (String) getValue(KEY_TANSHUKUCD);
+        return getValue(KEY_TANSHUKUCD);
     }
     public void setTanshukuCD( String pVal ) {
         setValue(KEY_TANSHUKUCD, pVal );
@@ -145,7 +145,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getNendo() {
-        return (String) getValue(KEY_NENDO);
+        return getValue(KEY_NENDO);
     }
     public void setNendo( String pVal ) {
         setValue(KEY_NENDO, pVal );
@@ -157,7 +157,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getShozokuShubetsu() {
-        return (String) getValue(KEY_SHOZOKUSHUBETSU);
+        return getValue(KEY_SHOZOKUSHUBETSU);
     }
     public void setShozokuShubetsu( String pVal ) {
         setValue(KEY_SHOZOKUSHUBETSU, pVal );
@@ -169,7 +169,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getKanasei() {
-        return (String) getValue(KEY_KANASEI);
+        return getValue(KEY_KANASEI);
     }
     public void setKanasei( String pVal ) {
         setValue(KEY_KANASEI, pVal );
@@ -181,7 +181,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getKanamei() {
-        return (String) getValue(KEY_KANAMEI);
+        return getValue(KEY_KANAMEI);
     }
     public void setKanamei( String pVal ) {
         setValue(KEY_KANAMEI, pVal );
@@ -193,7 +193,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getShozokuParameter() {
-        return (String) getValue(KEY_SHOZOKUPARAMETER);
+        return getValue(KEY_SHOZOKUPARAMETER);
     }
     public void setShozokuParameter( String pVal ) {
         setValue(KEY_SHOZOKUPARAMETER, pVal );
@@ -210,7 +210,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
         try {
             // A value set through setKikanShubetsu(int) is not a String, so the cast fails and 0
             // is returned.
-            ret = Integer.valueOf( (String) getValue(KEY_KIKANSHUBETSU));
+            ret = Integer.valueOf( getValue(KEY_KIKANSHUBETSU));
         }
         catch( Exception e ) {
         }
@@ -226,7 +226,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getKijunbi() {
-        return (String) getValue(KEY_KIJUNBI);
+        return getValue(KEY_KIJUNBI);
     }
     public void setKijunbi( String pVal ) {
         setValue(KEY_KIJUNBI, pVal );
@@ -238,7 +238,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getHonkenShubetsu() {
-        return (String) getValue(KEY_HONKENSHUBETSU);
+        return getValue(KEY_HONKENSHUBETSU);
     }
     public void setHonkenShubetsu( String pVal ) {
         setValue(KEY_HONKENSHUBETSU, pVal );
@@ -250,7 +250,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getShokuinKubun() {
-        return (String) getValue(KEY_SHOKUINKUBUN);
+        return getValue(KEY_SHOKUINKUBUN);
     }
     public void setShokuinKubun( String pVal ) {
         setValue(KEY_SHOKUINKUBUN, pVal );
@@ -262,7 +262,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getIdoRieki() {
-        return (String) getValue(KEY_IDORIEKI);
+        return getValue(KEY_IDORIEKI);
     }
     public void setIdoRieki( String pVal ) {
         setValue(KEY_IDORIEKI, pVal );
@@ -274,7 +274,7 @@ public class  EOAJShokuinKensakuDialogEng extends EOBaseEng
      * @return
      */
     public String getKenmuBango() {
-        return (String) getValue(KEY_KENMUBANGO);
+        return getValue(KEY_KENMUBANGO);
     }
     public void setKenmuBango( String pVal ) {
         setValue(KEY_KENMUBANGO, pVal );

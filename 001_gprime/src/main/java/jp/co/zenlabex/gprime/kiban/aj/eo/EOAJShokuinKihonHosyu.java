@@ -41,7 +41,7 @@ public class EOAJShokuinKihonHosyu extends EOBase {
      *  人事連携予定フラグ
      */
     public String get人事連携予定フラグ() {
-        return (String) getValue(KEY_人事連携予定フラグ);
+        return getValue(KEY_人事連携予定フラグ);
     }
     public void set人事連携予定フラグ( String pVal ) {
         setValue(KEY_人事連携予定フラグ, pVal );
@@ -54,7 +54,7 @@ public class EOAJShokuinKihonHosyu extends EOBase {
      * @return
      */
     public String get職員氏名表示() {
-        return (String) getValue(KEY_職員氏名表示);
+        return getValue(KEY_職員氏名表示);
     }
     public void set職員氏名表示( String pVal ) {
         setValue(KEY_職員氏名表示, pVal );
@@ -68,7 +68,7 @@ public class EOAJShokuinKihonHosyu extends EOBase {
      * @return
      */
     public String get更新種別名称() {
-        return (String) getValue(KEY_更新種別名称);
+        return getValue(KEY_更新種別名称);
     }
     public void set更新種別名称( String pVal ) {
         setValue(KEY_更新種別名称, pVal );
@@ -81,7 +81,7 @@ public class EOAJShokuinKihonHosyu extends EOBase {
      * @return
      */
     public String get職員氏名() {
-        return (String) getValue(KEY_職員氏名);
+        return getValue(KEY_職員氏名);
     }
     public void set職員氏名( String pVal ) {
         setValue(KEY_職員氏名, pVal );
@@ -94,7 +94,7 @@ public class EOAJShokuinKihonHosyu extends EOBase {
      * @return
      */
     public String getカナ氏名() {
-        return (String) getValue(KEY_カナ氏名);
+        return getValue(KEY_カナ氏名);
     }
     public void setカナ氏名( String pVal ) {
         setValue(KEY_カナ氏名, pVal );
@@ -107,7 +107,7 @@ public class EOAJShokuinKihonHosyu extends EOBase {
      * @return
      */
     public String getローマ氏名() {
-        return (String) getValue(KEY_ローマ氏名);
+        return getValue(KEY_ローマ氏名);
     }
     public void setローマ氏名( String pVal ) {
         setValue(KEY_ローマ氏名, pVal );
@@ -120,7 +120,7 @@ public class EOAJShokuinKihonHosyu extends EOBase {
      * @return
      */
     public String get戸籍氏名() {
-        return (String) getValue(KEY_戸籍氏名);
+        return getValue(KEY_戸籍氏名);
     }
     public void set戸籍氏名( String pVal ) {
         setValue(KEY_戸籍氏名, pVal );
@@ -133,7 +133,7 @@ public class EOAJShokuinKihonHosyu extends EOBase {
      * @return
      */
     public String get戸籍カナ氏名() {
-        return (String) getValue(KEY_戸籍カナ氏名);
+        return getValue(KEY_戸籍カナ氏名);
     }
     public void set戸籍カナ氏名( String pVal ) {
         setValue(KEY_戸籍カナ氏名, pVal );
@@ -146,7 +146,7 @@ public class EOAJShokuinKihonHosyu extends EOBase {
      * @return
      */
     public String get戸籍ローマ氏名() {
-        return (String) getValue(KEY_戸籍ローマ氏名);
+        return getValue(KEY_戸籍ローマ氏名);
     }
     public void set戸籍ローマ氏名( String pVal ) {
         setValue(KEY_戸籍ローマ氏名, pVal );
@@ -158,7 +158,7 @@ public class EOAJShokuinKihonHosyu extends EOBase {
      * @return
      */
     public String get作成日時() {
-        return (String) getValue(KEY_作成日時);
+        return getValue(KEY_作成日時);
     }
     public void set作成日時( String pVal ) {
         setValue(KEY_作成日時, pVal );
@@ -169,7 +169,7 @@ public class EOAJShokuinKihonHosyu extends EOBase {
      * @return
      */
     public String get更新日時() {
-        return (String) getValue(KEY_更新日時);
+        return getValue(KEY_更新日時);
     }
     public void set更新日時( String pVal ) {
         setValue(KEY_更新日時, pVal );

@@ -50,7 +50,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	public String get職員番号() {
 		// The cast fails with ClassCastException if a non-String value was stored under this key
 		// by other code.
-		return (String) this.getValue(KEY_職員番号);
+		return this.getValue(KEY_職員番号);
 	}
 	
 	/**
@@ -66,7 +66,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	 * @return 
 	 */
 	public String get職員氏名() {
-		return (String) this.getValue(KEY_職員氏名);
+		return this.getValue(KEY_職員氏名);
 	}
 	
 	/**
@@ -82,7 +82,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	 * @return 
 	 */
 	public String getカナ氏名() {
-		return (String) this.getValue(KEY_カナ氏名);
+		return this.getValue(KEY_カナ氏名);
 	}
 	
 	/**
@@ -98,7 +98,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	 * @return 
 	 */
 	public String get現年度本務所属() {
-		return (String) this.getValue(KEY_現年度本務所属);
+		return this.getValue(KEY_現年度本務所属);
 	}
 	
 	/**
@@ -114,7 +114,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	 * @return 
 	 */
 	public String get在籍情報() {
-		return (String) this.getValue(KEY_在籍情報);
+		return this.getValue(KEY_在籍情報);
 	}
 	
 	/**
@@ -130,7 +130,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	 * @return 
 	 */
 	public String getシステム日付() {
-		return (String) this.getValue(KEY_システム日付);
+		return this.getValue(KEY_システム日付);
 	}
 	
 	/**
@@ -146,7 +146,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	 * @return 
 	 */
 	public String get年度() {
-		return (String) this.getValue(KEY_年度);
+		return this.getValue(KEY_年度);
 	}
 	
 	/**
@@ -162,7 +162,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	 * @return 
 	 */
 	public String get採用日() {
-		return (String) this.getValue(KEY_採用日);
+		return this.getValue(KEY_採用日);
 	}
 	
 	/**
@@ -178,7 +178,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	 * @return 
 	 */
 	public String get退職日() {
-		return (String) this.getValue(KEY_退職日);
+		return this.getValue(KEY_退職日);
 	}
 	
 	/**
@@ -194,7 +194,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	 * @return 
 	 */
 	public String get休職開始日() {
-		return (String) this.getValue(KEY_休職開始日);
+		return this.getValue(KEY_休職開始日);
 	}
 	
 	/**
@@ -210,7 +210,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	 * @return 
 	 */
 	public String get休職終了日() {
-		return (String) this.getValue(KEY_休職終了日);
+		return this.getValue(KEY_休職終了日);
 	}
 	
 	/**
@@ -226,7 +226,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	 * @return 
 	 */
 	public String get所属略称() {
-		return (String) this.getValue(KEY_所属略称);
+		return this.getValue(KEY_所属略称);
 	}
 	
 	/**
@@ -242,7 +242,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	 * @return 
 	 */
 	public String get所属CD() {
-		return (String) this.getValue(KEY_所属CD);
+		return this.getValue(KEY_所属CD);
 	}
 	
 	/**
@@ -258,7 +258,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	 * @return 
 	 */
 	public String get異動履歴() {
-		return (String) this.getValue(KEY_異動履歴);
+		return this.getValue(KEY_異動履歴);
 	}
 	
 	/**
@@ -274,7 +274,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	 * @return 
 	 */
 	public String get本兼種別() {
-		return (String) this.getValue(KEY_本兼種別);
+		return this.getValue(KEY_本兼種別);
 	}
 	
 	/**
@@ -290,7 +290,7 @@ public class EOAJShokuinKihonIchiran extends EOBase {
 	 * @return 
 	 */
 	public String get兼務番号() {
-		return (String) this.getValue(KEY_兼務番号);
+		return this.getValue(KEY_兼務番号);
 	}
 	
 	/**

@@ -594,7 +594,7 @@ public class EOAJShokuinRenkei extends EOBase {
 		// Taken once per call so every line ends with the same separator.
 		final String LINE_FEED = System.getProperty("line.separator");
 		for (Iterator<String> it = s.iterator(); it.hasNext();) {
-			String key = (String) it.next();
+			String key = it.next();
 			Object obj = super.get(key);
 
 			// The exclusion check sits inside this branch, so a listed key whose value is not a

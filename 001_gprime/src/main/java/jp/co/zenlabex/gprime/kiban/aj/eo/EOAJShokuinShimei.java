@@ -44,7 +44,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 		// Each getter casts the stored value to String. If something other than a String sits
 		// under the key, the call throws ClassCastException at this line.
-		return (String) getValue(KEY_職員番号);
+		return getValue(KEY_職員番号);
 	}
 
 	public void set職員番号(String pVal) {
@@ -54,7 +54,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String get有効期間開始日() {
 
-		return (String) getValue(KEY_有効期間開始日);
+		return getValue(KEY_有効期間開始日);
 	}
 
 	public void set有効期間開始日(String pVal) {
@@ -64,7 +64,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String get氏名変更日() {
 
-		return (String) getValue(KEY_氏名変更日);
+		return getValue(KEY_氏名変更日);
 	}
 
 	public void set氏名変更日(String pVal) {
@@ -74,7 +74,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String get有効期間終了日() {
 
-		return (String) getValue(KEY_有効期間終了日);
+		return getValue(KEY_有効期間終了日);
 	}
 
 	public void set有効期間終了日(String pVal) {
@@ -84,7 +84,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String get姓() {
 
-		return (String) getValue(KEY_姓);
+		return getValue(KEY_姓);
 	}
 
 	public void set姓(String pVal) {
@@ -94,7 +94,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String get名() {
 
-		return (String) getValue(KEY_名);
+		return getValue(KEY_名);
 	}
 
 	public void set名(String pVal) {
@@ -104,7 +104,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String getカナ姓() {
 
-		return (String) getValue(KEY_カナ姓);
+		return getValue(KEY_カナ姓);
 	}
 
 	public void setカナ姓(String pVal) {
@@ -114,7 +114,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String getカナ名() {
 
-		return (String) getValue(KEY_カナ名);
+		return getValue(KEY_カナ名);
 	}
 
 	public void setカナ名(String pVal) {
@@ -124,7 +124,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String getローマ姓() {
 
-		return (String) getValue(KEY_ローマ姓);
+		return getValue(KEY_ローマ姓);
 	}
 
 	public void setローマ姓(String pVal) {
@@ -134,7 +134,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String getローマ名() {
 
-		return (String) getValue(KEY_ローマ名);
+		return getValue(KEY_ローマ名);
 	}
 
 	public void setローマ名(String pVal) {
@@ -144,7 +144,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String getデータ更新日() {
 
-		return (String) getValue(KEY_データ更新日);
+		return getValue(KEY_データ更新日);
 	}
 
 	public void setデータ更新日(String pVal) {
@@ -154,7 +154,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String getデータ更新時刻() {
 
-		return (String) getValue(KEY_データ更新時刻);
+		return getValue(KEY_データ更新時刻);
 	}
 
 	public void setデータ更新時刻(String pVal) {
@@ -164,7 +164,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String getデータ更新者() {
 
-		return (String) getValue(KEY_データ更新者);
+		return getValue(KEY_データ更新者);
 	}
 
 	public void setデータ更新者(String pVal) {
@@ -174,7 +174,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String getデータ更新種別() {
 
-		return (String) getValue(KEY_データ更新種別);
+		return getValue(KEY_データ更新種別);
 	}
 
 	public void setデータ更新種別(String pVal) {
@@ -184,7 +184,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String get戸籍氏名変更日() {
 
-		return (String) getValue(KEY_戸籍氏名変更日);
+		return getValue(KEY_戸籍氏名変更日);
 	}
 
 	public void set戸籍氏名変更日(String pVal) {
@@ -194,7 +194,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String get戸籍姓() {
 
-		return (String) getValue(KEY_戸籍姓);
+		return getValue(KEY_戸籍姓);
 	}
 
 	public void set戸籍姓(String pVal) {
@@ -204,7 +204,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String get戸籍名() {
 
-		return (String) getValue(KEY_戸籍名);
+		return getValue(KEY_戸籍名);
 	}
 
 	public void set戸籍名(String pVal) {
@@ -214,7 +214,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String get戸籍カナ姓() {
 
-		return (String) getValue(KEY_戸籍カナ姓);
+		return getValue(KEY_戸籍カナ姓);
 	}
 
 	public void set戸籍カナ姓(String pVal) {
@@ -224,7 +224,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String get戸籍カナ名() {
 
-		return (String) getValue(KEY_戸籍カナ名);
+		return getValue(KEY_戸籍カナ名);
 	}
 
 	public void set戸籍カナ名(String pVal) {
@@ -234,7 +234,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String get戸籍ローマ姓() {
 
-		return (String) getValue(KEY_戸籍ローマ姓);
+		return getValue(KEY_戸籍ローマ姓);
 	}
 
 	public void set戸籍ローマ姓(String pVal) {
@@ -244,7 +244,7 @@ public class EOAJShokuinShimei extends EOBase {
 
 	public String get戸籍ローマ名() {
 
-		return (String) getValue(KEY_戸籍ローマ名);
+		return getValue(KEY_戸籍ローマ名);
 	}
 
 	public void set戸籍ローマ名(String pVal) {
@@ -266,7 +266,7 @@ public class EOAJShokuinShimei extends EOBase {
 		while (it.hasNext()) {
 
 			String key = (String) it.next();
-			Object obj = (Object) super.get(key);
+			Object obj = super.get(key);
 
 			if (obj instanceof Property) {
 

@@ -45,7 +45,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 		// The cast throws ClassCastException if TransN2E or a caller stored a non-String object
 		// under this key.
-		return (String) getValue(KEY_SHOKUINBANGOU);
+		return getValue(KEY_SHOKUINBANGOU);
 	}
 
 	public void setShokuinBangou(String pVal) {
@@ -55,7 +55,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getYuukoukikanKaishibi() {
 
-		return (String) getValue(KEY_YUUKOUKIKANKAISHIBI);
+		return getValue(KEY_YUUKOUKIKANKAISHIBI);
 	}
 
 	public void setYuukoukikanKaishibi(String pVal) {
@@ -65,7 +65,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getShimeiHenkoubi() {
 
-		return (String) getValue(KEY_SHIMEIHENKOUBI);
+		return getValue(KEY_SHIMEIHENKOUBI);
 	}
 
 	public void setShimeiHenkoubi(String pVal) {
@@ -75,7 +75,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getYuukoukikanShuuryoubibi() {
 
-		return (String) getValue(KEY_YUUKOUKIKANSHUURYOUBIBI);
+		return getValue(KEY_YUUKOUKIKANSHUURYOUBIBI);
 	}
 
 	public void setYuukoukikanShuuryoubibi(String pVal) {
@@ -85,7 +85,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getSei() {
 
-		return (String) getValue(KEY_SEI);
+		return getValue(KEY_SEI);
 	}
 
 	public void setSei(String pVal) {
@@ -95,7 +95,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getMei() {
 
-		return (String) getValue(KEY_MEI);
+		return getValue(KEY_MEI);
 	}
 
 	public void setMei(String pVal) {
@@ -105,7 +105,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getKanasei() {
 
-		return (String) getValue(KEY_KANASEI);
+		return getValue(KEY_KANASEI);
 	}
 
 	public void setKanasei(String pVal) {
@@ -115,7 +115,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getKanamei() {
 
-		return (String) getValue(KEY_KANAMEI);
+		return getValue(KEY_KANAMEI);
 	}
 
 	public void setKanamei(String pVal) {
@@ -125,7 +125,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getRomasei() {
 
-		return (String) getValue(KEY_ROMASEI);
+		return getValue(KEY_ROMASEI);
 	}
 
 	public void setRomasei(String pVal) {
@@ -135,7 +135,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getRomamei() {
 
-		return (String) getValue(KEY_ROMAMEI);
+		return getValue(KEY_ROMAMEI);
 	}
 
 	public void setRomamei(String pVal) {
@@ -145,7 +145,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getDatakoushinbi() {
 
-		return (String) getValue(KEY_DATAKOUSHINBI);
+		return getValue(KEY_DATAKOUSHINBI);
 	}
 
 	public void setDatakoushinbi(String pVal) {
@@ -155,7 +155,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getDatakoushinjikoku() {
 
-		return (String) getValue(KEY_DATAKOUSHINJIKOKU);
+		return getValue(KEY_DATAKOUSHINJIKOKU);
 	}
 
 	public void setDatakoushinjikoku(String pVal) {
@@ -165,7 +165,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getDatakoushinsha() {
 
-		return (String) getValue(KEY_DATAKOUSHINSHA);
+		return getValue(KEY_DATAKOUSHINSHA);
 	}
 
 	public void setDatakoushinsha(String pVal) {
@@ -175,7 +175,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getDatakoushinShubetsu() {
 
-		return (String) getValue(KEY_DATAKOUSHINSHUBETSU);
+		return getValue(KEY_DATAKOUSHINSHUBETSU);
 	}
 
 	public void setDatakoushinShubetsu(String pVal) {
@@ -185,7 +185,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getKosekishimeibi() {
 
-		return (String) getValue(KEY_KOSEKISHIMEIBI);
+		return getValue(KEY_KOSEKISHIMEIBI);
 	}
 
 	public void setKosekishimeibi(String pVal) {
@@ -195,7 +195,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getKosekisei() {
 
-		return (String) getValue(KEY_KOSEKISEI);
+		return getValue(KEY_KOSEKISEI);
 	}
 
 	public void setKosekisei(String pVal) {
@@ -205,7 +205,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getKosekimei() {
 
-		return (String) getValue(KEY_KOSEKIMEI);
+		return getValue(KEY_KOSEKIMEI);
 	}
 
 	public void setKosekimei(String pVal) {
@@ -215,7 +215,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getKosekikanasei() {
 
-		return (String) getValue(KEY_KOSEKIKANASEI);
+		return getValue(KEY_KOSEKIKANASEI);
 	}
 
 	public void setKosekikanasei(String pVal) {
@@ -225,7 +225,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getKosekikanamei() {
 
-		return (String) getValue(KEY_KOSEKIKANAMEI);
+		return getValue(KEY_KOSEKIKANAMEI);
 	}
 
 	public void setKosekikanamei(String pVal) {
@@ -235,7 +235,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getKosekiromasei() {
 
-		return (String) getValue(KEY_KOSEKIROMASEI);
+		return getValue(KEY_KOSEKIROMASEI);
 	}
 
 	public void setKosekiromasei(String pVal) {
@@ -245,7 +245,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 
 	public String getKosekiromamei() {
 
-		return (String) getValue(KEY_KOSEKIROMAMEI);
+		return getValue(KEY_KOSEKIROMAMEI);
 	}
 
 	public void setKosekiromamei(String pVal) {
@@ -303,7 +303,7 @@ public class EOAJShokuinShimeiEng extends EOBaseEng{
 		while (it.hasNext()) {
 
 			String key = (String) it.next();
-			Object obj = (Object) super.get(key);
+			Object obj = super.get(key);
 
 			if (obj instanceof Property) {
 

@@ -160,7 +160,7 @@ public class EOAJShozoku extends EOBase {
 		// non-String under one of these keys, the cast throws ClassCastException here rather than
 		// when the value is stored. A null stored value passes the cast and comes back as null, so
 		// callers must allow for null from any getter.
-		return (String)getValue(KEY_年度);
+		return getValue(KEY_年度);
 	}
 
 	/**
@@ -177,7 +177,7 @@ public class EOAJShozoku extends EOBase {
 	 * 所属種別
 	 */
 	public String get所属種別() {
-		return (String)getValue(KEY_所属種別);
+		return getValue(KEY_所属種別);
 	}
 
 	/**
@@ -194,7 +194,7 @@ public class EOAJShozoku extends EOBase {
 		// The base unit code is read under its own key. The short code, the subordinate unit code
 		// and the seven level codes are each stored under separate keys, and none of them is
 		// derived from this value here.
-		return (String)getValue(KEY_所属CD);
+		return getValue(KEY_所属CD);
 	}
 
 	/**
@@ -208,7 +208,7 @@ public class EOAJShozoku extends EOBase {
 	 * 短縮CD
 	 */
 	public String get短縮CD() {
-		return (String)getValue(KEY_短縮CD);
+		return getValue(KEY_短縮CD);
 	}
 
 	/**
@@ -222,7 +222,7 @@ public class EOAJShozoku extends EOBase {
 	 * 所属区分
 	 */
 	public String get所属区分() {
-		return (String)getValue(KEY_所属区分);
+		return getValue(KEY_所属区分);
 	}
 
 	/**
@@ -236,7 +236,7 @@ public class EOAJShozoku extends EOBase {
 	 * 事業所区分
 	 */
 	public String get事業所区分() {
-		return (String)getValue(KEY_事業所区分);
+		return getValue(KEY_事業所区分);
 	}
 
 	/**
@@ -250,7 +250,7 @@ public class EOAJShozoku extends EOBase {
 	 * 所属名称
 	 */
 	public String get所属名称() {
-		return (String)getValue(KEY_所属名称);
+		return getValue(KEY_所属名称);
 	}
 
 	/**
@@ -264,7 +264,7 @@ public class EOAJShozoku extends EOBase {
 	 * 所属名称カナ
 	 */
 	public String get所属名称カナ() {
-		return (String)getValue(KEY_所属名称カナ);
+		return getValue(KEY_所属名称カナ);
 	}
 
 	/**
@@ -278,7 +278,7 @@ public class EOAJShozoku extends EOBase {
 	 * 所属略称
 	 */
 	public String get所属略称() {
-		return (String)getValue(KEY_所属略称);
+		return getValue(KEY_所属略称);
 	}
 
 	/**
@@ -292,7 +292,7 @@ public class EOAJShozoku extends EOBase {
 	 * 建制順
 	 */
 	public String get建制順() {
-		return (String)getValue(KEY_建制順);
+		return getValue(KEY_建制順);
 	}
 
 	/**
@@ -309,7 +309,7 @@ public class EOAJShozoku extends EOBase {
 		// The creation date and abolition date are plain strings. Any comparison with the
 		// specified date or the reference date happens outside this class, so their format is set
 		// only by whoever calls the setter.
-		return (String)getValue(KEY_所属新設日);
+		return getValue(KEY_所属新設日);
 	}
 
 	/**
@@ -323,7 +323,7 @@ public class EOAJShozoku extends EOBase {
 	 * 所属廃止日
 	 */
 	public String get所属廃止日() {
-		return (String)getValue(KEY_所属廃止日);
+		return getValue(KEY_所属廃止日);
 	}
 
 	/**
@@ -337,7 +337,7 @@ public class EOAJShozoku extends EOBase {
 	 * データ作成日
 	 */
 	public String getデータ作成日() {
-		return (String)getValue(KEY_データ作成日);
+		return getValue(KEY_データ作成日);
 	}
 
 	/**
@@ -351,7 +351,7 @@ public class EOAJShozoku extends EOBase {
 	 * データ作成時刻
 	 */
 	public String getデータ作成時刻() {
-		return (String)getValue(KEY_データ作成時刻);
+		return getValue(KEY_データ作成時刻);
 	}
 
 	/**
@@ -365,7 +365,7 @@ public class EOAJShozoku extends EOBase {
 	 * データ作成者
 	 */
 	public String getデータ作成者() {
-		return (String)getValue(KEY_データ作成者);
+		return getValue(KEY_データ作成者);
 	}
 
 	/**
@@ -379,7 +379,7 @@ public class EOAJShozoku extends EOBase {
 	 * データ更新日
 	 */
 	public String getデータ更新日() {
-		return (String)getValue(KEY_データ更新日);
+		return getValue(KEY_データ更新日);
 	}
 
 	/**
@@ -393,7 +393,7 @@ public class EOAJShozoku extends EOBase {
 	 * データ更新時刻
 	 */
 	public String getデータ更新時刻() {
-		return (String)getValue(KEY_データ更新時刻);
+		return getValue(KEY_データ更新時刻);
 	}
 
 	/**
@@ -407,7 +407,7 @@ public class EOAJShozoku extends EOBase {
 	 * データ更新者
 	 */
 	public String getデータ更新者() {
-		return (String)getValue(KEY_データ更新者);
+		return getValue(KEY_データ更新者);
 	}
 
 	/**
@@ -421,7 +421,7 @@ public class EOAJShozoku extends EOBase {
 	 * データ更新種別
 	 */
 	public String getデータ更新種別() {
-		return (String)getValue(KEY_データ更新種別);
+		return getValue(KEY_データ更新種別);
 	}
 
 	/**
@@ -437,7 +437,7 @@ public class EOAJShozoku extends EOBase {
 	public String get指定日() {
 		// The specified date has no matching column among the data audit keys. It is stored in the
 		// same map as the row values, so copying the whole map also carries this value.
-		return (String)getValue(KEY_指定日);
+		return getValue(KEY_指定日);
 	}
 
 	/**
@@ -451,7 +451,7 @@ public class EOAJShozoku extends EOBase {
 	 * メールアドレス
 	 */
 	public String getメールアドレス() {
-		return (String)getValue(KEY_メールアドレス);
+		return getValue(KEY_メールアドレス);
 	}
 
 	/**
@@ -465,7 +465,7 @@ public class EOAJShozoku extends EOBase {
 	 * ソートフラグ
 	 */
 	public String getソートフラグ() {
-		return (String)getValue(KEY_ソートフラグ);
+		return getValue(KEY_ソートフラグ);
 	}
 
 	/**
@@ -481,7 +481,7 @@ public class EOAJShozoku extends EOBase {
 	public String get配下所属CD() {
 		// The subordinate unit code key sits next to the mail address and sort flag keys, apart
 		// from the numbered contact keys. It is read and written like every other property.
-		return (String)getValue(KEY_配下所属CD);
+		return getValue(KEY_配下所属CD);
 	}
 
 	/**
@@ -495,7 +495,7 @@ public class EOAJShozoku extends EOBase {
 	 * メールアドレス1
 	 */
 	public String getメールアドレス1() {
-		return (String)getValue(KEY_メールアドレス1);
+		return getValue(KEY_メールアドレス1);
 	}
 
 	/**
@@ -512,7 +512,7 @@ public class EOAJShozoku extends EOBase {
 		// Each numbered mail address has its own set-date key, 1 through 3, while the unnumbered
 		// mail address key has none. Setting an address does not update its set date, so both
 		// setters must be called when both should change.
-		return (String)getValue(KEY_メールアド1設定日);
+		return getValue(KEY_メールアド1設定日);
 	}
 
 	/**
@@ -526,7 +526,7 @@ public class EOAJShozoku extends EOBase {
 	 * メールアドレス2
 	 */
 	public String getメールアドレス2() {
-		return (String)getValue(KEY_メールアドレス2);
+		return getValue(KEY_メールアドレス2);
 	}
 
 	/**
@@ -540,7 +540,7 @@ public class EOAJShozoku extends EOBase {
 	 * メールアド2設定日
 	 */
 	public String getメールアド2設定日() {
-		return (String)getValue(KEY_メールアド2設定日);
+		return getValue(KEY_メールアド2設定日);
 	}
 
 	/**
@@ -554,7 +554,7 @@ public class EOAJShozoku extends EOBase {
 	 * メールアドレス3
 	 */
 	public String getメールアドレス3() {
-		return (String)getValue(KEY_メールアドレス3);
+		return getValue(KEY_メールアドレス3);
 	}
 
 	/**
@@ -568,7 +568,7 @@ public class EOAJShozoku extends EOBase {
 	 * メールアド3設定日
 	 */
 	public String getメールアド3設定日() {
-		return (String)getValue(KEY_メールアド3設定日);
+		return getValue(KEY_メールアド3設定日);
 	}
 
 	/**
@@ -582,7 +582,7 @@ public class EOAJShozoku extends EOBase {
 	 * 電話番号1
 	 */
 	public String get電話番号1() {
-		return (String)getValue(KEY_電話番号1);
+		return getValue(KEY_電話番号1);
 	}
 
 	/**
@@ -596,7 +596,7 @@ public class EOAJShozoku extends EOBase {
 	 * 電話番号2
 	 */
 	public String get電話番号2() {
-		return (String)getValue(KEY_電話番号2);
+		return getValue(KEY_電話番号2);
 	}
 
 	/**
@@ -610,7 +610,7 @@ public class EOAJShozoku extends EOBase {
 	 * 電話番号3
 	 */
 	public String get電話番号3() {
-		return (String)getValue(KEY_電話番号3);
+		return getValue(KEY_電話番号3);
 	}
 
 	/**
@@ -624,7 +624,7 @@ public class EOAJShozoku extends EOBase {
 	 * FAX番号1
 	 */
 	public String getFAX番号1() {
-		return (String)getValue(KEY_FAX番号1);
+		return getValue(KEY_FAX番号1);
 	}
 
 	/**
@@ -638,7 +638,7 @@ public class EOAJShozoku extends EOBase {
 	 * FAX番号2
 	 */
 	public String getFAX番号2() {
-		return (String)getValue(KEY_FAX番号2);
+		return getValue(KEY_FAX番号2);
 	}
 
 	/**
@@ -652,7 +652,7 @@ public class EOAJShozoku extends EOBase {
 	 * FAX番号3
 	 */
 	public String getFAX番号3() {
-		return (String)getValue(KEY_FAX番号3);
+		return getValue(KEY_FAX番号3);
 	}
 
 	/**
@@ -666,7 +666,7 @@ public class EOAJShozoku extends EOBase {
 	 * コメント1
 	 */
 	public String getコメント1() {
-		return (String)getValue(KEY_コメント1);
+		return getValue(KEY_コメント1);
 	}
 
 	/**
@@ -680,7 +680,7 @@ public class EOAJShozoku extends EOBase {
 	 * コメント2
 	 */
 	public String getコメント2() {
-		return (String)getValue(KEY_コメント2);
+		return getValue(KEY_コメント2);
 	}
 
 	/**
@@ -694,7 +694,7 @@ public class EOAJShozoku extends EOBase {
 	 * コメント3
 	 */
 	public String getコメント3() {
-		return (String)getValue(KEY_コメント3);
+		return getValue(KEY_コメント3);
 	}
 
 	/**
@@ -708,7 +708,7 @@ public class EOAJShozoku extends EOBase {
 	 * 庁舎CD
 	 */
 	public String get庁舎CD() {
-		return (String)getValue(KEY_庁舎CD);
+		return getValue(KEY_庁舎CD);
 	}
 
 	/**
@@ -722,7 +722,7 @@ public class EOAJShozoku extends EOBase {
 	 * 文書番号先頭コード
 	 */
 	public String get文書番号先頭コード() {
-		return (String)getValue(KEY_文書番号先頭コード);
+		return getValue(KEY_文書番号先頭コード);
 	}
 
 	/**
@@ -738,7 +738,7 @@ public class EOAJShozoku extends EOBase {
 	public String getFILLER1() {
 		// The five FILLER keys are stored like every other property. A value put under any of them
 		// is kept and returned as-is.
-		return (String)getValue(KEY_FILLER1);
+		return getValue(KEY_FILLER1);
 	}
 
 	/**
@@ -752,7 +752,7 @@ public class EOAJShozoku extends EOBase {
 	 * FILLER2
 	 */
 	public String getFILLER2() {
-		return (String)getValue(KEY_FILLER2);
+		return getValue(KEY_FILLER2);
 	}
 
 	/**
@@ -766,7 +766,7 @@ public class EOAJShozoku extends EOBase {
 	 * FILLER3
 	 */
 	public String getFILLER3() {
-		return (String)getValue(KEY_FILLER3);
+		return getValue(KEY_FILLER3);
 	}
 
 	/**
@@ -780,7 +780,7 @@ public class EOAJShozoku extends EOBase {
 	 * FILLER4
 	 */
 	public String getFILLER4() {
-		return (String)getValue(KEY_FILLER4);
+		return getValue(KEY_FILLER4);
 	}
 
 	/**
@@ -794,7 +794,7 @@ public class EOAJShozoku extends EOBase {
 	 * FILLER5
 	 */
 	public String getFILLER5() {
-		return (String)getValue(KEY_FILLER5);
+		return getValue(KEY_FILLER5);
 	}
 
 	/**
@@ -808,7 +808,7 @@ public class EOAJShozoku extends EOBase {
 	 * 付加情報
 	 */
 	public String get付加情報() {
-		return (String)getValue(KEY_付加情報);
+		return getValue(KEY_付加情報);
 	}
 
 	/**
@@ -825,7 +825,7 @@ public class EOAJShozoku extends EOBase {
 		// The building name, abbreviation, ward code, postal code, address, phone and fax keys
 		// live in the same map as the unit fields. The unnumbered phone and fax keys are separate
 		// entries from the numbered ones, so writing one never changes the other.
-		return (String)getValue(KEY_庁舎名称);
+		return getValue(KEY_庁舎名称);
 	}
 
 	/**
@@ -839,7 +839,7 @@ public class EOAJShozoku extends EOBase {
 	 * 庁舎略称
 	 */
 	public String get庁舎略称() {
-		return (String)getValue(KEY_庁舎略称);
+		return getValue(KEY_庁舎略称);
 	}
 
 	/**
@@ -853,7 +853,7 @@ public class EOAJShozoku extends EOBase {
 	 * 区コード
 	 */
 	public String get区コード() {
-		return (String)getValue(KEY_区コード);
+		return getValue(KEY_区コード);
 	}
 
 	/**
@@ -867,7 +867,7 @@ public class EOAJShozoku extends EOBase {
 	 * 郵便番号
 	 */
 	public String get郵便番号() {
-		return (String)getValue(KEY_郵便番号);
+		return getValue(KEY_郵便番号);
 	}
 
 	/**
@@ -881,7 +881,7 @@ public class EOAJShozoku extends EOBase {
 	 * 住所
 	 */
 	public String get住所() {
-		return (String)getValue(KEY_住所);
+		return getValue(KEY_住所);
 	}
 
 	/**
@@ -895,7 +895,7 @@ public class EOAJShozoku extends EOBase {
 	 * 電話番号
 	 */
 	public String get電話番号() {
-		return (String)getValue(KEY_電話番号);
+		return getValue(KEY_電話番号);
 	}
 
 	/**
@@ -909,7 +909,7 @@ public class EOAJShozoku extends EOBase {
 	 * FAX番号
 	 */
 	public String getFAX番号() {
-		return (String)getValue(KEY_FAX番号);
+		return getValue(KEY_FAX番号);
 	}
 
 	/**
@@ -925,7 +925,7 @@ public class EOAJShozoku extends EOBase {
 	public String get有効期間開始日() {
 		// The validity start and end dates are independent entries. Nothing here checks that the
 		// start comes before the end.
-		return (String)getValue(KEY_有効期間開始日);
+		return getValue(KEY_有効期間開始日);
 	}
 
 	/**
@@ -939,7 +939,7 @@ public class EOAJShozoku extends EOBase {
 	 * 有効期間終了日
 	 */
 	public String get有効期間終了日() {
-		return (String)getValue(KEY_有効期間終了日);
+		return getValue(KEY_有効期間終了日);
 	}
 
 	/**
@@ -955,7 +955,7 @@ public class EOAJShozoku extends EOBase {
 	public String get履歴変更日() {
 		// The history change date and the history name keys are kept apart from the current name
 		// keys. Setting one set leaves the other set unchanged.
-		return (String)getValue(KEY_履歴変更日);
+		return getValue(KEY_履歴変更日);
 	}
 
 	/**
@@ -969,7 +969,7 @@ public class EOAJShozoku extends EOBase {
 	 * 履歴所属名称
 	 */
 	public String get履歴所属名称() {
-		return (String)getValue(KEY_履歴所属名称);
+		return getValue(KEY_履歴所属名称);
 	}
 
 	/**
@@ -983,7 +983,7 @@ public class EOAJShozoku extends EOBase {
 	 * 履歴所属名称カナ
 	 */
 	public String get履歴所属名称カナ() {
-		return (String)getValue(KEY_履歴所属名称カナ);
+		return getValue(KEY_履歴所属名称カナ);
 	}
 
 	/**
@@ -997,7 +997,7 @@ public class EOAJShozoku extends EOBase {
 	 * 履歴所属略称
 	 */
 	public String get履歴所属略称() {
-		return (String)getValue(KEY_履歴所属略称);
+		return getValue(KEY_履歴所属略称);
 	}
 
 	/**
@@ -1011,7 +1011,7 @@ public class EOAJShozoku extends EOBase {
 	 * 変更日
 	 */
 	public String get変更日() {
-		return (String)getValue(KEY_変更日);
+		return getValue(KEY_変更日);
 	}
 
 	/**
@@ -1025,7 +1025,7 @@ public class EOAJShozoku extends EOBase {
 	 * 基準年月日
 	 */
 	public String get基準年月日() {
-		return (String)getValue(KEY_基準年月日);
+		return getValue(KEY_基準年月日);
 	}
 
 	/**
@@ -1042,7 +1042,7 @@ public class EOAJShozoku extends EOBase {
 		// The seven level codes run from level 1 to level 7, each under its own key, and the upper
 		// hierarchy value has a separate key of its own. Nothing here keeps them consistent with
 		// each other or with the base unit code.
-		return (String)getValue(KEY_1階層目所属CD);
+		return getValue(KEY_1階層目所属CD);
 	}
 
 	/**
@@ -1056,7 +1056,7 @@ public class EOAJShozoku extends EOBase {
 	 * 2階層目所属CD
 	 */
 	public String get2階層目所属CD() {
-		return (String)getValue(KEY_2階層目所属CD);
+		return getValue(KEY_2階層目所属CD);
 	}
 
 	/**
@@ -1070,7 +1070,7 @@ public class EOAJShozoku extends EOBase {
 	 * 3階層目所属CD
 	 */
 	public String get3階層目所属CD() {
-		return (String)getValue(KEY_3階層目所属CD);
+		return getValue(KEY_3階層目所属CD);
 	}
 
 	/**
@@ -1084,7 +1084,7 @@ public class EOAJShozoku extends EOBase {
 	 * 4階層目所属CD
 	 */
 	public String get4階層目所属CD() {
-		return (String)getValue(KEY_4階層目所属CD);
+		return getValue(KEY_4階層目所属CD);
 	}
 
 	/**
@@ -1098,7 +1098,7 @@ public class EOAJShozoku extends EOBase {
 	 * 5階層目所属CD
 	 */
 	public String get5階層目所属CD() {
-		return (String)getValue(KEY_5階層目所属CD);
+		return getValue(KEY_5階層目所属CD);
 	}
 
 	/**
@@ -1112,7 +1112,7 @@ public class EOAJShozoku extends EOBase {
 	 * 6階層目所属CD
 	 */
 	public String get6階層目所属CD() {
-		return (String)getValue(KEY_6階層目所属CD);
+		return getValue(KEY_6階層目所属CD);
 	}
 
 	/**
@@ -1126,7 +1126,7 @@ public class EOAJShozoku extends EOBase {
 	 * 7階層目所属CD
 	 */
 	public String get7階層目所属CD() {
-		return (String)getValue(KEY_7階層目所属CD);
+		return getValue(KEY_7階層目所属CD);
 	}
 
 	/**
@@ -1142,7 +1142,7 @@ public class EOAJShozoku extends EOBase {
 	public String get上位所属階層() {
 		// The upper hierarchy value is a String like every other property. Its contents are not
 		// parsed or checked in this class.
-		return (String)getValue(KEY_上位所属階層);
+		return getValue(KEY_上位所属階層);
 	}
 
 	/**

@@ -97,7 +97,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 年度のSetter/Getter
 	 */
 
-	public String getNendo() { return (String)(getValue(KEY_NENDO));}
+	public String getNendo() { return (getValue(KEY_NENDO));}
 	/**
 	 * Every setter stores its value under a key string from the constants above. The getters cast
 	 * the stored value to String, so a non-String value put under the same key another way makes
@@ -111,7 +111,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 所属種別のSetter/Getter
 	 */
 
-	public String getShozokuShubetsu() { return (String)(getValue(KEY_SHOZOKUSHUBETSU));}
+	public String getShozokuShubetsu() { return (getValue(KEY_SHOZOKUSHUBETSU));}
 	public void setShozokuShubetsu(String pVal) { setValue(KEY_SHOZOKUSHUBETSU, pVal);}
 
 //#####Prop:所属CDのSetter/Getter
@@ -119,7 +119,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 所属CDのSetter/Getter
 	 */
 
-	public String getShozokuCD() { return (String)(getValue(KEY_SHOZOKUCD));}
+	public String getShozokuCD() { return (getValue(KEY_SHOZOKUCD));}
 	public void setShozokuCD(String pVal) { setValue(KEY_SHOZOKUCD, pVal);}
 
 //#####Prop:短縮CDのSetter/Getter
@@ -127,7 +127,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 短縮CDのSetter/Getter
 	 */
 
-	public String getTanshukuCD() { return (String)(getValue(KEY_TANSHUKUCD));}
+	public String getTanshukuCD() { return (getValue(KEY_TANSHUKUCD));}
 	public void setTanshukuCD(String pVal) { setValue(KEY_TANSHUKUCD, pVal);}
 
 //#####Prop:所属区分のSetter/Getter
@@ -135,7 +135,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 所属区分のSetter/Getter
 	 */
 
-	public String getShozokuKubun() { return (String)(getValue(KEY_SHOZOKUKUBUN));}
+	public String getShozokuKubun() { return (getValue(KEY_SHOZOKUKUBUN));}
 	public void setShozokuKubun(String pVal) { setValue(KEY_SHOZOKUKUBUN, pVal);}
 
 //#####Prop:事業所区分のSetter/Getter
@@ -143,7 +143,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 事業所区分のSetter/Getter
 	 */
 
-	public String getJigyoushoKubun() { return (String)(getValue(KEY_JIGYOUSHOKUBUN));}
+	public String getJigyoushoKubun() { return (getValue(KEY_JIGYOUSHOKUBUN));}
 	public void setJigyoushoKubun(String pVal) { setValue(KEY_JIGYOUSHOKUBUN, pVal);}
 
 //#####Prop:所属名称のSetter/Getter
@@ -151,7 +151,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 所属名称のSetter/Getter
 	 */
 
-	public String getShozokuMeishou() { return (String)(getValue(KEY_SHOZOKUMEISHOU));}
+	public String getShozokuMeishou() { return (getValue(KEY_SHOZOKUMEISHOU));}
 	public void setShozokuMeishou(String pVal) { setValue(KEY_SHOZOKUMEISHOU, pVal);}
 
 //#####Prop:所属名称カナのSetter/Getter
@@ -159,7 +159,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 所属名称カナのSetter/Getter
 	 */
 
-	public String getShozokuMeishouKana() { return (String)(getValue(KEY_SHOZOKUMEISHOUKANA));}
+	public String getShozokuMeishouKana() { return (getValue(KEY_SHOZOKUMEISHOUKANA));}
 	public void setShozokuMeishouKana(String pVal) { setValue(KEY_SHOZOKUMEISHOUKANA, pVal);}
 
 //#####Prop:所属略称のSetter/Getter
@@ -167,7 +167,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 所属略称のSetter/Getter
 	 */
 
-	public String getShozokuRyakushou() { return (String)(getValue(KEY_SHOZOKURYAKUSHOU));}
+	public String getShozokuRyakushou() { return (getValue(KEY_SHOZOKURYAKUSHOU));}
 	public void setShozokuRyakushou(String pVal) { setValue(KEY_SHOZOKURYAKUSHOU, pVal);}
 
 //#####Prop:建制順のSetter/Getter
@@ -175,7 +175,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 建制順のSetter/Getter
 	 */
 
-	public String getKenseijun() { return (String)(getValue(KEY_KENSEIJUN));}
+	public String getKenseijun() { return (getValue(KEY_KENSEIJUN));}
 	public void setKenseijun(String pVal) { setValue(KEY_KENSEIJUN, pVal);}
 
 //#####Prop:所属新設日のSetter/Getter
@@ -183,7 +183,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 所属新設日のSetter/Getter
 	 */
 
-	public String getShozokuShinsetsubi() { return (String)(getValue(KEY_SHOZOKUSHINSETSUBI));}
+	public String getShozokuShinsetsubi() { return (getValue(KEY_SHOZOKUSHINSETSUBI));}
 	public void setShozokuShinsetsubi(String pVal) { setValue(KEY_SHOZOKUSHINSETSUBI, pVal);}
 
 //#####Prop:所属廃止日のSetter/Getter
@@ -191,7 +191,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 所属廃止日のSetter/Getter
 	 */
 
-	public String getShozokuHaishibi() { return (String)(getValue(KEY_SHOZOKUHAISHIBI));}
+	public String getShozokuHaishibi() { return (getValue(KEY_SHOZOKUHAISHIBI));}
 	public void setShozokuHaishibi(String pVal) { setValue(KEY_SHOZOKUHAISHIBI, pVal);}
 
 //#####Prop:データ作成日のSetter/Getter
@@ -199,7 +199,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * データ作成日のSetter/Getter
 	 */
 
-	public String getDataSakuseibi() { return (String)(getValue(KEY_DATASAKUSEIBI));}
+	public String getDataSakuseibi() { return (getValue(KEY_DATASAKUSEIBI));}
 	public void setDataSakuseibi(String pVal) { setValue(KEY_DATASAKUSEIBI, pVal);}
 
 //#####Prop:データ作成時刻のSetter/Getter
@@ -207,7 +207,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * データ作成時刻のSetter/Getter
 	 */
 
-	public String getDataSakuseijikoku() { return (String)(getValue(KEY_DATASAKUSEIJIKOKU));}
+	public String getDataSakuseijikoku() { return (getValue(KEY_DATASAKUSEIJIKOKU));}
 	public void setDataSakuseijikoku(String pVal) { setValue(KEY_DATASAKUSEIJIKOKU, pVal);}
 
 //#####Prop:データ作成者のSetter/Getter
@@ -215,7 +215,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * データ作成者のSetter/Getter
 	 */
 
-	public String getDataSakuseisha() { return (String)(getValue(KEY_DATASAKUSEISHA));}
+	public String getDataSakuseisha() { return (getValue(KEY_DATASAKUSEISHA));}
 	public void setDataSakuseisha(String pVal) { setValue(KEY_DATASAKUSEISHA, pVal);}
 
 //#####Prop:データ更新日のSetter/Getter
@@ -223,7 +223,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * データ更新日のSetter/Getter
 	 */
 
-	public String getDataKoushinbi() { return (String)(getValue(KEY_DATAKOUSHINBI));}
+	public String getDataKoushinbi() { return (getValue(KEY_DATAKOUSHINBI));}
 	public void setDataKoushinbi(String pVal) { setValue(KEY_DATAKOUSHINBI, pVal);}
 
 //#####Prop:データ更新時刻のSetter/Getter
@@ -231,7 +231,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * データ更新時刻のSetter/Getter
 	 */
 
-	public String getDataKoushinjikoku() { return (String)(getValue(KEY_DATAKOUSHINJIKOKU));}
+	public String getDataKoushinjikoku() { return (getValue(KEY_DATAKOUSHINJIKOKU));}
 	public void setDataKoushinjikoku(String pVal) { setValue(KEY_DATAKOUSHINJIKOKU, pVal);}
 
 //#####Prop:データ更新者のSetter/Getter
@@ -239,7 +239,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * データ更新者のSetter/Getter
 	 */
 
-	public String getDataKoshinsha() { return (String)(getValue(KEY_DATAKOSHINSHA));}
+	public String getDataKoshinsha() { return (getValue(KEY_DATAKOSHINSHA));}
 	public void setDataKoshinsha(String pVal) { setValue(KEY_DATAKOSHINSHA, pVal);}
 
 //#####Prop:データ更新種別のSetter/Getter
@@ -247,7 +247,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * データ更新種別のSetter/Getter
 	 */
 
-	public String getDataKoshinShubetsu() { return (String)(getValue(KEY_DATAKOSHINSHUBETSU));}
+	public String getDataKoshinShubetsu() { return (getValue(KEY_DATAKOSHINSHUBETSU));}
 	public void setDataKoshinShubetsu(String pVal) { setValue(KEY_DATAKOSHINSHUBETSU, pVal);}
 
 //#####Prop:指定日のSetter/Getter
@@ -255,7 +255,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 指定日のSetter/Getter
 	 */
 
-	public String getShiteibi() { return (String)(getValue(KEY_SHITEIBI));}
+	public String getShiteibi() { return (getValue(KEY_SHITEIBI));}
 	public void setShiteibi(String pVal) { setValue(KEY_SHITEIBI, pVal);}
 
 //#####Prop:メールアドレスのSetter/Getter
@@ -263,7 +263,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * メールアドレスのSetter/Getter
 	 */
 
-	public String getMailAddress() { return (String)(getValue(KEY_MAILADDRESS));}
+	public String getMailAddress() { return (getValue(KEY_MAILADDRESS));}
 	public void setMailAddress(String pVal) { setValue(KEY_MAILADDRESS, pVal);}
 
 //#####Prop:ソートフラグのSetter/Getter
@@ -271,7 +271,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * ソートフラグのSetter/Getter
 	 */
 
-	public String getSortFlag() { return (String)(getValue(KEY_SORTFLAG));}
+	public String getSortFlag() { return (getValue(KEY_SORTFLAG));}
 	public void setSortFlag(String pVal) { setValue(KEY_SORTFLAG, pVal);}
 
 //#####Prop:配下所属CDのSetter/Getter
@@ -279,7 +279,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 配下所属CDのSetter/Getter
 	 */
 
-	public String getHaikaShozokuCD() { return (String)(getValue(KEY_HAIKASHOZOKUCD));}
+	public String getHaikaShozokuCD() { return (getValue(KEY_HAIKASHOZOKUCD));}
 	public void setHaikaShozokuCD(String pVal) { setValue(KEY_HAIKASHOZOKUCD, pVal);}
 
 //#####Prop:メールアドレス1のSetter/Getter
@@ -287,7 +287,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * メールアドレス1のSetter/Getter
 	 */
 
-	public String getMailAddress1() { return (String)(getValue(KEY_MAILADDRESS1));}
+	public String getMailAddress1() { return (getValue(KEY_MAILADDRESS1));}
 	public void setMailAddress1(String pVal) { setValue(KEY_MAILADDRESS1, pVal);}
 
 //#####Prop:メールアド1設定日のSetter/Getter
@@ -295,7 +295,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * メールアド1設定日のSetter/Getter
 	 */
 
-	public String getMail1Setteyibi() { return (String)(getValue(KEY_MAIL1SETTEYIBI));}
+	public String getMail1Setteyibi() { return (getValue(KEY_MAIL1SETTEYIBI));}
 	public void setMail1Setteyibi(String pVal) { setValue(KEY_MAIL1SETTEYIBI, pVal);}
 
 //#####Prop:メールアドレス2のSetter/Getter
@@ -303,7 +303,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * メールアドレス2のSetter/Getter
 	 */
 
-	public String getMailAddress2() { return (String)(getValue(KEY_MAILADDRESS2));}
+	public String getMailAddress2() { return (getValue(KEY_MAILADDRESS2));}
 	public void setMailAddress2(String pVal) { setValue(KEY_MAILADDRESS2, pVal);}
 
 //#####Prop:メールアド2設定日のSetter/Getter
@@ -311,7 +311,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * メールアド2設定日のSetter/Getter
 	 */
 
-	public String getMail2Setteyibi() { return (String)(getValue(KEY_MAIL2SETTEYIBI));}
+	public String getMail2Setteyibi() { return (getValue(KEY_MAIL2SETTEYIBI));}
 	public void setMail2Setteyibi(String pVal) { setValue(KEY_MAIL2SETTEYIBI, pVal);}
 
 //#####Prop:メールアドレス3のSetter/Getter
@@ -319,7 +319,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * メールアドレス3のSetter/Getter
 	 */
 
-	public String getMailAddress3() { return (String)(getValue(KEY_MAILADDRESS3));}
+	public String getMailAddress3() { return (getValue(KEY_MAILADDRESS3));}
 	public void setMailAddress3(String pVal) { setValue(KEY_MAILADDRESS3, pVal);}
 
 //#####Prop:メールアド3設定日のSetter/Getter
@@ -327,7 +327,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * メールアド3設定日のSetter/Getter
 	 */
 
-	public String getMail3Setteyibi() { return (String)(getValue(KEY_MAIL3SETTEYIBI));}
+	public String getMail3Setteyibi() { return (getValue(KEY_MAIL3SETTEYIBI));}
 	public void setMail3Setteyibi(String pVal) { setValue(KEY_MAIL3SETTEYIBI, pVal);}
 
 //#####Prop:電話番号1のSetter/Getter
@@ -335,7 +335,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 電話番号1のSetter/Getter
 	 */
 
-	public String getDenwaBangou1() { return (String)(getValue(KEY_DENWABANGOU1));}
+	public String getDenwaBangou1() { return (getValue(KEY_DENWABANGOU1));}
 	public void setDenwaBangou1(String pVal) { setValue(KEY_DENWABANGOU1, pVal);}
 
 //#####Prop:電話番号2のSetter/Getter
@@ -343,7 +343,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 電話番号2のSetter/Getter
 	 */
 
-	public String getDenwaBangou2() { return (String)(getValue(KEY_DENWABANGOU2));}
+	public String getDenwaBangou2() { return (getValue(KEY_DENWABANGOU2));}
 	public void setDenwaBangou2(String pVal) { setValue(KEY_DENWABANGOU2, pVal);}
 
 //#####Prop:電話番号3のSetter/Getter
@@ -351,7 +351,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 電話番号3のSetter/Getter
 	 */
 
-	public String getDenwaBangou3() { return (String)(getValue(KEY_DENWABANGOU3));}
+	public String getDenwaBangou3() { return (getValue(KEY_DENWABANGOU3));}
 	public void setDenwaBangou3(String pVal) { setValue(KEY_DENWABANGOU3, pVal);}
 
 //#####Prop:ＦＡＸ番号1のSetter/Getter
@@ -359,7 +359,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * ＦＡＸ番号1のSetter/Getter
 	 */
 
-	public String getFaxBangou1() { return (String)(getValue(KEY_FAXBANGOU1));}
+	public String getFaxBangou1() { return (getValue(KEY_FAXBANGOU1));}
 	public void setFaxBangou1(String pVal) { setValue(KEY_FAXBANGOU1, pVal);}
 
 //#####Prop:ＦＡＸ番号2のSetter/Getter
@@ -367,7 +367,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * ＦＡＸ番号2のSetter/Getter
 	 */
 
-	public String getFaxBangou2() { return (String)(getValue(KEY_FAXBANGOU2));}
+	public String getFaxBangou2() { return (getValue(KEY_FAXBANGOU2));}
 	public void setFaxBangou2(String pVal) { setValue(KEY_FAXBANGOU2, pVal);}
 
 //#####Prop:ＦＡＸ番号3のSetter/Getter
@@ -375,7 +375,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * ＦＡＸ番号3のSetter/Getter
 	 */
 
-	public String getFaxBangou3() { return (String)(getValue(KEY_FAXBANGOU3));}
+	public String getFaxBangou3() { return (getValue(KEY_FAXBANGOU3));}
 	public void setFaxBangou3(String pVal) { setValue(KEY_FAXBANGOU3, pVal);}
 
 //#####Prop:コメント1のSetter/Getter
@@ -383,7 +383,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * コメント1のSetter/Getter
 	 */
 
-	public String getCommand1() { return (String)(getValue(KEY_COMMAND1));}
+	public String getCommand1() { return (getValue(KEY_COMMAND1));}
 	public void setCommand1(String pVal) { setValue(KEY_COMMAND1, pVal);}
 
 //#####Prop:コメント2のSetter/Getter
@@ -391,7 +391,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * コメント2のSetter/Getter
 	 */
 
-	public String getCommand2() { return (String)(getValue(KEY_COMMAND2));}
+	public String getCommand2() { return (getValue(KEY_COMMAND2));}
 	public void setCommand2(String pVal) { setValue(KEY_COMMAND2, pVal);}
 
 //#####Prop:コメント3のSetter/Getter
@@ -399,7 +399,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * コメント3のSetter/Getter
 	 */
 
-	public String getCommand3() { return (String)(getValue(KEY_COMMAND3));}
+	public String getCommand3() { return (getValue(KEY_COMMAND3));}
 	public void setCommand3(String pVal) { setValue(KEY_COMMAND3, pVal);}
 
 //#####Prop:庁舎CDのSetter/Getter
@@ -407,7 +407,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 庁舎CDのSetter/Getter
 	 */
 
-	public String getChoshaCD() { return (String)(getValue(KEY_CHOSHACD));}
+	public String getChoshaCD() { return (getValue(KEY_CHOSHACD));}
 	public void setChoshaCD(String pVal) { setValue(KEY_CHOSHACD, pVal);}
 
 //#####Prop:文書番号先頭コードのSetter/Getter
@@ -415,7 +415,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 文書番号先頭コードのSetter/Getter
 	 */
 
-	public String getBunshoBangouSentouCode() { return (String)(getValue(KEY_BUNSHOBANGOUSENTOUCODE));}
+	public String getBunshoBangouSentouCode() { return (getValue(KEY_BUNSHOBANGOUSENTOUCODE));}
 	public void setBunshoBangouSentouCode(String pVal) { setValue(KEY_BUNSHOBANGOUSENTOUCODE, pVal);}
 
 //#####Prop:FILLER1のSetter/Getter
@@ -423,7 +423,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * FILLER1のSetter/Getter
 	 */
 
-	public String getFiller1() { return (String)(getValue(KEY_FILLER1));}
+	public String getFiller1() { return (getValue(KEY_FILLER1));}
 	public void setFiller1(String pVal) { setValue(KEY_FILLER1, pVal);}
 
 //#####Prop:FILLER2のSetter/Getter
@@ -431,7 +431,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * FILLER2のSetter/Getter
 	 */
 
-	public String getFiller2() { return (String)(getValue(KEY_FILLER2));}
+	public String getFiller2() { return (getValue(KEY_FILLER2));}
 	public void setFiller2(String pVal) { setValue(KEY_FILLER2, pVal);}
 
 //#####Prop:FILLER3のSetter/Getter
@@ -439,7 +439,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * FILLER3のSetter/Getter
 	 */
 
-	public String getFiller3() { return (String)(getValue(KEY_FILLER3));}
+	public String getFiller3() { return (getValue(KEY_FILLER3));}
 	public void setFiller3(String pVal) { setValue(KEY_FILLER3, pVal);}
 
 //#####Prop:FILLER4のSetter/Getter
@@ -447,7 +447,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * FILLER4のSetter/Getter
 	 */
 
-	public String getFiller4() { return (String)(getValue(KEY_FILLER4));}
+	public String getFiller4() { return (getValue(KEY_FILLER4));}
 	public void setFiller4(String pVal) { setValue(KEY_FILLER4, pVal);}
 
 //#####Prop:FILLER5のSetter/Getter
@@ -455,7 +455,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * FILLER5のSetter/Getter
 	 */
 
-	public String getFiller5() { return (String)(getValue(KEY_FILLER5));}
+	public String getFiller5() { return (getValue(KEY_FILLER5));}
 	public void setFiller5(String pVal) { setValue(KEY_FILLER5, pVal);}
 
 //#####Prop:付加情報のSetter/Getter
@@ -463,7 +463,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 付加情報のSetter/Getter
 	 */
 
-	public String getFukaJoho() { return (String)(getValue(KEY_FUKAJOHO));}
+	public String getFukaJoho() { return (getValue(KEY_FUKAJOHO));}
 	public void setFukaJoho(String pVal) { setValue(KEY_FUKAJOHO, pVal);}
 
 //#####Prop:庁舎名称のSetter/Getter
@@ -471,7 +471,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 庁舎名称のSetter/Getter
 	 */
 
-	public String getChoshameisho() { return (String)(getValue(KEY_CHOSHAMEISHO));}
+	public String getChoshameisho() { return (getValue(KEY_CHOSHAMEISHO));}
 	public void setChoshameisho(String pVal) { setValue(KEY_CHOSHAMEISHO, pVal);}
 
 //#####Prop:庁舎略称のSetter/Getter
@@ -479,7 +479,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 庁舎略称のSetter/Getter
 	 */
 
-	public String getChoshariakusho() { return (String)(getValue(KEY_CHOSHARIAKUSHO));}
+	public String getChoshariakusho() { return (getValue(KEY_CHOSHARIAKUSHO));}
 	public void setChoshariakusho(String pVal) { setValue(KEY_CHOSHARIAKUSHO, pVal);}
 
 //#####Prop:区コードのSetter/Getter
@@ -487,7 +487,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 区コードのSetter/Getter
 	 */
 
-	public String getKuCode() { return (String)(getValue(KEY_KUCODE));}
+	public String getKuCode() { return (getValue(KEY_KUCODE));}
 	public void setKuCode(String pVal) { setValue(KEY_KUCODE, pVal);}
 
 //#####Prop:郵便番号のSetter/Getter
@@ -495,7 +495,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 郵便番号のSetter/Getter
 	 */
 
-	public String getYuubinBangou() { return (String)(getValue(KEY_YUUBINBANGOU));}
+	public String getYuubinBangou() { return (getValue(KEY_YUUBINBANGOU));}
 	public void setYuubinBangou(String pVal) { setValue(KEY_YUUBINBANGOU, pVal);}
 
 //#####Prop:住所のSetter/Getter
@@ -503,7 +503,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 住所のSetter/Getter
 	 */
 
-	public String getJusho() { return (String)(getValue(KEY_JUSHO));}
+	public String getJusho() { return (getValue(KEY_JUSHO));}
 	public void setJusho(String pVal) { setValue(KEY_JUSHO, pVal);}
 
 //#####Prop:電話番号のSetter/Getter
@@ -511,7 +511,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 電話番号のSetter/Getter
 	 */
 
-	public String getDenwabangou() { return (String)(getValue(KEY_DENWABANGOU));}
+	public String getDenwabangou() { return (getValue(KEY_DENWABANGOU));}
 	public void setDenwabangou(String pVal) { setValue(KEY_DENWABANGOU, pVal);}
 
 //#####Prop:FAX番号のSetter/Getter
@@ -519,7 +519,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * FAX番号のSetter/Getter
 	 */
 
-	public String getFaxBangou() { return (String)(getValue(KEY_FAXBANGOU));}
+	public String getFaxBangou() { return (getValue(KEY_FAXBANGOU));}
 	public void setFaxBangou(String pVal) { setValue(KEY_FAXBANGOU, pVal);}
 
 //#####Prop:有効期間開始日のSetter/Getter
@@ -527,7 +527,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 有効期間開始日のSetter/Getter
 	 */
 
-	public String getYukokikanKayishibi() { return (String)(getValue(KEY_YUKOKIKANKAYISHIBI));}
+	public String getYukokikanKayishibi() { return (getValue(KEY_YUKOKIKANKAYISHIBI));}
 	public void setYukokikanKayishibi(String pVal) { setValue(KEY_YUKOKIKANKAYISHIBI, pVal);}
 
 //#####Prop:有効期間終了日のSetter/Getter
@@ -535,7 +535,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 有効期間終了日のSetter/Getter
 	 */
 
-	public String getYukokikanShuryobi() { return (String)(getValue(KEY_YUKOKIKANSHURYOBI));}
+	public String getYukokikanShuryobi() { return (getValue(KEY_YUKOKIKANSHURYOBI));}
 	public void setYukokikanShuryobi(String pVal) { setValue(KEY_YUKOKIKANSHURYOBI, pVal);}
 
 //#####Prop:履歴変更日のSetter/Getter
@@ -543,7 +543,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 履歴変更日のSetter/Getter
 	 */
 
-	public String getRireChangebi() { return (String)(getValue(KEY_RIRECHANGEBI));}
+	public String getRireChangebi() { return (getValue(KEY_RIRECHANGEBI));}
 	public void setRireChangebi(String pVal) { setValue(KEY_RIRECHANGEBI, pVal);}
 
 //#####Prop:履歴所属名称のSetter/Getter
@@ -551,7 +551,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 履歴所属名称のSetter/Getter
 	 */
 
-	public String getRireShozokuMeishou() { return (String)(getValue(KEY_RIRESHOZOKUMEISHOU));}
+	public String getRireShozokuMeishou() { return (getValue(KEY_RIRESHOZOKUMEISHOU));}
 	public void setRireShozokuMeishou(String pVal) { setValue(KEY_RIRESHOZOKUMEISHOU, pVal);}
 
 //#####Prop:履歴所属名称カナのSetter/Getter
@@ -559,7 +559,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 履歴所属名称カナのSetter/Getter
 	 */
 
-	public String getRireShozokuMeishouKana() { return (String)(getValue(KEY_RIRESHOZOKUMEISHOUKANA));}
+	public String getRireShozokuMeishouKana() { return (getValue(KEY_RIRESHOZOKUMEISHOUKANA));}
 	public void setRireShozokuMeishouKana(String pVal) { setValue(KEY_RIRESHOZOKUMEISHOUKANA, pVal);}
 
 //#####Prop:履歴所属略称のSetter/Getter
@@ -567,7 +567,7 @@ public class EOAJShozokuEng extends EOBaseEng {
 	 * 履歴所属略称のSetter/Getter
 	 */
 
-	public String getRireShozokuRyakushou() { return (String)(getValue(KEY_RIRESHOZOKURYAKUSHOU));}
+	public String getRireShozokuRyakushou() { return (getValue(KEY_RIRESHOZOKURYAKUSHOU));}
 	public void setRireShozokuRyakushou(String pVal) { setValue(KEY_RIRESHOZOKURYAKUSHOU, pVal);}
 
     //日本語項目名を使用して取得/設定

@@ -70,7 +70,7 @@ public class EOAJShozokuExt extends EOBase {
     public String get年度() {
         // The cast assumes whatever was stored under this key is a String or null; a non-String
         // value put in through the base map would throw ClassCastException here.
-        return (String) getValue(年度_KEY);
+        return getValue(年度_KEY);
     }
 
     /**
@@ -85,7 +85,7 @@ public class EOAJShozokuExt extends EOBase {
      * 所属種別 取得する
      */
     public String get所属種別() {
-        return (String) getValue(所属種別_KEY);
+        return getValue(所属種別_KEY);
     }
 
     /**
@@ -98,7 +98,7 @@ public class EOAJShozokuExt extends EOBase {
      * 所属CD 取得する
      */
     public String get所属CD() {
-        return (String) getValue(所属CD_KEY);
+        return getValue(所属CD_KEY);
     }
 
     /**
@@ -111,7 +111,7 @@ public class EOAJShozokuExt extends EOBase {
      * 短縮CD 取得する
      */
     public String get短縮CD() {
-        return (String) getValue(短縮CD_KEY);
+        return getValue(短縮CD_KEY);
     }
 
     /**
@@ -124,7 +124,7 @@ public class EOAJShozokuExt extends EOBase {
      * 所属区分 取得する
      */
     public String get所属区分() {
-        return (String) getValue(所属区分_KEY);
+        return getValue(所属区分_KEY);
     }
 
     /**
@@ -137,7 +137,7 @@ public class EOAJShozokuExt extends EOBase {
      * 事業所区分 取得する
      */
     public String get事業所区分() {
-        return (String) getValue(事業所区分_KEY);
+        return getValue(事業所区分_KEY);
     }
 
     /**
@@ -150,7 +150,7 @@ public class EOAJShozokuExt extends EOBase {
      * 所属名称 取得する
      */
     public String get所属名称() {
-        return (String) getValue(所属名称_KEY);
+        return getValue(所属名称_KEY);
     }
 
     /**
@@ -163,7 +163,7 @@ public class EOAJShozokuExt extends EOBase {
      * 所属名称カナ 取得する
      */
     public String get所属名称カナ() {
-        return (String) getValue(所属名称カナ_KEY);
+        return getValue(所属名称カナ_KEY);
     }
 
     /**
@@ -176,7 +176,7 @@ public class EOAJShozokuExt extends EOBase {
      * 所属略称 取得する
      */
     public String get所属略称() {
-        return (String) getValue(所属略称_KEY);
+        return getValue(所属略称_KEY);
     }
 
     /**
@@ -189,7 +189,7 @@ public class EOAJShozokuExt extends EOBase {
      * 建制順 取得する
      */
     public String get建制順() {
-        return (String) getValue(建制順_KEY);
+        return getValue(建制順_KEY);
     }
 
     /**
@@ -202,7 +202,7 @@ public class EOAJShozokuExt extends EOBase {
      * 所属新設日 取得する
      */
     public String get所属新設日() {
-        return (String) getValue(所属新設日_KEY);
+        return getValue(所属新設日_KEY);
     }
 
     /**
@@ -215,7 +215,7 @@ public class EOAJShozokuExt extends EOBase {
      * 所属廃止日 取得する
      */
     public String get所属廃止日() {
-        return (String) getValue(所属廃止日_KEY);
+        return getValue(所属廃止日_KEY);
     }
 
     /**
@@ -228,7 +228,7 @@ public class EOAJShozokuExt extends EOBase {
      * データ作成日 取得する
      */
     public String getデータ作成日() {
-        return (String) getValue(データ作成日_KEY);
+        return getValue(データ作成日_KEY);
     }
 
     /**
@@ -241,7 +241,7 @@ public class EOAJShozokuExt extends EOBase {
      * データ作成時刻 取得する
      */
     public String getデータ作成時刻() {
-        return (String) getValue(データ作成時刻_KEY);
+        return getValue(データ作成時刻_KEY);
     }
 
     /**
@@ -254,7 +254,7 @@ public class EOAJShozokuExt extends EOBase {
      * データ作成者 取得する
      */
     public String getデータ作成者() {
-        return (String) getValue(データ作成者_KEY);
+        return getValue(データ作成者_KEY);
     }
 
     /**
@@ -267,7 +267,7 @@ public class EOAJShozokuExt extends EOBase {
      * データ更新日 取得する
      */
     public String getデータ更新日() {
-        return (String) getValue(データ更新日_KEY);
+        return getValue(データ更新日_KEY);
     }
 
     /**
@@ -280,7 +280,7 @@ public class EOAJShozokuExt extends EOBase {
      * データ更新時刻 取得する
      */
     public String getデータ更新時刻() {
-        return (String) getValue(データ更新時刻_KEY);
+        return getValue(データ更新時刻_KEY);
     }
 
     /**
@@ -293,7 +293,7 @@ public class EOAJShozokuExt extends EOBase {
      * データ更新者 取得する
      */
     public String getデータ更新者() {
-        return (String) getValue(データ更新者_KEY);
+        return getValue(データ更新者_KEY);
     }
 
     /**
@@ -306,7 +306,7 @@ public class EOAJShozokuExt extends EOBase {
      * データ更新種別 取得する
      */
     public String getデータ更新種別() {
-        return (String) getValue(データ更新種別_KEY);
+        return getValue(データ更新種別_KEY);
     }
 
     /**
@@ -319,7 +319,7 @@ public class EOAJShozokuExt extends EOBase {
      * メールアドレス1 取得する
      */
     public String getメールアドレス1() {
-        return (String) getValue(メールアドレス1_KEY);
+        return getValue(メールアドレス1_KEY);
     }
 
     /**
@@ -332,7 +332,7 @@ public class EOAJShozokuExt extends EOBase {
      * メールアド1設定日 取得する
      */
     public String getメールアド1設定日() {
-        return (String) getValue(メールアド1設定日_KEY);
+        return getValue(メールアド1設定日_KEY);
     }
 
     /**
@@ -345,7 +345,7 @@ public class EOAJShozokuExt extends EOBase {
      * メールアドレス2 取得する
      */
     public String getメールアドレス2() {
-        return (String) getValue(メールアドレス2_KEY);
+        return getValue(メールアドレス2_KEY);
     }
 
     /**
@@ -358,7 +358,7 @@ public class EOAJShozokuExt extends EOBase {
      * メールアド2設定日 取得する
      */
     public String getメールアド2設定日() {
-        return (String) getValue(メールアド2設定日_KEY);
+        return getValue(メールアド2設定日_KEY);
     }
 
     /**
@@ -371,7 +371,7 @@ public class EOAJShozokuExt extends EOBase {
      * メールアドレス3 取得する
      */
     public String getメールアドレス3() {
-        return (String) getValue(メールアドレス3_KEY);
+        return getValue(メールアドレス3_KEY);
     }
 
     /**
@@ -384,7 +384,7 @@ public class EOAJShozokuExt extends EOBase {
      * メールアド3設定日 取得する
      */
     public String getメールアド3設定日() {
-        return (String) getValue(メールアド3設定日_KEY);
+        return getValue(メールアド3設定日_KEY);
     }
 
     /**
@@ -397,7 +397,7 @@ public class EOAJShozokuExt extends EOBase {
      * 電話番号1 取得する
      */
     public String get電話番号1() {
-        return (String) getValue(電話番号1_KEY);
+        return getValue(電話番号1_KEY);
     }
 
     /**
@@ -410,7 +410,7 @@ public class EOAJShozokuExt extends EOBase {
      * 電話番号2 取得する
      */
     public String get電話番号2() {
-        return (String) getValue(電話番号2_KEY);
+        return getValue(電話番号2_KEY);
     }
 
     /**
@@ -423,7 +423,7 @@ public class EOAJShozokuExt extends EOBase {
      * 電話番号3 取得する
      */
     public String get電話番号3() {
-        return (String) getValue(電話番号3_KEY);
+        return getValue(電話番号3_KEY);
     }
 
     /**
@@ -436,7 +436,7 @@ public class EOAJShozokuExt extends EOBase {
      * FAX番号1 取得する
      */
     public String getFAX番号1() {
-        return (String) getValue(FAX番号1_KEY);
+        return getValue(FAX番号1_KEY);
     }
 
     /**
@@ -449,7 +449,7 @@ public class EOAJShozokuExt extends EOBase {
      * FAX番号2 取得する
      */
     public String getFAX番号2() {
-        return (String) getValue(FAX番号2_KEY);
+        return getValue(FAX番号2_KEY);
     }
 
     /**
@@ -462,7 +462,7 @@ public class EOAJShozokuExt extends EOBase {
      * FAX番号3 取得する
      */
     public String getFAX番号3() {
-        return (String) getValue(FAX番号3_KEY);
+        return getValue(FAX番号3_KEY);
     }
 
     /**
@@ -475,7 +475,7 @@ public class EOAJShozokuExt extends EOBase {
      * コメント1 取得する
      */
     public String getコメント1() {
-        return (String) getValue(コメント1_KEY);
+        return getValue(コメント1_KEY);
     }
 
     /**
@@ -488,7 +488,7 @@ public class EOAJShozokuExt extends EOBase {
      * コメント2 取得する
      */
     public String getコメント2() {
-        return (String) getValue(コメント2_KEY);
+        return getValue(コメント2_KEY);
     }
 
     /**
@@ -501,7 +501,7 @@ public class EOAJShozokuExt extends EOBase {
      * コメント3 取得する
      */
     public String getコメント3() {
-        return (String) getValue(コメント3_KEY);
+        return getValue(コメント3_KEY);
     }
 
     /**
@@ -514,7 +514,7 @@ public class EOAJShozokuExt extends EOBase {
      * 庁舎CD 取得する
      */
     public String get庁舎CD() {
-        return (String) getValue(庁舎CD_KEY);
+        return getValue(庁舎CD_KEY);
     }
 
     /**
@@ -527,7 +527,7 @@ public class EOAJShozokuExt extends EOBase {
      * 庁舎補足 取得する
      */
     public String get庁舎補足() {
-        return (String) getValue(庁舎補足_KEY);
+        return getValue(庁舎補足_KEY);
     }
 
     /**
@@ -540,7 +540,7 @@ public class EOAJShozokuExt extends EOBase {
      * 文書番号先頭コード 取得する
      */
     public String get文書番号先頭コード() {
-        return (String) getValue(文書番号先頭コード_KEY);
+        return getValue(文書番号先頭コード_KEY);
     }
 
     /**
@@ -553,7 +553,7 @@ public class EOAJShozokuExt extends EOBase {
      * FILLER1 取得する
      */
     public String getFILLER1() {
-        return (String) getValue(FILLER1_KEY);
+        return getValue(FILLER1_KEY);
     }
 
     /**
@@ -566,7 +566,7 @@ public class EOAJShozokuExt extends EOBase {
      * FILLER2 取得する
      */
     public String getFILLER2() {
-        return (String) getValue(FILLER2_KEY);
+        return getValue(FILLER2_KEY);
     }
 
     /**
@@ -579,7 +579,7 @@ public class EOAJShozokuExt extends EOBase {
      * FILLER3 取得する
      */
     public String getFILLER3() {
-        return (String) getValue(FILLER3_KEY);
+        return getValue(FILLER3_KEY);
     }
 
     /**
@@ -592,7 +592,7 @@ public class EOAJShozokuExt extends EOBase {
      * FILLER4 取得する
      */
     public String getFILLER4() {
-        return (String) getValue(FILLER4_KEY);
+        return getValue(FILLER4_KEY);
     }
 
     /**
@@ -605,7 +605,7 @@ public class EOAJShozokuExt extends EOBase {
      * FILLER5 取得する
      */
     public String getFILLER5() {
-        return (String) getValue(FILLER5_KEY);
+        return getValue(FILLER5_KEY);
     }
 
     /**
@@ -618,7 +618,7 @@ public class EOAJShozokuExt extends EOBase {
      * 付加情報 取得する
      */
     public String get付加情報() {
-        return (String) getValue(付加情報_KEY);
+        return getValue(付加情報_KEY);
     }
 
     /**

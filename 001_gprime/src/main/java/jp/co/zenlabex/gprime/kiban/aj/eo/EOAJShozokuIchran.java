@@ -55,7 +55,7 @@ public class EOAJShozokuIchran extends EOBase {
      * 年度 取得する
      */
     public String get年度() {
-        return (String) getValue(KEY_年度);
+        return getValue(KEY_年度);
     }
 
     /**
@@ -69,7 +69,7 @@ public class EOAJShozokuIchran extends EOBase {
      * 所属種別 取得する
      */
     public String get所属種別() {
-        return (String) getValue(KEY_所属種別);
+        return getValue(KEY_所属種別);
     }
 
     /**
@@ -83,7 +83,7 @@ public class EOAJShozokuIchran extends EOBase {
      * 所属CD 取得する
      */
     public String get所属CD() {
-        return (String) getValue(KEY_所属CD);
+        return getValue(KEY_所属CD);
     }
 
     /**
@@ -97,7 +97,7 @@ public class EOAJShozokuIchran extends EOBase {
      * 短縮CD 取得する
      */
     public String get短縮CD() {
-        return (String) getValue(KEY_短縮CD);
+        return getValue(KEY_短縮CD);
     }
 
     /**
@@ -111,7 +111,7 @@ public class EOAJShozokuIchran extends EOBase {
      * 所属区分 取得する
      */
     public String get所属区分() {
-        return (String) getValue(KEY_所属区分);
+        return getValue(KEY_所属区分);
     }
 
     /**
@@ -124,7 +124,7 @@ public class EOAJShozokuIchran extends EOBase {
      * 所属区分名称 取得する
      */
     public String get所属区分名称() {
-        return (String) getValue(KEY_所属区分名称);
+        return getValue(KEY_所属区分名称);
     }
 
     /**
@@ -138,7 +138,7 @@ public class EOAJShozokuIchran extends EOBase {
      * 事業所区分 取得する
      */
     public String get事業所区分() {
-        return (String) getValue(KEY_事業所区分);
+        return getValue(KEY_事業所区分);
     }
 
     /**
@@ -152,7 +152,7 @@ public class EOAJShozokuIchran extends EOBase {
      * 所属名称 取得する
      */
     public String get所属名称() {
-        return (String) getValue(KEY_所属名称);
+        return getValue(KEY_所属名称);
     }
 
     /**
@@ -166,7 +166,7 @@ public class EOAJShozokuIchran extends EOBase {
      * 所属名称カナ 取得する
      */
     public String get所属名称カナ() {
-        return (String) getValue(KEY_所属名称カナ);
+        return getValue(KEY_所属名称カナ);
     }
 
     /**
@@ -180,7 +180,7 @@ public class EOAJShozokuIchran extends EOBase {
      * 所属略称 取得する
      */
     public String get所属略称() {
-        return (String) getValue(KEY_所属略称);
+        return getValue(KEY_所属略称);
     }
 
     /**
@@ -194,7 +194,7 @@ public class EOAJShozokuIchran extends EOBase {
      * 所属新設日 取得する
      */
     public String get所属新設日() {
-        return (String) getValue(KEY_所属新設日);
+        return getValue(KEY_所属新設日);
     }
 
     /**
@@ -208,7 +208,7 @@ public class EOAJShozokuIchran extends EOBase {
      * 所属廃止日 取得する
      */
     public String get所属廃止日() {
-        return (String) getValue(KEY_所属廃止日);
+        return getValue(KEY_所属廃止日);
     }
 
     /**
@@ -222,7 +222,7 @@ public class EOAJShozokuIchran extends EOBase {
      * データ作成日 取得する
      */
     public String getデータ作成日() {
-        return (String) getValue(KEY_データ作成日);
+        return getValue(KEY_データ作成日);
     }
 
     /**
@@ -236,7 +236,7 @@ public class EOAJShozokuIchran extends EOBase {
      * データ作成時刻 取得する
      */
     public String getデータ作成時刻() {
-        return (String) getValue(KEY_データ作成時刻);
+        return getValue(KEY_データ作成時刻);
     }
 
     /**
@@ -250,7 +250,7 @@ public class EOAJShozokuIchran extends EOBase {
      * データ作成者 取得する
      */
     public String getデータ作成者() {
-        return (String) getValue(KEY_データ作成者);
+        return getValue(KEY_データ作成者);
     }
 
     /**
@@ -264,7 +264,7 @@ public class EOAJShozokuIchran extends EOBase {
      * データ更新日 取得する
      */
     public String getデータ更新日() {
-        return (String) getValue(KEY_データ更新日);
+        return getValue(KEY_データ更新日);
     }
 
     /**
@@ -278,7 +278,7 @@ public class EOAJShozokuIchran extends EOBase {
      * データ更新時刻 取得する
      */
     public String getデータ更新時刻() {
-        return (String) getValue(KEY_データ更新時刻);
+        return getValue(KEY_データ更新時刻);
     }
 
     /**
@@ -292,7 +292,7 @@ public class EOAJShozokuIchran extends EOBase {
      * データ更新者 取得する
      */
     public String getデータ更新者() {
-        return (String) getValue(KEY_データ更新者);
+        return getValue(KEY_データ更新者);
     }
 
     /**
@@ -306,7 +306,7 @@ public class EOAJShozokuIchran extends EOBase {
      * データ更新種別 取得する
      */
     public String getデータ更新種別() {
-        return (String) getValue(KEY_データ更新種別);
+        return getValue(KEY_データ更新種別);
     }
 
     /**
@@ -320,7 +320,7 @@ public class EOAJShozokuIchran extends EOBase {
      * システム日付 取得する
      */
     public String getシステム日付() {
-        return (String) getValue(KEY_システム日付);
+        return getValue(KEY_システム日付);
     }
 
     /**

@@ -31,7 +31,7 @@ public class EOAJShozokuKengenMap extends EOBase {
 
 
     public String get年度() {
-        return (String) getValue(KEY_年度);
+        return getValue(KEY_年度);
     }
 
     public void set年度(String pVal) {
@@ -39,7 +39,7 @@ public class EOAJShozokuKengenMap extends EOBase {
     }
 
     public String get権限グループID() {
-        return (String) getValue(KEY_権限グループID);
+        return getValue(KEY_権限グループID);
     }
 
     public void set権限グループID(String pVal) {
@@ -47,7 +47,7 @@ public class EOAJShozokuKengenMap extends EOBase {
     }
 
     public String get部門CD() {
-        return (String) getValue(KEY_部門CD);
+        return getValue(KEY_部門CD);
     }
 
     public void set部門CD(String pVal) {
@@ -55,7 +55,7 @@ public class EOAJShozokuKengenMap extends EOBase {
     }
 
     public String get部門CD名() {
-        return (String) getValue(KEY_部門CD名);
+        return getValue(KEY_部門CD名);
     }
 
     public void set部門CD名(String pVal) {
@@ -63,7 +63,7 @@ public class EOAJShozokuKengenMap extends EOBase {
     }
 
     public String get検索範囲選択区分() {
-        return (String) getValue(KEY_検索範囲選択区分);
+        return getValue(KEY_検索範囲選択区分);
     }
 
     public void set検索範囲選択区分(String pVal) {
@@ -71,7 +71,7 @@ public class EOAJShozokuKengenMap extends EOBase {
     }
 
     public String get検索範囲選択区分名() {
-        return (String) getValue(KEY_検索範囲選択区分名);
+        return getValue(KEY_検索範囲選択区分名);
     }
 
     public void set検索範囲選択区分名(String pVal) {
@@ -79,7 +79,7 @@ public class EOAJShozokuKengenMap extends EOBase {
     }
 
     public String get所属区分() {
-        return (String) getValue(KEY_所属区分);
+        return getValue(KEY_所属区分);
     }
 
     public void set所属区分(String pVal) {
@@ -87,7 +87,7 @@ public class EOAJShozokuKengenMap extends EOBase {
     }
 
     public String get所属区分名() {
-        return (String) getValue(KEY_所属区分名);
+        return getValue(KEY_所属区分名);
     }
 
     public void set所属区分名(String pVal) {
@@ -95,7 +95,7 @@ public class EOAJShozokuKengenMap extends EOBase {
     }
 
     public String get事業所区分() {
-        return (String) getValue(KEY_事業所区分);
+        return getValue(KEY_事業所区分);
     }
 
     public void set事業所区分(String pVal) {
@@ -103,7 +103,7 @@ public class EOAJShozokuKengenMap extends EOBase {
     }
 
     public String get事業所区分名() {
-        return (String) getValue(KEY_事業所区分名);
+        return getValue(KEY_事業所区分名);
     }
 
     public void set事業所区分名(String pVal) {
@@ -111,7 +111,7 @@ public class EOAJShozokuKengenMap extends EOBase {
     }
 
     public String get所属権限ID() {
-        return (String) getValue(KEY_所属権限ID);
+        return getValue(KEY_所属権限ID);
     }
 
     public void set所属権限ID(String pVal) {
@@ -119,7 +119,7 @@ public class EOAJShozokuKengenMap extends EOBase {
     }
 
     public String get所属権限() {
-        return (String) getValue(KEY_所属権限);
+        return getValue(KEY_所属権限);
     }
 
     public void set所属権限(String pVal) {
@@ -136,7 +136,7 @@ public class EOAJShozokuKengenMap extends EOBase {
         try {
             // A stored "3" gives 3, while a stored "abc" or a null value gives 0 through the catch
             // below.
-            ret = Integer.valueOf((String) getValue(KEY_優先度));
+            ret = Integer.valueOf(getValue(KEY_優先度));
         }
         catch (Exception e) {
         }
@@ -152,7 +152,7 @@ public class EOAJShozokuKengenMap extends EOBase {
     }
 
     public String get部門SQL文() {
-        return (String) getValue(KEY_部門SQL文);
+        return getValue(KEY_部門SQL文);
     }
 
     public void set部門SQL文(String pVal) {
@@ -166,7 +166,7 @@ public class EOAJShozokuKengenMap extends EOBase {
     public int get優先度本来() {
         int ret = 0;
         try {
-            ret = Integer.valueOf((String) getValue(KEY_優先度本来));
+            ret = Integer.valueOf(getValue(KEY_優先度本来));
         }
         catch (Exception e) {
         }
@@ -181,7 +181,7 @@ public class EOAJShozokuKengenMap extends EOBase {
     }
 
     public String get権限グループ名称() {
-        return (String) getValue(KEY_権限グループ名称);
+        return getValue(KEY_権限グループ名称);
     }
 
     public void set権限グループ名称(String pVal) {

@@ -47,7 +47,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String get年度() {
-        return (String) getValue(KEY_年度);
+        return getValue(KEY_年度);
     }
 
     public void set年度(String pVal) {
@@ -55,7 +55,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String get所属種別() {
-        return (String) getValue(KEY_所属種別);
+        return getValue(KEY_所属種別);
     }
 
     public void set所属種別(String pVal) {
@@ -63,7 +63,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String get所属CD() {
-        return (String) getValue(KEY_所属CD);
+        return getValue(KEY_所属CD);
     }
 
     public void set所属CD(String pVal) {
@@ -71,7 +71,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String get有効期間開始日() {
-        return (String) getValue(KEY_有効期間開始日);
+        return getValue(KEY_有効期間開始日);
     }
 
     public void set有効期間開始日(String pVal) {
@@ -79,7 +79,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String get有効期間終了日() {
-        return (String) getValue(KEY_有効期間終了日);
+        return getValue(KEY_有効期間終了日);
     }
 
     public void set有効期間終了日(String pVal) {
@@ -87,7 +87,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String get変更日() {
-        return (String) getValue(KEY_変更日);
+        return getValue(KEY_変更日);
     }
 
     public void set変更日(String pVal) {
@@ -95,7 +95,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String get所属名称() {
-        return (String) getValue(KEY_所属名称);
+        return getValue(KEY_所属名称);
     }
 
     public void set所属名称(String pVal) {
@@ -103,7 +103,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String get所属名称カナ() {
-        return (String) getValue(KEY_所属名称カナ);
+        return getValue(KEY_所属名称カナ);
     }
 
     public void set所属名称カナ(String pVal) {
@@ -111,7 +111,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String get所属略称() {
-        return (String) getValue(KEY_所属略称);
+        return getValue(KEY_所属略称);
     }
 
     public void set所属略称(String pVal) {
@@ -119,7 +119,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String getデータ作成日() {
-        return (String) getValue(KEY_データ作成日);
+        return getValue(KEY_データ作成日);
     }
 
     public void setデータ作成日(String pVal) {
@@ -127,7 +127,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String getデータ作成時刻() {
-        return (String) getValue(KEY_データ作成時刻);
+        return getValue(KEY_データ作成時刻);
     }
 
     public void setデータ作成時刻(String pVal) {
@@ -135,7 +135,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String getデータ作成者() {
-        return (String) getValue(KEY_データ作成者);
+        return getValue(KEY_データ作成者);
     }
 
     public void setデータ作成者(String pVal) {
@@ -143,7 +143,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String getデータ更新日() {
-        return (String) getValue(KEY_データ更新日);
+        return getValue(KEY_データ更新日);
     }
 
     public void setデータ更新日(String pVal) {
@@ -151,7 +151,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String getデータ更新時刻() {
-        return (String) getValue(KEY_データ更新時刻);
+        return getValue(KEY_データ更新時刻);
     }
 
     public void setデータ更新時刻(String pVal) {
@@ -159,7 +159,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String getデータ更新者() {
-        return (String) getValue(KEY_データ更新者);
+        return getValue(KEY_データ更新者);
     }
 
     public void setデータ更新者(String pVal) {
@@ -167,7 +167,7 @@ public class EOAJShozokuMeisyou extends EOBase {
     }
 
     public String getデータ更新種別() {
-        return (String) getValue(KEY_データ更新種別);
+        return getValue(KEY_データ更新種別);
     }
 
     public void setデータ更新種別(String pVal) {

@@ -56,7 +56,7 @@ public class EOAJShozokuRenkei extends EOBase {
 
 
     public String get連携種別() {
-        return (String) getValue(KEY_連携種別);
+        return getValue(KEY_連携種別);
     }
 
     public void set連携種別(String pVal) {
@@ -64,7 +64,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String getデータ種別() {
-        return (String) getValue(KEY_データ種別);
+        return getValue(KEY_データ種別);
     }
 
     public void setデータ種別(String pVal) {
@@ -72,7 +72,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get所属CD() {
-        return (String) getValue(KEY_所属CD);
+        return getValue(KEY_所属CD);
     }
 
     public void set所属CD(String pVal) {
@@ -80,7 +80,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get短縮CD() {
-        return (String) getValue(KEY_短縮CD);
+        return getValue(KEY_短縮CD);
     }
 
     public void set短縮CD(String pVal) {
@@ -88,7 +88,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get所属CD1() {
-        return (String) getValue(KEY_所属CD1);
+        return getValue(KEY_所属CD1);
     }
 
     public void set所属CD1(String pVal) {
@@ -96,7 +96,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get所属CD2() {
-        return (String) getValue(KEY_所属CD2);
+        return getValue(KEY_所属CD2);
     }
 
     public void set所属CD2(String pVal) {
@@ -104,7 +104,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get所属CD3() {
-        return (String) getValue(KEY_所属CD3);
+        return getValue(KEY_所属CD3);
     }
 
     public void set所属CD3(String pVal) {
@@ -112,7 +112,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get所属CD4() {
-        return (String) getValue(KEY_所属CD4);
+        return getValue(KEY_所属CD4);
     }
 
     public void set所属CD4(String pVal) {
@@ -120,7 +120,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get所属名称() {
-        return (String) getValue(KEY_所属名称);
+        return getValue(KEY_所属名称);
     }
 
     public void set所属名称(String pVal) {
@@ -128,7 +128,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get所属略称() {
-        return (String) getValue(KEY_所属略称);
+        return getValue(KEY_所属略称);
     }
 
     public void set所属略称(String pVal) {
@@ -136,7 +136,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get建制順() {
-        return (String) getValue(KEY_建制順);
+        return getValue(KEY_建制順);
     }
 
     public void set建制順(String pVal) {
@@ -144,7 +144,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get所属区分() {
-        return (String) getValue(KEY_所属区分);
+        return getValue(KEY_所属区分);
     }
 
     public void set所属区分(String pVal) {
@@ -152,7 +152,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get事業所区分() {
-        return (String) getValue(KEY_事業所区分);
+        return getValue(KEY_事業所区分);
     }
 
     public void set事業所区分(String pVal) {
@@ -160,7 +160,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String getメールアドレス1() {
-        return (String) getValue(KEY_メールアドレス1);
+        return getValue(KEY_メールアドレス1);
     }
 
     public void setメールアドレス1(String pVal) {
@@ -168,7 +168,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String getメールアドレス2() {
-        return (String) getValue(KEY_メールアドレス2);
+        return getValue(KEY_メールアドレス2);
     }
 
     public void setメールアドレス2(String pVal) {
@@ -176,7 +176,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String getメールアドレス3() {
-        return (String) getValue(KEY_メールアドレス3);
+        return getValue(KEY_メールアドレス3);
     }
 
     public void setメールアドレス3(String pVal) {
@@ -184,7 +184,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get電話番号1() {
-        return (String) getValue(KEY_電話番号1);
+        return getValue(KEY_電話番号1);
     }
 
     public void set電話番号1(String pVal) {
@@ -192,7 +192,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get電話番号2() {
-        return (String) getValue(KEY_電話番号2);
+        return getValue(KEY_電話番号2);
     }
 
     public void set電話番号2(String pVal) {
@@ -200,7 +200,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get電話番号3() {
-        return (String) getValue(KEY_電話番号3);
+        return getValue(KEY_電話番号3);
     }
 
     public void set電話番号3(String pVal) {
@@ -208,7 +208,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String getFAX番号1() {
-        return (String) getValue(KEY_FAX番号1);
+        return getValue(KEY_FAX番号1);
     }
 
     public void setFAX番号1(String pVal) {
@@ -216,7 +216,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String getFAX番号2() {
-        return (String) getValue(KEY_FAX番号2);
+        return getValue(KEY_FAX番号2);
     }
 
     public void setFAX番号2(String pVal) {
@@ -224,7 +224,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String getFAX番号3() {
-        return (String) getValue(KEY_FAX番号3);
+        return getValue(KEY_FAX番号3);
     }
 
     public void setFAX番号3(String pVal) {
@@ -232,7 +232,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get日付() {
-        return (String) getValue(KEY_日付);
+        return getValue(KEY_日付);
     }
 
     public void set日付(String pVal) {
@@ -240,7 +240,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get連携ファイル名() {
-        return (String) getValue(KEY_連携ファイル名);
+        return getValue(KEY_連携ファイル名);
     }
 
     public void set連携ファイル名(String pVal) {
@@ -248,7 +248,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String getチェックステータス() {
-        return (String) getValue(KEY_チェックステータス);
+        return getValue(KEY_チェックステータス);
     }
 
     public void setチェックステータス(String pVal) {
@@ -256,7 +256,7 @@ public class EOAJShozokuRenkei extends EOBase {
     }
 
     public String get連携ステータス() {
-        return (String) getValue(KEY_連携ステータス);
+        return getValue(KEY_連携ステータス);
     }
 
     public void set連携ステータス(String pVal) {
@@ -273,7 +273,7 @@ public class EOAJShozokuRenkei extends EOBase {
         try {
             // Example: a stored "12" gives 12, while " 12" with a space throws
             // NumberFormatException inside Integer.valueOf and gives 0.
-            ret = Integer.valueOf((String) getValue(KEY_優先順位));
+            ret = Integer.valueOf(getValue(KEY_優先順位));
         }
         catch (Exception e) {
         }
@@ -297,7 +297,7 @@ public class EOAJShozokuRenkei extends EOBase {
         try {
             // Values outside the int range, such as "3000000000", also throw and give 0 rather
             // than a wrapped number.
-            ret = Integer.valueOf((String) getValue(KEY_行番号));
+            ret = Integer.valueOf(getValue(KEY_行番号));
         }
         catch (Exception e) {
         }
@@ -315,7 +315,7 @@ public class EOAJShozokuRenkei extends EOBase {
      * 連携ステータス更新値 is kept apart from 連携ステータス. Setting one never changes the other in this class.
      */
     public String get連携ステータス更新値() {
-        return (String) getValue(KEY_連携ステータス更新値);
+        return getValue(KEY_連携ステータス更新値);
     }
 
     public void set連携ステータス更新値(String pVal) {
@@ -327,7 +327,7 @@ public class EOAJShozokuRenkei extends EOBase {
      * this class.
      */
     public String get年度() {
-        return (String) getValue(KEY_年度);
+        return getValue(KEY_年度);
     }
 
     public void set年度(String pVal) {

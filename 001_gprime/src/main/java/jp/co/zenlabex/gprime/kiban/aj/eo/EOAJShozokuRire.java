@@ -40,112 +40,112 @@ public class EOAJShozokuRire extends EOBase {
 	 * with ClassCastException here rather than at set time.
 	 */
 	public String get年度() {
-		return (String) getValue(KEY_年度);
+		return getValue(KEY_年度);
 	}
 	public void set年度(String pVal) {
 		setValue(KEY_年度, pVal);
 	}
     
 	public String get所属種別() {
-		return (String) getValue(KEY_所属種別);
+		return getValue(KEY_所属種別);
 	}
 	public void set所属種別(String pVal) {
 		setValue(KEY_所属種別, pVal);
 	}
         
 	public String get所属CD() {
-		return (String) getValue(KEY_所属CD);
+		return getValue(KEY_所属CD);
 	}
 	public void set所属CD(String pVal) {
 		setValue(KEY_所属CD, pVal);
 	}
         
 	public String get有効期間開始日() {
-		return (String) getValue(KEY_有効期間開始日);
+		return getValue(KEY_有効期間開始日);
 	}
 	public void set有効期間開始日(String pVal) {
 		setValue(KEY_有効期間開始日, pVal);
 	}
         
 	public String get有効期間終了日() {
-		return (String) getValue(KEY_有効期間終了日);
+		return getValue(KEY_有効期間終了日);
 	}
 	public void set有効期間終了日(String pVal) {
 		setValue(KEY_有効期間終了日, pVal);
 	}
         
 	public String get変更日() {
-		return (String) getValue(KEY_変更日);
+		return getValue(KEY_変更日);
 	}
 	public void set変更日(String pVal) {
 		setValue(KEY_変更日, pVal);
 	}
         
 	public String get所属名称() {
-		return (String) getValue(KEY_所属名称);
+		return getValue(KEY_所属名称);
 	}
 	public void set所属名称(String pVal) {
 		setValue(KEY_所属名称, pVal);
 	}
 
 	public String get所属名称カナ() {
-		return (String) getValue(KEY_所属名称カナ);
+		return getValue(KEY_所属名称カナ);
 	}
 	public void set所属名称カナ(String pVal) {
 		setValue(KEY_所属名称カナ, pVal);
 	}
         
 	public String get所属略称() {
-		return (String) getValue(KEY_所属略称);
+		return getValue(KEY_所属略称);
 	}
 	public void set所属略称(String pVal) {
 		setValue(KEY_所属略称, pVal);
 	}
 
 	public String getデータ作成日() {
-		return (String) getValue(KEY_データ作成日);
+		return getValue(KEY_データ作成日);
 	}
 	public void setデータ作成日(String pVal) {
 		setValue(KEY_データ作成日, pVal);
 	}
 
 	public String getデータ作成時刻() {
-		return (String) getValue(KEY_データ作成時刻);
+		return getValue(KEY_データ作成時刻);
 	}
 	public void setデータ作成時刻(String pVal) {
 		setValue(KEY_データ作成時刻, pVal);
 	}
 
 	public String getデータ作成者() {
-		return (String) getValue(KEY_データ作成者);
+		return getValue(KEY_データ作成者);
 	}
 	public void setデータ作成者(String pVal) {
 		setValue(KEY_データ作成者, pVal);
 	}
 
 	public String getデータ更新日() {
-		return (String) getValue(KEY_データ更新日);
+		return getValue(KEY_データ更新日);
 	}
 	public void setデータ更新日(String pVal) {
 		setValue(KEY_データ更新日, pVal);
 	}
 
 	public String getデータ更新時刻() {
-		return (String) getValue(KEY_データ更新時刻);
+		return getValue(KEY_データ更新時刻);
 	}
 	public void setデータ更新時刻(String pVal) {
 		setValue(KEY_データ更新時刻, pVal);
 	}
 
 	public String getデータ更新者() {
-		return (String) getValue(KEY_データ更新者);
+		return getValue(KEY_データ更新者);
 	}
 	public void setデータ更新者(String pVal) {
 		setValue(KEY_データ更新者, pVal);
 	}
 
 	public String getデータ更新種別() {
-		return (String) getValue(KEY_データ更新種別);
+		return getValue(KEY_データ更新種別);
 	}
 	public void setデータ更新種別(String pVal) {
 		setValue(KEY_データ更新種別, pVal);

@@ -42,112 +42,112 @@ public class EOAJShozokuRireEng extends EOBaseEng{
 	private final String KEY_DATAKOSHINSHUBETSU = "dataKoshinShubetsu";
     
 	public String getNendo() {
-		return (String) getValue(KEY_NENDO);
+		return getValue(KEY_NENDO);
 	}
 	public void setNendo(String pVal) {
 		setValue(KEY_NENDO, pVal);
 	}
     
 	public String getShozokuShubetsu() {
-		return (String) getValue(KEY_SHOZOKUSHUBETSU);
+		return getValue(KEY_SHOZOKUSHUBETSU);
 	}
 	public void setShozokuShubetsu(String pVal) {
 		setValue(KEY_SHOZOKUSHUBETSU, pVal);
 	}
         
 	public String getShozokuCD() {
-		return (String) getValue(KEY_SHOZOKUCD);
+		return getValue(KEY_SHOZOKUCD);
 	}
 	public void setShozokuCD(String pVal) {
 		setValue(KEY_SHOZOKUCD, pVal);
 	}
         
 	public String getYukokikanKayishibi() {
-		return (String) getValue(KEY_YUKOKIKANKAYISHIBI);
+		return getValue(KEY_YUKOKIKANKAYISHIBI);
 	}
 	public void setYukokikanKayishibi(String pVal) {
 		setValue(KEY_YUKOKIKANKAYISHIBI, pVal);
 	}
         
 	public String getYukokikanShuryobi() {
-		return (String) getValue(KEY_YUKOKIKANSHURYOBI);
+		return getValue(KEY_YUKOKIKANSHURYOBI);
 	}
 	public void setYukokikanShuryobi(String pVal) {
 		setValue(KEY_YUKOKIKANSHURYOBI, pVal);
 	}
         
 	public String getJigyoushoKubun() {
-		return (String) getValue(KEY_JIGYOUSHOKUBUN);
+		return getValue(KEY_JIGYOUSHOKUBUN);
 	}
 	public void setJigyoushoKubun(String pVal) {
 		setValue(KEY_JIGYOUSHOKUBUN, pVal);
 	}
         
 	public String getRireShozokuMeishou() {
-		return (String) getValue(KEY_RIRESHOZOKUMEISHOU);
+		return getValue(KEY_RIRESHOZOKUMEISHOU);
 	}
 	public void setRireShozokuMeishou(String pVal) {
 		setValue(KEY_RIRESHOZOKUMEISHOU, pVal);
 	}
         
 	public String getRireShozokuMeishouKana() {
-		return (String) getValue(KEY_RIRESHOZOKUMEISHOUKANA);
+		return getValue(KEY_RIRESHOZOKUMEISHOUKANA);
 	}
 	public void setRireShozokuMeishouKana(String pVal) {
 		setValue(KEY_RIRESHOZOKUMEISHOUKANA, pVal);
 	}
         
 	public String getRireShozokuRyakushou() {
-		return (String) getValue(KEY_RIRESHOZOKURYAKUSHOU);
+		return getValue(KEY_RIRESHOZOKURYAKUSHOU);
 	}
 	public void setRireShozokuRyakushou(String pVal) {
 		setValue(KEY_RIRESHOZOKURYAKUSHOU, pVal);
 	}
 	        
 	public String getDataSakuseibi() {
-		return (String) getValue(KEY_DATASAKUSEIBI);
+		return getValue(KEY_DATASAKUSEIBI);
 	}
 	public void setDataSakuseibi(String pVal) {
 		setValue(KEY_DATASAKUSEIBI, pVal);
 	}
         
 	public String getDataSakuseijikoku() {
-		return (String) getValue(KEY_DATASAKUSEIJIKOKU);
+		return getValue(KEY_DATASAKUSEIJIKOKU);
 	}
 	public void setDataSakuseijikoku(String pVal) {
 		setValue(KEY_DATASAKUSEIJIKOKU, pVal);
 	}
         
 	public String getDataSakuseisha() {
-		return (String) getValue(KEY_DATASAKUSEISHA);
+		return getValue(KEY_DATASAKUSEISHA);
 	}
 	public void setDataSakuseisha(String pVal) {
 		setValue(KEY_DATASAKUSEISHA, pVal);
 	}
 
 	public String getDataKoushinbi() {
-		return (String) getValue(KEY_DATAKOUSHINBI);
+		return getValue(KEY_DATAKOUSHINBI);
 	}
 	public void setDataKoushinbi(String pVal) {
 		setValue(KEY_DATAKOUSHINBI, pVal);
 	}
 
 	public String getDataKoushinjikoku() {
-		return (String) getValue(KEY_DATAKOUSHINJIKOKU);
+		return getValue(KEY_DATAKOUSHINJIKOKU);
 	}
 	public void setDataKoushinjikoku(String pVal) {
 		setValue(KEY_DATAKOUSHINJIKOKU, pVal);
 	}
 
 	public String getDataKoshinsha() {
-		return (String) getValue(KEY_DATAKOSHINSHA);
+		return getValue(KEY_DATAKOSHINSHA);
 	}
 	public void setDataKoshinsha(String pVal) {
 		setValue(KEY_DATAKOSHINSHA, pVal);
 	}
 
 	public String getDataKoshinShubetsu() {
-		return (String) getValue(KEY_DATAKOSHINSHUBETSU);
+		return getValue(KEY_DATAKOSHINSHUBETSU);
 	}
 	public void setDataKoshinShubetsu(String pVal) {
 		setValue(KEY_DATAKOSHINSHUBETSU, pVal);

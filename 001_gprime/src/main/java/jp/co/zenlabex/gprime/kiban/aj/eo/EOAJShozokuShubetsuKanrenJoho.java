@@ -24,42 +24,42 @@ public class EOAJShozokuShubetsuKanrenJoho extends EOBase {
 	 * keys.
 	 */
 	public String get年度() {
-		return (String) getValue(KEY_年度);
+		return getValue(KEY_年度);
 	}
 	public void set年度(String pVal) {
 		setValue(KEY_年度, pVal);
 	}
     
 	public String get所属CD() {
-		return (String) getValue(KEY_所属CD);
+		return getValue(KEY_所属CD);
 	}
 	public void set所属CD(String pVal) {
 		setValue(KEY_所属CD, pVal);
 	}
         
 	public String get所属名称() {
-		return (String) getValue(KEY_所属名称);
+		return getValue(KEY_所属名称);
 	}
 	public void set所属名称(String pVal) {
 		setValue(KEY_所属名称, pVal);
 	}
         
 	public String get所属種別名() {
-		return (String) getValue(KEY_所属種別名);
+		return getValue(KEY_所属種別名);
 	}
 	public void set所属種別名(String pVal) {
 		setValue(KEY_所属種別名, pVal);
 	}
         
 	public String get所属種別() {
-		return (String) getValue(KEY_所属種別);
+		return getValue(KEY_所属種別);
 	}
 	public void set所属種別(String pVal) {
 		setValue(KEY_所属種別, pVal);
 	}
             
 	public String get基準日() {
-		return (String) getValue(KEY_基準日);
+		return getValue(KEY_基準日);
 	}
 	public void set基準日(String pVal) {
 		setValue(KEY_基準日, pVal);

@@ -21,42 +21,42 @@ public class EOAJShozokuShubetsuKanrenJohoEng extends EOBaseEng {
 	}
 	
 	public String getNendo() {
-		return (String) getValue(KEY_NENDO);
+		return getValue(KEY_NENDO);
 	}
 	public void setNendo(String pVal) {
 		setValue(KEY_NENDO, pVal);
 	}
     
 	public String getShozokuCD() {
-		return (String) getValue(KEY_SHOZOKUCD);
+		return getValue(KEY_SHOZOKUCD);
 	}
 	public void setShozokuCD(String pVal) {
 		setValue(KEY_SHOZOKUCD, pVal);
 	}
         
 	public String getShozokuName() {
-		return (String) getValue(KEY_SHOZOKUNAME);
+		return getValue(KEY_SHOZOKUNAME);
 	}
 	public void setShozokuName(String pVal) {
 		setValue(KEY_SHOZOKUNAME, pVal);
 	}
         
 	public String getShozokuShubetsuMei() {
-		return (String) getValue(KEY_SHOZOKUSHUBETSUMEI);
+		return getValue(KEY_SHOZOKUSHUBETSUMEI);
 	}
 	public void setShozokuShubetsuMei(String pVal) {
 		setValue(KEY_SHOZOKUSHUBETSUMEI, pVal);
 	}
         
 	public String getShozokuShubetsu() {
-		return (String) getValue(KEY_SHOZOKUSHUBETSU);
+		return getValue(KEY_SHOZOKUSHUBETSU);
 	}
 	public void setShozokuShubetsu(String pVal) {
 		setValue(KEY_SHOZOKUSHUBETSU, pVal);
 	}
             
 	public String getKijunbi() {
-		return (String) getValue(KEY_KIJUNBI);
+		return getValue(KEY_KIJUNBI);
 	}
 	public void setKijunbi(String pVal) {
 		setValue(KEY_KIJUNBI, pVal);

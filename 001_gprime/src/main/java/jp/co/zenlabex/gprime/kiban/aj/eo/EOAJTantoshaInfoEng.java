@@ -92,7 +92,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
     public String getNendo() {
         // Every String getter casts the stored value directly, so a value of another type stored
         // under the same key raises ClassCastException rather than being converted.
-        return (String) getValue(KEY_NENDO);
+        return getValue(KEY_NENDO);
     }
 
     /**
@@ -109,7 +109,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return ShokuinBango
      */
     public String getShokuinBango() {
-        return (String) getValue(KEY_SHOKUINBANGO);
+        return getValue(KEY_SHOKUINBANGO);
     }
 
     /**
@@ -125,7 +125,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return IdoRireki
      */
     public String getIdoRireki() {
-        return (String) getValue(KEY_IDORIREKI);
+        return getValue(KEY_IDORIREKI);
     }
 
     /**
@@ -141,7 +141,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return HonkenShubetsu
      */
     public String getHonkenShubetsu() {
-        return (String) getValue(KEY_HONKENSHUBETSU);
+        return getValue(KEY_HONKENSHUBETSU);
     }
 
     /**
@@ -157,7 +157,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return KenmuBango
      */
     public String getKenmuBango() {
-        return (String) getValue(KEY_KENMUBANGO);
+        return getValue(KEY_KENMUBANGO);
     }
 
     /**
@@ -173,7 +173,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return TantoCD
      */
     public String getTantoCD() {
-        return (String) getValue(KEY_TANTOCD);
+        return getValue(KEY_TANTOCD);
     }
 
     /**
@@ -189,7 +189,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return NinmeiBi
      */
     public String getNinmeiBi() {
-        return (String) getValue(KEY_NINMEIBI);
+        return getValue(KEY_NINMEIBI);
     }
 
     /**
@@ -205,7 +205,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return KaininBi
      */
     public String getKaininBi() {
-        return (String) getValue(KEY_KAININBI);
+        return getValue(KEY_KAININBI);
     }
 
     /**
@@ -221,7 +221,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return DataSakuseiBi
      */
     public String getDataSakuseiBi() {
-        return (String) getValue(KEY_DATASAKUSEIBI);
+        return getValue(KEY_DATASAKUSEIBI);
     }
 
     /**
@@ -237,7 +237,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return DataSakuseiJikoku
      */
     public String getDataSakuseiJikoku() {
-        return (String) getValue(KEY_DATASAKUSEIJIKOKU);
+        return getValue(KEY_DATASAKUSEIJIKOKU);
     }
 
     /**
@@ -253,7 +253,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return DataSakuseiSha
      */
     public String getDataSakuseiSha() {
-        return (String) getValue(KEY_DATASAKUSEISHA);
+        return getValue(KEY_DATASAKUSEISHA);
     }
 
     /**
@@ -269,7 +269,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return DataKosinBi
      */
     public String getDataKosinBi() {
-        return (String) getValue(KEY_DATAKOSINBI);
+        return getValue(KEY_DATAKOSINBI);
     }
 
     /**
@@ -285,7 +285,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return DataKosinJikoku
      */
     public String getDataKosinJikoku() {
-        return (String) getValue(KEY_DATAKOSINJIKOKU);
+        return getValue(KEY_DATAKOSINJIKOKU);
     }
 
     /**
@@ -301,7 +301,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return DataKosinSha
      */
     public String getDataKosinSha() {
-        return (String) getValue(KEY_DATAKOSINSHA);
+        return getValue(KEY_DATAKOSINSHA);
     }
 
     /**
@@ -317,7 +317,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return DataKousinSbt
      */
     public String getDataKousinSbt() {
-        return (String) getValue(KEY_DATAKOUSINSBT);
+        return getValue(KEY_DATAKOUSINSBT);
     }
 
     /**
@@ -333,7 +333,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return NinmeiSyaNendo
      */
     public String getNinmeiSyaNendo() {
-        return (String) getValue(KEY_NINMEISYANENDO);
+        return getValue(KEY_NINMEISYANENDO);
     }
 
     /**
@@ -349,7 +349,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return NinmeiSyaShokuinBangou
      */
     public String getNinmeiSyaShokuinBangou() {
-        return (String) getValue(KEY_NINMEISYASHOKUINBANGOU);
+        return getValue(KEY_NINMEISYASHOKUINBANGOU);
     }
 
     /**
@@ -365,7 +365,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return NinmeiSyaIdorireki
      */
     public String getNinmeiSyaIdorireki() {
-        return (String) getValue(KEY_NINMEISYAIDORIREKI);
+        return getValue(KEY_NINMEISYAIDORIREKI);
     }
 
     /**
@@ -381,7 +381,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return NinmeiSyaHonkenshubetsu
      */
     public String getNinmeiSyaHonkenshubetsu() {
-        return (String) getValue(KEY_NINMEISYAHONKENSHUBETSU);
+        return getValue(KEY_NINMEISYAHONKENSHUBETSU);
     }
 
     /**
@@ -397,7 +397,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return NinmeiSyaKenmuBangou
      */
     public String getNinmeiSyaKenmuBangou() {
-        return (String) getValue(KEY_NINMEISYAKENMUBANGOU);
+        return getValue(KEY_NINMEISYAKENMUBANGOU);
     }
 
     /**
@@ -413,7 +413,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return NinmeiSyaTantoCD
      */
     public String getNinmeiSyaTantoCD() {
-        return (String) getValue(KEY_NINMEISYATANTOCD);
+        return getValue(KEY_NINMEISYATANTOCD);
     }
 
     /**
@@ -429,7 +429,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return NinmeiSyaSosakengen
      */
     public String getNinmeiSyaSosakengen() {
-        return (String) getValue(KEY_NINMEISYASOSAKENGEN);
+        return getValue(KEY_NINMEISYASOSAKENGEN);
     }
 
     /**
@@ -445,7 +445,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return TantoMeisho
      */
     public String getTantoMeisho() {
-        return (String) getValue(KEY_TANTOMEISHO);
+        return getValue(KEY_TANTOMEISHO);
     }
 
     /**
@@ -461,7 +461,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return TantoSetsumei
      */
     public String getTantoSetsumei() {
-        return (String) getValue(KEY_TANTOSETSUMEI);
+        return getValue(KEY_TANTOSETSUMEI);
     }
 
     /**
@@ -477,7 +477,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return KanriShozokuKaiso
      */
     public String getKanriShozokuKaiso() {
-        return (String) getValue(KEY_KANRISHOZOKUKAISO);
+        return getValue(KEY_KANRISHOZOKUKAISO);
     }
 
     /**
@@ -493,7 +493,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return systemID
      */
     public String getSystemID() {
-        return (String) getValue(KEY_SYSTEMID);
+        return getValue(KEY_SYSTEMID);
     }
 
     /**
@@ -509,7 +509,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return SosaKengen
      */
     public String getSosaKengen() {
-        return (String) getValue(KEY_SOSAKENGEN);
+        return getValue(KEY_SOSAKENGEN);
     }
 
     /**
@@ -554,7 +554,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return FILLER1
      */
     public String getFILLER1() {
-        return (String) getValue(KEY_FILLER1);
+        return getValue(KEY_FILLER1);
     }
 
     /**
@@ -570,7 +570,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return FILLER2
      */
     public String getFILLER2() {
-        return (String) getValue(KEY_FILLER2);
+        return getValue(KEY_FILLER2);
     }
 
     /**
@@ -586,7 +586,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return FILLER3
      */
     public String getFILLER3() {
-        return (String) getValue(KEY_FILLER3);
+        return getValue(KEY_FILLER3);
     }
 
     /**
@@ -602,7 +602,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return FILLER4
      */
     public String getFILLER4() {
-        return (String) getValue(KEY_FILLER4);
+        return getValue(KEY_FILLER4);
     }
 
     /**
@@ -618,7 +618,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return FILLER5
      */
     public String getFILLER5() {
-        return (String) getValue(KEY_FILLER5);
+        return getValue(KEY_FILLER5);
     }
 
     /**
@@ -634,7 +634,7 @@ public class EOAJTantoshaInfoEng extends EOBaseEng {
      * @return 付加情報
      */
     public String getFukaJoHo() {
-        return (String) getValue(KEY_FUKAJOHO);
+        return getValue(KEY_FUKAJOHO);
     }
 
     /**
