@@ -51,7 +51,7 @@ public class DAOARR00007 extends DAOImpl {
                 } else {
 					// A missing flag counts as false, so the value goes through
 					// getStrDoubleByteMatch with 3 unless unpadding is set to true.
-					if (unpaddingBindParam.get("EOARHopa.用紙サイズ")!=null && (Boolean) unpaddingBindParam.get("EOARHopa.用紙サイズ")) {
+					if (unpaddingBindParam.get("EOARHopa.用紙サイズ")!=null && unpaddingBindParam.get("EOARHopa.用紙サイズ")) {
 						setUnicodeString(_cnt, String.valueOf(obj));
 					} else {
 						// This is the CHAR column, so the value is adjusted before binding; a null

@@ -52,7 +52,7 @@ public class DAOARR00016 extends DAOImpl {
                 } else {
 					// A missing unpadding flag counts as false, so the value goes through
 					// getStrDoubleByteMatch.
-					if (unpaddingBindParam.get("EOARChoHyoSenTaku.用紙サイズ")!=null && (Boolean) unpaddingBindParam.get("EOARChoHyoSenTaku.用紙サイズ")) {
+					if (unpaddingBindParam.get("EOARChoHyoSenTaku.用紙サイズ")!=null && unpaddingBindParam.get("EOARChoHyoSenTaku.用紙サイズ")) {
 						setUnicodeString(_cnt, String.valueOf(obj));
 					} else {
 						// Here the argument is 1, unlike the 3 used for 用紙サイズ in ARR00007 and

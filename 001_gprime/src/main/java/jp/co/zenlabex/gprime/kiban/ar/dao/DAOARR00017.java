@@ -36,7 +36,7 @@ public class DAOARR00017 extends DAOImpl {
                 } else {
 					// A missing flag counts as false, so by default the value goes through
 					// getStrDoubleByteMatch with 3.
-					if (unpaddingBindParam.get("EOARChohyoJohou.サブシステムID")!=null && (Boolean) unpaddingBindParam.get("EOARChohyoJohou.サブシステムID")) {
+					if (unpaddingBindParam.get("EOARChohyoJohou.サブシステムID")!=null && unpaddingBindParam.get("EOARChohyoJohou.サブシステムID")) {
 						setUnicodeString(_cnt, String.valueOf(obj));
 					} else {
 						setUnicodeString(_cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(obj),3));
@@ -66,7 +66,7 @@ public class DAOARR00017 extends DAOImpl {
                     setNull(_cnt, java.sql.Types.CHAR);
                 } else {
 					// Same rule as サブシステムID; each attribute reads only its own unpadding flag.
-					if (unpaddingBindParam.get("EOARChohyoJohou.用紙サイズ")!=null && (Boolean) unpaddingBindParam.get("EOARChohyoJohou.用紙サイズ")) {
+					if (unpaddingBindParam.get("EOARChohyoJohou.用紙サイズ")!=null && unpaddingBindParam.get("EOARChohyoJohou.用紙サイズ")) {
 						setUnicodeString(_cnt, String.valueOf(obj));
 					} else {
 						setUnicodeString(_cnt, DBEntity.getStrDoubleByteMatch(String.valueOf(obj),3));

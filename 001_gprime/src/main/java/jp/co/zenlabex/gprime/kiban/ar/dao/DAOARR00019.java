@@ -62,7 +62,7 @@ public class DAOARR00019 extends DAOImpl {
 					} else {
 						// unpadding指定がある場合は値をそのままバインド
 						if (unpaddingBindParam.get("EOARHopa.設置種別") != null
-								&& (Boolean) unpaddingBindParam.get("EOARHopa.設置種別")) {
+								&& unpaddingBindParam.get("EOARHopa.設置種別")) {
 							// The unpadding entry must be a Boolean or the cast throws. An absent
 							// entry counts as false, so the value goes to the padded branch.
 							setUnicodeString(i,	String.valueOf(bindValue));

@@ -85,7 +85,7 @@ public class DAOARU00001 extends DAOImpl {
 					} else {
 						// unpadding指定がある場合は値をそのままバインド
 						if (unpaddingBindParam.get("EOARHopa.用紙サイズ") != null
-								&& (Boolean) unpaddingBindParam.get("EOARHopa.用紙サイズ")) {
+								&& unpaddingBindParam.get("EOARHopa.用紙サイズ")) {
 							setUnicodeString(i,	String.valueOf(bindValue));
 						} else {
 							setUnicodeString(i,
@@ -100,7 +100,7 @@ public class DAOARU00001 extends DAOImpl {
 					} else {
 						// unpadding指定がある場合は値をそのままバインド
 						if (unpaddingBindParam.get("EOARHopa.用紙種別") != null
-								&& (Boolean) unpaddingBindParam.get("EOARHopa.用紙種別")) {
+								&& unpaddingBindParam.get("EOARHopa.用紙種別")) {
 							setUnicodeString(i,	String.valueOf(bindValue));
 						} else {
 							setUnicodeString(i,
@@ -115,7 +115,7 @@ public class DAOARU00001 extends DAOImpl {
 					} else {
 						// unpadding指定がある場合は値をそのままバインド
 						if (unpaddingBindParam.get("EOARHopa.設置種別") != null
-								&& (Boolean) unpaddingBindParam.get("EOARHopa.設置種別")) {
+								&& unpaddingBindParam.get("EOARHopa.設置種別")) {
 							setUnicodeString(i,	String.valueOf(bindValue));
 						} else {
 							setUnicodeString(i,

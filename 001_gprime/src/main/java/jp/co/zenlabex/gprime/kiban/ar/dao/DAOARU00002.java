@@ -83,7 +83,7 @@ public class DAOARU00002 extends DAOImpl {
 					} else {
 						// unpadding指定がある場合は値をそのままバインド
 						if (unpaddingBindParam.get("EOAATerminal.端末情報判定種別") != null
-								&& (Boolean) unpaddingBindParam.get("EOAATerminal.端末情報判定種別")) {
+								&& unpaddingBindParam.get("EOAATerminal.端末情報判定種別")) {
 							setUnicodeString(i,	String.valueOf(bindValue));
 						} else {
 							setUnicodeString(i,

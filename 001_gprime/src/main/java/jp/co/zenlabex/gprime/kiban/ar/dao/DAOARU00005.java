@@ -100,7 +100,7 @@ public class DAOARU00005 extends DAOImpl{
     				// Adjustment is skipped only when unpaddingBindParam holds Boolean.TRUE for
     				// this exact key. A missing entry or FALSE falls through to the adjusted path.
     				// A non-Boolean entry would throw ClassCastException on the cast.
-    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  (Boolean)this.unpaddingBindParam.get(obj[i-1]) == true) {
+    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  this.unpaddingBindParam.get(obj[i-1]) == true) {
     					setUnicodeString(i, String.valueOf(w_param));
     				} else {
     					// Width argument 1 is passed for this column. The raw string is bound only
@@ -123,7 +123,7 @@ public class DAOARU00005 extends DAOImpl{
     				setNull(i, java.sql.Types.CHAR);
     			} else {
     				// Same opt-out rule as case 2, looked up by this column's own key.
-    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  (Boolean)this.unpaddingBindParam.get(obj[i-1]) == true) {
+    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  this.unpaddingBindParam.get(obj[i-1]) == true) {
     					setUnicodeString(i, String.valueOf(w_param));
     				} else {
     					// Same width of 1 as the other type columns in this statement.
@@ -146,7 +146,7 @@ public class DAOARU00005 extends DAOImpl{
     			} else {
     				// The opt-out flag is keyed per column, so setting it for one key does not
     				// affect the others.
-    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  (Boolean)this.unpaddingBindParam.get(obj[i-1]) == true) {
+    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  this.unpaddingBindParam.get(obj[i-1]) == true) {
     					setUnicodeString(i, String.valueOf(w_param));
     				} else {
     					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(w_param),1));
@@ -167,7 +167,7 @@ public class DAOARU00005 extends DAOImpl{
     				setNull(i, java.sql.Types.CHAR);
     			} else {
     				// A TRUE flag bypasses the width-1 adjustment for this value only.
-    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  (Boolean)this.unpaddingBindParam.get(obj[i-1]) == true) {
+    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  this.unpaddingBindParam.get(obj[i-1]) == true) {
     					setUnicodeString(i, String.valueOf(w_param));
     				} else {
     					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(w_param),1));

@@ -82,7 +82,7 @@ public class DAOARU00006 extends DAOImpl{
     			} else {
     				// Adjustment is skipped only if unpaddingBindParam maps this key to
     				// Boolean.TRUE. Absent or FALSE means adjust.
-    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  (Boolean)this.unpaddingBindParam.get(obj[i-1]) == true) {
+    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  this.unpaddingBindParam.get(obj[i-1]) == true) {
     					setUnicodeString(i, String.valueOf(w_param));
     				} else {
     					// This is the only column in the statement passed width 3. The remaining
@@ -105,7 +105,7 @@ public class DAOARU00006 extends DAOImpl{
     				setNull(i, java.sql.Types.CHAR);
     			} else {
     				// Opt-out check for this key alone, with the same rule as case 1.
-    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  (Boolean)this.unpaddingBindParam.get(obj[i-1]) == true) {
+    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  this.unpaddingBindParam.get(obj[i-1]) == true) {
     					setUnicodeString(i, String.valueOf(w_param));
     				} else {
     					// Width 1 here, unlike the width 3 used for 用紙サイズ.
@@ -126,7 +126,7 @@ public class DAOARU00006 extends DAOImpl{
     	        if (w_param == null ) {
     				setNull(i, java.sql.Types.CHAR);
     			} else {
-    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  (Boolean)this.unpaddingBindParam.get(obj[i-1]) == true) {
+    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  this.unpaddingBindParam.get(obj[i-1]) == true) {
     					setUnicodeString(i, String.valueOf(w_param));
     				} else {
     					// Width-1 adjustment unless the per-key flag is TRUE.
@@ -147,7 +147,7 @@ public class DAOARU00006 extends DAOImpl{
     	        if (w_param == null ) {
     				setNull(i, java.sql.Types.CHAR);
     			} else {
-    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  (Boolean)this.unpaddingBindParam.get(obj[i-1]) == true) {
+    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  this.unpaddingBindParam.get(obj[i-1]) == true) {
     					setUnicodeString(i, String.valueOf(w_param));
     				} else {
     					// Width-1 adjustment as for the other single-width flags in this
@@ -169,7 +169,7 @@ public class DAOARU00006 extends DAOImpl{
     	        if (w_param == null ) {
     				setNull(i, java.sql.Types.CHAR);
     			} else {
-    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  (Boolean)this.unpaddingBindParam.get(obj[i-1]) == true) {
+    				if(this.unpaddingBindParam.get(obj[i-1]) != null &&  this.unpaddingBindParam.get(obj[i-1]) == true) {
     					setUnicodeString(i, String.valueOf(w_param));
     				} else {
     					// Width-1 adjustment unless the flag for this key is TRUE.

@@ -30,7 +30,7 @@ public class EOARPrintParameter extends EOBase {
 	public String get端末名称() {
 		// Values live in the EOBase store under the literal key strings above, so renaming a key
 		// string changes which entry every getter and setter here reads or writes.
-		return (String)getValue(KEY_端末名称);
+		return getValue(KEY_端末名称);
 	}
 	
 	/**
@@ -50,7 +50,7 @@ public class EOARPrintParameter extends EOBase {
 	public String getMACアドレス() {
 		// The stored value is cast to String, so a non-String value under this key makes the cast
 		// throw ClassCastException here.
-		return (String)getValue(KEY_MACアドレス);
+		return getValue(KEY_MACアドレス);
 	}
 
 	/**
@@ -68,7 +68,7 @@ public class EOARPrintParameter extends EOBase {
 	 * @return IPV4アドレス 
 	 */
 	public String getIPV4アドレス() {
-		return (String)getValue(KEY_IPV4アドレス);
+		return getValue(KEY_IPV4アドレス);
 	}
 
 	/**
@@ -86,7 +86,7 @@ public class EOARPrintParameter extends EOBase {
 	 * @return IPV6アドレス 
 	 */
 	public String getIPV6アドレス() {
-		return (String)getValue(KEY_IPV6アドレス);
+		return getValue(KEY_IPV6アドレス);
 	}
 
 	/**
@@ -106,7 +106,7 @@ public class EOARPrintParameter extends EOBase {
 	public String get出力先() {
 		// Returns whatever was last stored under this key, or what getValue yields when nothing
 		// was set.
-		return (String)getValue(KEY_出力先);
+		return getValue(KEY_出力先);
 	}
 
 	/**

@@ -84,7 +84,7 @@ public class EOARReportParameter extends EOBase {
 	public String get帳票ID() {
 		// Key strings double as the field names in the EOBase store, so they must stay identical
 		// to the names used wherever this object is filled or read.
-		return (String)getValue(KEY_帳票ID);
+		return getValue(KEY_帳票ID);
 	}
 	
 	/**
@@ -104,7 +104,7 @@ public class EOARReportParameter extends EOBase {
 	public ArrayList getデータリンク名() {
 		// These list-valued entries go through getArrayList/setArrayList rather than
 		// getValue/setValue, so they are kept separately from the plain values.
-		return (ArrayList)getArrayList(KEY_データリンク名);
+		return getArrayList(KEY_データリンク名);
 	}
 
 	/**
@@ -123,7 +123,7 @@ public class EOARReportParameter extends EOBase {
 	 * @return CSVファイル名 
 	 */
 	public ArrayList getCSVファイル名() {
-		return (ArrayList)getArrayList(KEY_CSVファイル名);
+		return getArrayList(KEY_CSVファイル名);
 	}
 
 	/**
@@ -141,7 +141,7 @@ public class EOARReportParameter extends EOBase {
 	 * @return FDFファイル名 
 	 */
 	public ArrayList getFDFファイル名() {
-		return (ArrayList)getArrayList(KEY_FDFファイル名);
+		return getArrayList(KEY_FDFファイル名);
 	}
 
 	/**
@@ -159,7 +159,7 @@ public class EOARReportParameter extends EOBase {
 	 * @return SYSINファイル名 
 	 */
 	public String getSYSINファイル名() {
-		return (String)getValue(KEY_SYSINファイル名);
+		return getValue(KEY_SYSINファイル名);
 	}
 	
 	/**
@@ -177,7 +177,7 @@ public class EOARReportParameter extends EOBase {
 	 * @return プリンタ名
 	 */
 	public String getプリンタ名() {
-		return (String)getValue(KEY_プリンタ名);
+		return getValue(KEY_プリンタ名);
 	}
 	
 	/**
@@ -197,7 +197,7 @@ public class EOARReportParameter extends EOBase {
 	public String getホッパ番号() {
 		// The hopper number is kept as a String here, not parsed, so leading zeros or non-digits
 		// pass through unchanged.
-		return (String)getValue(KEY_ホッパ番号);
+		return getValue(KEY_ホッパ番号);
 	}
 	
 	/**
@@ -217,7 +217,7 @@ public class EOARReportParameter extends EOBase {
 	public String getマージン左追加幅() {
 		// Margins are Strings in this class but ints in EOARTanmatsuHopaInfo, so copying between
 		// them needs a conversion.
-		return (String)getValue(KEY_マージン左追加幅);
+		return getValue(KEY_マージン左追加幅);
 	}
 	
 	/**
@@ -235,7 +235,7 @@ public class EOARReportParameter extends EOBase {
 	 * @return マージン上追加幅
 	 */
 	public String getマージン上追加幅() {
-		return (String)getValue(KEY_マージン上追加幅);
+		return getValue(KEY_マージン上追加幅);
 	}
 	
 	/**
@@ -260,7 +260,7 @@ public class EOARReportParameter extends EOBase {
 			// string such as "abc", a value that is not a String, or a number outside int range.
 			// Each of these returns 0, so callers cannot tell an unset start page from an explicit
 			// 0.
-			ret = Integer.valueOf((String)getValue(KEY_印刷ページ範囲開始番号));
+			ret = Integer.valueOf(getValue(KEY_印刷ページ範囲開始番号));
 		} catch (Exception e) {
 		}
 		return ret;
@@ -288,7 +288,7 @@ public class EOARReportParameter extends EOBase {
 		try {
 			// Same fallback as the start number. A missing or unparsable end number reads as 0,
 			// not as an open-ended range.
-			ret = Integer.valueOf((String)getValue(KEY_印刷ページ範囲終了番号));
+			ret = Integer.valueOf(getValue(KEY_印刷ページ範囲終了番号));
 		} catch (Exception e) {
 		}
 		return ret;
@@ -313,7 +313,7 @@ public class EOARReportParameter extends EOBase {
 		int ret = 0;
 		try {
 			// For example, a stored "3" returns 3, while an unset entry or "" returns 0.
-			ret = Integer.valueOf((String)getValue(KEY_印刷用開始ページ番号));
+			ret = Integer.valueOf(getValue(KEY_印刷用開始ページ番号));
 		} catch (Exception e) {
 		}
 		return ret;
@@ -335,7 +335,7 @@ public class EOARReportParameter extends EOBase {
 	 * @return 項目出力有無
 	 */
 	public String get項目出力有無() {
-		return (String)getValue(KEY_項目出力有無);
+		return getValue(KEY_項目出力有無);
 	}
 	
 	/**
@@ -353,7 +353,7 @@ public class EOARReportParameter extends EOBase {
 	 * @return 帳票ファイル名
 	 */
 	public String get帳票ファイル名() {
-		return (String)getValue(KEY_帳票ファイル名);
+		return getValue(KEY_帳票ファイル名);
 	}
 	
 	/**
@@ -371,7 +371,7 @@ public class EOARReportParameter extends EOBase {
 	 * @return 文字コード
 	 */
 	public String get文字コード() {
-		return (String)getValue(KEY_文字コード);
+		return getValue(KEY_文字コード);
 	}
 	
 	/**
@@ -389,7 +389,7 @@ public class EOARReportParameter extends EOBase {
 	 * @return 印刷禁止PDF生成有無
 	 */
 	public String get印刷禁止PDF生成有無() {
-		return (String)getValue(KEY_印刷禁止PDF生成有無);
+		return getValue(KEY_印刷禁止PDF生成有無);
 	}
 	
 	/**
@@ -407,7 +407,7 @@ public class EOARReportParameter extends EOBase {
 	 * @return 既定出力形式
 	 */
 	public String get既定出力形式() {
-		return (String)getValue(KEY_既定出力形式);
+		return getValue(KEY_既定出力形式);
 	}
 	
 	/**
@@ -425,7 +425,7 @@ public class EOARReportParameter extends EOBase {
 	 * @return PDF内容コピー制御
 	 */
 	public String getPDF内容コピー制御() {
-		return (String)getValue(KEY_PDF内容コピー制御);
+		return getValue(KEY_PDF内容コピー制御);
 	}
 	
 	/**
@@ -443,7 +443,7 @@ public class EOARReportParameter extends EOBase {
 	 * @return マージン単位切替
 	 */
 	public String getマージン単位切替() {
-		return (String)getValue(KEY_マージン単位切替);
+		return getValue(KEY_マージン単位切替);
 	}
 	
 	/**
@@ -461,7 +461,7 @@ public class EOARReportParameter extends EOBase {
 	 * @return 端末特定サブシステムID
 	 */
 	public String get端末特定サブシステムID() {
-		return (String)getValue(KEY_端末特定サブシステムID);
+		return getValue(KEY_端末特定サブシステムID);
 	}
 	
 	/**
@@ -479,7 +479,7 @@ public class EOARReportParameter extends EOBase {
 	 * @return 印刷時ドキュメント名
 	 */
 	public String get印刷時ドキュメント名() {
-		return (String)getValue(KEY_印刷時ドキュメント名);
+		return getValue(KEY_印刷時ドキュメント名);
 	}
 	
 	/**
@@ -497,7 +497,7 @@ public class EOARReportParameter extends EOBase {
 	 * @return 印刷時ドキュメント名既定値制御
 	 */
 	public String get印刷時ドキュメント名既定値制御() {
-		return (String)getValue(KEY_印刷時ドキュメント名既定値制御);
+		return getValue(KEY_印刷時ドキュメント名既定値制御);
 	}
 	
 	/**

@@ -65,7 +65,7 @@ public class EOARTanmatsuHopaInfo extends EOBase {
 	 * @return 帳票ID 
 	 */
 	public String get帳票ID() {
-		return (String)getValue(KEY_帳票ID);
+		return getValue(KEY_帳票ID);
 	}
 	
 	/**
@@ -83,7 +83,7 @@ public class EOARTanmatsuHopaInfo extends EOBase {
 	 * @return 端末ID 
 	 */
 	public String get端末ID() {
-		return (String)getValue(KEY_端末ID);
+		return getValue(KEY_端末ID);
 	}
 	
 	/**
@@ -101,7 +101,7 @@ public class EOARTanmatsuHopaInfo extends EOBase {
 	 * @return 出力先ID 
 	 */
 	public String get出力先ID() {
-		return (String)getValue(KEY_出力先ID);
+		return getValue(KEY_出力先ID);
 	}
 	
 	/**
@@ -121,7 +121,7 @@ public class EOARTanmatsuHopaInfo extends EOBase {
 	public String get優先順位() {
 		// The priority is stored and returned as a String, so any ordering by it is textual unless
 		// the caller converts it.
-		return (String)getValue(KEY_優先順位);
+		return getValue(KEY_優先順位);
 	}
 	
 	/**
@@ -139,7 +139,7 @@ public class EOARTanmatsuHopaInfo extends EOBase {
 	 * @return 運用プリンタ名 
 	 */
 	public String get運用プリンタ名() {
-		return (String)getValue(KEY_運用プリンタ名);
+		return getValue(KEY_運用プリンタ名);
 	}
 	
 	/**
@@ -157,7 +157,7 @@ public class EOARTanmatsuHopaInfo extends EOBase {
 	 * @return ホッパ番号 
 	 */
 	public String getホッパ番号() {
-		return (String)getValue(KEY_ホッパ番号);
+		return getValue(KEY_ホッパ番号);
 	}
 	
 	/**
@@ -181,7 +181,7 @@ public class EOARTanmatsuHopaInfo extends EOBase {
 		try {
 			// Any parse or cast exception is dropped, for example a stored "-5" gives -5 and "5mm"
 			// gives 0.
-			ret = Integer.valueOf((String)getValue(KEY_マージン左追加幅));
+			ret = Integer.valueOf(getValue(KEY_マージン左追加幅));
 		} catch (Exception e) {
 		}
 		return ret;
@@ -207,7 +207,7 @@ public class EOARTanmatsuHopaInfo extends EOBase {
 		int ret = 0;
 		try {
 			// Same 0 fallback as the left margin for missing, unparsable or out-of-range values.
-			ret = Integer.valueOf((String)getValue(KEY_マージン上追加幅));
+			ret = Integer.valueOf(getValue(KEY_マージン上追加幅));
 		} catch (Exception e) {
 		}
 		return ret;
@@ -229,7 +229,7 @@ public class EOARTanmatsuHopaInfo extends EOBase {
 	 * @return 用紙サイズ 
 	 */
 	public String get用紙サイズ() {
-		return (String)getValue(KEY_用紙サイズ);
+		return getValue(KEY_用紙サイズ);
 	}
 	
 	/**
@@ -247,7 +247,7 @@ public class EOARTanmatsuHopaInfo extends EOBase {
 	 * @return 用紙種別 
 	 */
 	public String get用紙種別() {
-		return (String)getValue(KEY_用紙種別);
+		return getValue(KEY_用紙種別);
 	}
 	
 	/**
@@ -265,7 +265,7 @@ public class EOARTanmatsuHopaInfo extends EOBase {
 	 * @return 設置種別 
 	 */
 	public String get設置種別() {
-		return (String)getValue(KEY_設置種別);
+		return getValue(KEY_設置種別);
 	}
 	
 	/**

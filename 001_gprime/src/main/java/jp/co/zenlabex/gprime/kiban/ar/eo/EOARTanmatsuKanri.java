@@ -31,7 +31,7 @@ public class EOARTanmatsuKanri extends EOBase {
 	 * @return String
 	 */
 	public String getマシンID() {
-		return (String)getValue(KEY_マシンID);
+		return getValue(KEY_マシンID);
 	}
 	
 	/**
@@ -49,7 +49,7 @@ public class EOARTanmatsuKanri extends EOBase {
 	 * @return String
 	 */
 	public String getマシン名() {
-		return (String)getValue(KEY_マシン名);
+		return getValue(KEY_マシン名);
 	}
 	
 	/**
@@ -68,7 +68,7 @@ public class EOARTanmatsuKanri extends EOBase {
 	 */
 	public String getMACアドレス() {
 		// Addresses are kept as free-form Strings, and no format is checked on set or get.
-		return (String)getValue(KEY_MACアドレス);
+		return getValue(KEY_MACアドレス);
 	}
 	
 	/**
@@ -86,7 +86,7 @@ public class EOARTanmatsuKanri extends EOBase {
 	 * @return String
 	 */
 	public String getIPV4アドレス() {
-		return (String)getValue(KEY_IPV4アドレス);
+		return getValue(KEY_IPV4アドレス);
 	}
 	
 	/**
@@ -105,7 +105,7 @@ public class EOARTanmatsuKanri extends EOBase {
 	 * @return String
 	 */
 	public String getIPV6アドレス() {
-		return (String)getValue(KEY_IPV6アドレス);
+		return getValue(KEY_IPV6アドレス);
 	}
 	
 	/**
@@ -124,7 +124,7 @@ public class EOARTanmatsuKanri extends EOBase {
 	 */
 	public String get端末情報判定種別() {
 		// Returned as stored. The accepted values are not checked in this class.
-		return (String)getValue(KEY_端末情報判定種別);
+		return getValue(KEY_端末情報判定種別);
 	}
 	
 	/**

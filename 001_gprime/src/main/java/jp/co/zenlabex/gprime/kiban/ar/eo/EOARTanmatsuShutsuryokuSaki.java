@@ -28,7 +28,7 @@ public class EOARTanmatsuShutsuryokuSaki extends EOBase {
 	public String get帳票ID() {
 		// No constructor assigns primaryKeys or exclusiveKeys here, unlike EOARTanmatsuHopaInfo,
 		// which uses the same first three fields as its key.
-		return (String)getValue(KEY_帳票ID);
+		return getValue(KEY_帳票ID);
 	}
 	
 	/**
@@ -46,7 +46,7 @@ public class EOARTanmatsuShutsuryokuSaki extends EOBase {
 	 * @return 端末ID 
 	 */
 	public String get端末ID() {
-		return (String)getValue(KEY_端末ID);
+		return getValue(KEY_端末ID);
 	}
 	
 	/**
@@ -64,7 +64,7 @@ public class EOARTanmatsuShutsuryokuSaki extends EOBase {
 	 * @return 出力先ID 
 	 */
 	public String get出力先ID() {
-		return (String)getValue(KEY_出力先ID);
+		return getValue(KEY_出力先ID);
 	}
 	
 	/**
@@ -84,7 +84,7 @@ public class EOARTanmatsuShutsuryokuSaki extends EOBase {
 	public String get優先順位() {
 		// The priority is a String, so comparing "10" with "9" as text orders them differently
 		// than as numbers.
-		return (String)getValue(KEY_優先順位);
+		return getValue(KEY_優先順位);
 	}
 	
 	/**

@@ -1483,7 +1483,7 @@ public class ROARExcelReportControl extends ROBase {
 			getReportControlFile(subSysDir, eoARChohyoFormDetails.getフォームID(), ".xml");
 			// Relies on getReportControlFile filling mEOARChohyoControlInfoList so that index i
 			// matches form i.
-			EOARChohyoControlInfo reportControlXMLData = (EOARChohyoControlInfo) mEOARChohyoControlInfoList.get(i);
+			EOARChohyoControlInfo reportControlXMLData = mEOARChohyoControlInfoList.get(i);
 
 			// 明細数に合わせてグループフッタを出力するの値がTRUE
 			// かどうかを取得する
@@ -1568,18 +1568,18 @@ public class ROARExcelReportControl extends ROBase {
 					// still advances, the entry that shifts into the removed slot is skipped. This
 					// pattern repeats in each loop below.
 					for (int j = 0; j < fixedHeaderList.size(); j++) {
-						EOARDataDetails fixedHeader = (EOARDataDetails) fixedHeaderList.get(j);
+						EOARDataDetails fixedHeader = fixedHeaderList.get(j);
 						if (fixedHeader.get行座標().startsWith("$")) {
 							if (cellMap.containsKey(fixedHeader.get行座標())) {
 
 								cancelMap.put(fixedHeader.get行座標(), true);
 
 								String cellKey = fixedHeader.get行座標();
-								String tempValue = (String) cellMap.get(cellKey);
+								String tempValue = cellMap.get(cellKey);
 								String[] rowAndCol = tempValue.split(":");
-								fixedHeader.set行座標((String) rowAndCol[0]);
+								fixedHeader.set行座標(rowAndCol[0]);
 								if (rowAndCol[0].length() > 0) {
-									fixedHeader.set列座標(changeNumtoABC(Integer.valueOf((String) rowAndCol[1])));
+									fixedHeader.set列座標(changeNumtoABC(Integer.valueOf(rowAndCol[1])));
 								}
 							} else {
 								fixedHeaderList.remove(j);
@@ -1588,7 +1588,7 @@ public class ROARExcelReportControl extends ROBase {
 					}
 
 					for (int j = 0; j < fixedFooterList.size(); j++) {
-						EOARDataDetails fixedFooter = (EOARDataDetails) fixedFooterList.get(j);
+						EOARDataDetails fixedFooter = fixedFooterList.get(j);
 
 						if (fixedFooter.get行座標().startsWith("$")) {
 							if (cellMap.containsKey(fixedFooter.get行座標())) {
@@ -1597,12 +1597,12 @@ public class ROARExcelReportControl extends ROBase {
 								cancelMap.put(fixedFooter.get行座標(), true);
 
 								String cellKey = fixedFooter.get行座標();
-								String tempValue = (String) cellMap.get(cellKey);
+								String tempValue = cellMap.get(cellKey);
 								String[] rowAndCol = tempValue.split(":");
 								// 絶対座標有りの場合、
 								if ("TRUE".equals(fixedFlag)) {
 									// 絶対座標に従って設定
-									fixedFooter.set行座標((String) rowAndCol[0]);
+									fixedFooter.set行座標(rowAndCol[0]);
 								} else {
 									// With relative positioning, footer rows are made 1-based from
 									// the first footer variable found. For example, a first footer
@@ -1610,15 +1610,15 @@ public class ROARExcelReportControl extends ROBase {
 									if (fixedFooterStart == 0) {
 										// 開始行
 										fixedFooter.set行座標("1");
-										fixedFooterStart = Integer.valueOf((String) rowAndCol[0]);
+										fixedFooterStart = Integer.valueOf(rowAndCol[0]);
 									} else {
 										// 下げるべき行数取得
-										int parah = Integer.valueOf((String) rowAndCol[0]) - fixedFooterStart;
+										int parah = Integer.valueOf(rowAndCol[0]) - fixedFooterStart;
 										fixedFooter.set行座標(String.valueOf(parah + 1));
 									}
 								}
 								if (rowAndCol[0].length() > 0) {
-									fixedFooter.set列座標(changeNumtoABC(Integer.valueOf((String) rowAndCol[1])));
+									fixedFooter.set列座標(changeNumtoABC(Integer.valueOf(rowAndCol[1])));
 								}
 							} else {
 								fixedFooterList.remove(j);
@@ -1627,11 +1627,11 @@ public class ROARExcelReportControl extends ROBase {
 					}
 
 					for (int j = 0; j < groupHeaderList.size(); j++) {
-						EOARGroupHeaderAndFooter groupHeader = (EOARGroupHeaderAndFooter) groupHeaderList.get(j);
+						EOARGroupHeaderAndFooter groupHeader = groupHeaderList.get(j);
 						List<EOARDataDetails> headerList = groupHeader.getグループヘッダ詳細();
 						if (headerList != null && headerList.size() != 0) {
 							for (int n = 0; n < headerList.size(); n++) {
-								EOARDataDetails groupDate = (EOARDataDetails) headerList.get(n);
+								EOARDataDetails groupDate = headerList.get(n);
 								if (groupDate.get段数().startsWith("$")) {
 									if (cellMap.containsKey(groupDate.get段数())) {
 
@@ -1639,7 +1639,7 @@ public class ROARExcelReportControl extends ROBase {
 										cancelMap.put(groupDate.get段数(), true);
 
 										String cellKey = groupDate.get段数();
-										String tempValue = (String) cellMap.get(cellKey);
+										String tempValue = cellMap.get(cellKey);
 										String[] rowAndCol = tempValue.split(":");
 
 										// Group header and footer rows are made relative the same
@@ -1648,14 +1648,14 @@ public class ROARExcelReportControl extends ROBase {
 										if (grougHeaderStart == 0) {
 											// 開始行
 											groupDate.set段数("1");
-											grougHeaderStart = Integer.valueOf((String) rowAndCol[0]);
+											grougHeaderStart = Integer.valueOf(rowAndCol[0]);
 										} else {
 											// 下げるべき行数取得
-											int parah = Integer.valueOf((String) rowAndCol[0]) - grougHeaderStart;
+											int parah = Integer.valueOf(rowAndCol[0]) - grougHeaderStart;
 											groupDate.set段数(String.valueOf(parah + 1));
 										}
 										if (rowAndCol[0].length() > 0) {
-											groupDate.set列座標(changeNumtoABC(Integer.valueOf((String) rowAndCol[1])));
+											groupDate.set列座標(changeNumtoABC(Integer.valueOf(rowAndCol[1])));
 										}
 									} else {
 										headerList.remove(n);
@@ -1668,11 +1668,11 @@ public class ROARExcelReportControl extends ROBase {
 					// 帳票制御XMLに格納したグループフッタの行座標が変数の場合に行座標を変換する
 					for (int j = 0; j < groupFooterList.size(); j++) {
 
-						EOARGroupHeaderAndFooter groupFooter = (EOARGroupHeaderAndFooter) groupFooterList.get(j);
+						EOARGroupHeaderAndFooter groupFooter = groupFooterList.get(j);
 						ArrayList<EOARDataDetails> footerList = groupFooter.getグループフッタ詳細();
 						if (footerList != null && footerList.size() != 0) {
 							for (int n = 0; n < footerList.size(); n++) {
-								EOARDataDetails footerDate = (EOARDataDetails) footerList.get(n);
+								EOARDataDetails footerDate = footerList.get(n);
 								if (footerDate.get段数().startsWith("$")) {
 									if (cellMap.containsKey(footerDate.get段数())) {
 
@@ -1680,19 +1680,19 @@ public class ROARExcelReportControl extends ROBase {
 										cancelMap.put(footerDate.get段数(), true);
 
 										String cellKey = footerDate.get段数();
-										String tempValue = (String) cellMap.get(cellKey);
+										String tempValue = cellMap.get(cellKey);
 										String[] rowAndCol = tempValue.split(":");
 										if (groupFooterStart == 0) {
 											// 開始行
 											footerDate.set段数("1");
-											groupFooterStart = Integer.valueOf((String) rowAndCol[0]);
+											groupFooterStart = Integer.valueOf(rowAndCol[0]);
 										} else {
 											// 下げるべき行数取得
-											int parah = Integer.valueOf((String) rowAndCol[0]) - groupFooterStart;
+											int parah = Integer.valueOf(rowAndCol[0]) - groupFooterStart;
 											footerDate.set段数(String.valueOf(parah + 1));
 										}
 										if (rowAndCol[0].length() > 0) {
-											footerDate.set列座標(changeNumtoABC(Integer.valueOf((String) rowAndCol[1])));
+											footerDate.set列座標(changeNumtoABC(Integer.valueOf(rowAndCol[1])));
 										}
 									} else {
 										footerList.remove(n);
@@ -1705,7 +1705,7 @@ public class ROARExcelReportControl extends ROBase {
 					// 帳票制御XMLに格納した明細の行座標が変数の場合に行座標を変換する
 					for (int j = 0; j < datilsList.size(); j++) {
 						// 明細
-						EOARDataDetails datils = (EOARDataDetails) datilsList.get(j);
+						EOARDataDetails datils = datilsList.get(j);
 						if (datils.get段数().startsWith("$")) {
 							if (cellMap.containsKey(datils.get段数())) {
 
@@ -1713,11 +1713,11 @@ public class ROARExcelReportControl extends ROBase {
 								cancelMap.put(datils.get段数(), true);
 
 								String cellKey = datils.get段数();
-								String tempValue = (String) cellMap.get(cellKey);
+								String tempValue = cellMap.get(cellKey);
 								String[] rowAndCol = tempValue.split(":");
 								// 帳票制御XMLファイルの明細の開始行と繰り返し行数に基づき、開始行からの行数をmodを取り、
 								// 明細の段数を算出する。
-								int parah = (Integer.valueOf((String) rowAndCol[0]) - detailStart) % detailsNum;
+								int parah = (Integer.valueOf(rowAndCol[0]) - detailStart) % detailsNum;
 								if (parah == 0) {
 									datils.set段数(String.valueOf(detailsNum));
 								} else {
@@ -1725,7 +1725,7 @@ public class ROARExcelReportControl extends ROBase {
 								}
 
 								if (rowAndCol[0].length() > 0) {
-									datils.set列座標(changeNumtoABC(Integer.valueOf((String) rowAndCol[1])));
+									datils.set列座標(changeNumtoABC(Integer.valueOf(rowAndCol[1])));
 								}
 							} else {
 								datilsList.remove(j);
@@ -6472,7 +6472,7 @@ public class ROARExcelReportControl extends ROBase {
 		String fileName = tempFile.getName();
 		if (context.IsBatch()) {
 			fromFolderID = getEnvValue("/batch/folderid/folder_id");
-			outputFileName = (String) context.getConfiguration().getInputParam().get("TRACK_ID") + File.separator + "rep" + File.separator + fileName;
+			outputFileName = context.getConfiguration().getInputParam().get("TRACK_ID") + File.separator + "rep" + File.separator + fileName;
 		} else {
 			fromFolderID = getEnvValue("/sysinfo/sysinfo-dir/folderDB-tmp-dir");
 			outputFileName = context.getVOHeader().getSessionId() + File.separator + fileName;
