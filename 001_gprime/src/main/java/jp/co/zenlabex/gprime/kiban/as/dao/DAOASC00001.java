@@ -93,7 +93,7 @@ public class DAOASC00001 extends DAOImpl {
                         setNull(i,Types.CHAR);
                     }
                     // 埋め込み解除指定がある場合はそのままバインド
-                    else if (unpaddingBindParam.get("EOXXCodeShubetsu.コード種別ID") != null && ((Boolean)unpaddingBindParam.get("EOXXCodeShubetsu.コード種別ID")).booleanValue()){
+                    else if (unpaddingBindParam.get("EOXXCodeShubetsu.コード種別ID") != null && unpaddingBindParam.get("EOXXCodeShubetsu.コード種別ID").booleanValue()){
                         setUnicodeString(i,String.valueOf(obj));
                     }
                     else {
@@ -133,7 +133,7 @@ public class DAOASC00001 extends DAOImpl {
                         setNull(i,Types.CHAR);
                     }
                     // 埋め込み解除指定がある場合はそのままバインド
-                    else if (unpaddingBindParam.get("EOXXCodeShubetsu.取扱区分") != null && ((Boolean)unpaddingBindParam.get("EOXXCodeShubetsu.取扱区分")).booleanValue()){
+                    else if (unpaddingBindParam.get("EOXXCodeShubetsu.取扱区分") != null && unpaddingBindParam.get("EOXXCodeShubetsu.取扱区分").booleanValue()){
                         setUnicodeString(i,String.valueOf(obj));
                     }
                     else {

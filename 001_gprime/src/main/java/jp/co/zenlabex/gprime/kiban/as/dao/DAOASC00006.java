@@ -52,7 +52,7 @@ public class DAOASC00006 extends DAOImpl {
 				} else {
 					// A missing unpadding entry counts as false, so the value is fitted to width.
 					// Any non-Boolean entry makes the cast throw ClassCastException.
-					if(unpaddingBindParam.get("EOXXMessage.メッセージID")!=null && (Boolean) unpaddingBindParam.get("EOXXMessage.メッセージID"))
+					if(unpaddingBindParam.get("EOXXMessage.メッセージID")!=null && unpaddingBindParam.get("EOXXMessage.メッセージID"))
 					{
 						setUnicodeString(i, String.valueOf(value));
 					}
@@ -69,7 +69,7 @@ public class DAOASC00006 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else {
-					if(unpaddingBindParam.get("EOXXMessage.メッセージ区分")!=null && (Boolean) unpaddingBindParam.get("EOXXMessage.メッセージ区分"))
+					if(unpaddingBindParam.get("EOXXMessage.メッセージ区分")!=null && unpaddingBindParam.get("EOXXMessage.メッセージ区分"))
 					{
 						setUnicodeString(i, String.valueOf(value));
 					}
@@ -134,7 +134,7 @@ public class DAOASC00006 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					// This flag uses width 1, the same as メッセージ区分.
-					if(unpaddingBindParam.get("EOXXMessage.区分変更フラグ")!=null && (Boolean) unpaddingBindParam.get("EOXXMessage.区分変更フラグ"))
+					if(unpaddingBindParam.get("EOXXMessage.区分変更フラグ")!=null && unpaddingBindParam.get("EOXXMessage.区分変更フラグ"))
 					{
 						setUnicodeString(i, String.valueOf(value));
 					}

@@ -58,7 +58,7 @@ public class DAOASC00007 extends DAOImpl {
 				} else {
 					// A null map entry means the value is padded. Only an entry of Boolean.TRUE
 					// binds the raw string. A non-Boolean entry fails the cast.
-					if(unpaddingBindParam.get("EOXXAccessLogInfo.システム日付")!=null && (Boolean) unpaddingBindParam.get("EOXXAccessLogInfo.システム日付"))
+					if(unpaddingBindParam.get("EOXXAccessLogInfo.システム日付")!=null && unpaddingBindParam.get("EOXXAccessLogInfo.システム日付"))
 					{
 						setUnicodeString(i, String.valueOf(value));
 					}
@@ -75,7 +75,7 @@ public class DAOASC00007 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else {
-					if(unpaddingBindParam.get("EOXXAccessLogInfo.システム時刻")!=null && (Boolean) unpaddingBindParam.get("EOXXAccessLogInfo.システム時刻"))
+					if(unpaddingBindParam.get("EOXXAccessLogInfo.システム時刻")!=null && unpaddingBindParam.get("EOXXAccessLogInfo.システム時刻"))
 					{
 						setUnicodeString(i, String.valueOf(value));
 					}
@@ -90,7 +90,7 @@ public class DAOASC00007 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else {
-					if(unpaddingBindParam.get("EOXXAccessLogInfo.職員番号")!=null && (Boolean) unpaddingBindParam.get("EOXXAccessLogInfo.職員番号"))
+					if(unpaddingBindParam.get("EOXXAccessLogInfo.職員番号")!=null && unpaddingBindParam.get("EOXXAccessLogInfo.職員番号"))
 					{
 						setUnicodeString(i, String.valueOf(value));
 					}
@@ -106,7 +106,7 @@ public class DAOASC00007 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else {
-					if(unpaddingBindParam.get("EOXXAccessLogInfo.所属コード")!=null && (Boolean) unpaddingBindParam.get("EOXXAccessLogInfo.所属コード"))
+					if(unpaddingBindParam.get("EOXXAccessLogInfo.所属コード")!=null && unpaddingBindParam.get("EOXXAccessLogInfo.所属コード"))
 					{
 						setUnicodeString(i, String.valueOf(value));
 					}
@@ -146,7 +146,7 @@ public class DAOASC00007 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else {
-					if(unpaddingBindParam.get("EOXXAccessLogInfo.システムID")!=null && (Boolean) unpaddingBindParam.get("EOXXAccessLogInfo.システムID"))
+					if(unpaddingBindParam.get("EOXXAccessLogInfo.システムID")!=null && unpaddingBindParam.get("EOXXAccessLogInfo.システムID"))
 					{
 						setUnicodeString(i, String.valueOf(value));
 					}
@@ -162,7 +162,7 @@ public class DAOASC00007 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else {
-					if(unpaddingBindParam.get("EOXXAccessLogInfo.サブシステムID")!=null && (Boolean) unpaddingBindParam.get("EOXXAccessLogInfo.サブシステムID"))
+					if(unpaddingBindParam.get("EOXXAccessLogInfo.サブシステムID")!=null && unpaddingBindParam.get("EOXXAccessLogInfo.サブシステムID"))
 					{
 						setUnicodeString(i, String.valueOf(value));
 					}
@@ -177,7 +177,7 @@ public class DAOASC00007 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else {
-					if(unpaddingBindParam.get("EOXXAccessLogInfo.処理ID")!=null && (Boolean) unpaddingBindParam.get("EOXXAccessLogInfo.処理ID"))
+					if(unpaddingBindParam.get("EOXXAccessLogInfo.処理ID")!=null && unpaddingBindParam.get("EOXXAccessLogInfo.処理ID"))
 					{
 						setUnicodeString(i, String.valueOf(value));
 					}
@@ -211,7 +211,7 @@ public class DAOASC00007 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else {
-					if(unpaddingBindParam.get("EOXXAccessLogInfo.アクション")!=null && (Boolean) unpaddingBindParam.get("EOXXAccessLogInfo.アクション"))
+					if(unpaddingBindParam.get("EOXXAccessLogInfo.アクション")!=null && unpaddingBindParam.get("EOXXAccessLogInfo.アクション"))
 					{
 						setUnicodeString(i, String.valueOf(value));
 					}
@@ -227,7 +227,7 @@ public class DAOASC00007 extends DAOImpl {
 				if (value == null) {
 					setNull(i, Types.CHAR);
 				} else {
-					if(unpaddingBindParam.get("EOXXAccessLogInfo.情報種別")!=null && (Boolean) unpaddingBindParam.get("EOXXAccessLogInfo.情報種別"))
+					if(unpaddingBindParam.get("EOXXAccessLogInfo.情報種別")!=null && unpaddingBindParam.get("EOXXAccessLogInfo.情報種別"))
 					{
 						setUnicodeString(i, String.valueOf(value));
 					}

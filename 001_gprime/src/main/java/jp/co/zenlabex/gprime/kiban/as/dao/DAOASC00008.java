@@ -65,7 +65,7 @@ public class DAOASC00008 extends DAOImpl{
 				/** コード種別ID*/
 				if(param == null){
 					setNull(columnIndex, java.sql.Types.CHAR);
-				} else if(unpaddingBindParam.get(columnNames[i]) != null && ((Boolean)(unpaddingBindParam.get(columnNames[i]))).booleanValue() == true) {
+				} else if(unpaddingBindParam.get(columnNames[i]) != null && (unpaddingBindParam.get(columnNames[i])).booleanValue() == true) {
 					setUnicodeString(columnIndex, String.valueOf(param));
 				} else {
 					// Fixed-width CHAR column: the value goes through
@@ -78,7 +78,7 @@ public class DAOASC00008 extends DAOImpl{
 				/** システムコード*/
 				if(param == null){
 					setNull(columnIndex, java.sql.Types.CHAR);
-				} else if(unpaddingBindParam.get(columnNames[i]) != null && ((Boolean)(unpaddingBindParam.get(columnNames[i]))).booleanValue() == true) {
+				} else if(unpaddingBindParam.get(columnNames[i]) != null && (unpaddingBindParam.get(columnNames[i])).booleanValue() == true) {
 					setUnicodeString(columnIndex, String.valueOf(param));
 				} else {
 					// Width 10 is used here and for コード (case 5). The date columns use 8 and
@@ -90,7 +90,7 @@ public class DAOASC00008 extends DAOImpl{
 				/** 開始年月日*/
 				if(param == null){
 					setNull(columnIndex, java.sql.Types.CHAR);
-				} else if(unpaddingBindParam.get(columnNames[i]) != null && ((Boolean)(unpaddingBindParam.get(columnNames[i]))).booleanValue() == true) {
+				} else if(unpaddingBindParam.get(columnNames[i]) != null && (unpaddingBindParam.get(columnNames[i])).booleanValue() == true) {
 					setUnicodeString(columnIndex, String.valueOf(param));
 				} else {
 					// Width 8 is used for both the start and end date columns.
@@ -101,7 +101,7 @@ public class DAOASC00008 extends DAOImpl{
 				/** 終了年月日*/
 				if(param == null){
 					setNull(columnIndex, java.sql.Types.CHAR);
-				} else if(unpaddingBindParam.get(columnNames[i]) != null && ((Boolean)(unpaddingBindParam.get(columnNames[i]))).booleanValue() == true) {
+				} else if(unpaddingBindParam.get(columnNames[i]) != null && (unpaddingBindParam.get(columnNames[i])).booleanValue() == true) {
 					setUnicodeString(columnIndex, String.valueOf(param));
 				} else {
 					setUnicodeString(columnIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(param),8));
@@ -111,7 +111,7 @@ public class DAOASC00008 extends DAOImpl{
 				/** コード*/
 				if(param == null){
 					setNull(columnIndex, java.sql.Types.CHAR);
-				} else if(unpaddingBindParam.get(columnNames[i]) != null && ((Boolean)(unpaddingBindParam.get(columnNames[i]))).booleanValue() == true) {
+				} else if(unpaddingBindParam.get(columnNames[i]) != null && (unpaddingBindParam.get(columnNames[i])).booleanValue() == true) {
 					setUnicodeString(columnIndex, String.valueOf(param));
 				} else {
 					setUnicodeString(columnIndex, DBEntity.getStrDoubleByteMatch(String.valueOf(param),10));

@@ -95,7 +95,7 @@ public class DAOASC00009 extends DAOImpl{
 				/** コード種別ID*/
 				if(param == null){
 					setNull(columnIndex, java.sql.Types.CHAR);
-				} else if(unpaddingBindParam.get(columnNames[i]) != null && ((Boolean)(unpaddingBindParam.get(columnNames[i]))).booleanValue() == true) {
+				} else if(unpaddingBindParam.get(columnNames[i]) != null && (unpaddingBindParam.get(columnNames[i])).booleanValue() == true) {
 					setUnicodeString(columnIndex, String.valueOf(param));
 				} else {
 					// Width 6 is used, the same as for EOXXCode.コード種別ID in DAOASC00008, so both
@@ -133,7 +133,7 @@ public class DAOASC00009 extends DAOImpl{
 				/** 取扱区分*/
 				if(param == null){
 					setNull(columnIndex, java.sql.Types.CHAR);
-				} else if(unpaddingBindParam.get(columnNames[i]) != null && ((Boolean)(unpaddingBindParam.get(columnNames[i]))).booleanValue() == true) {
+				} else if(unpaddingBindParam.get(columnNames[i]) != null && (unpaddingBindParam.get(columnNames[i])).booleanValue() == true) {
 					setUnicodeString(columnIndex, String.valueOf(param));
 				} else {
 					// Width 1: this is the narrowest CHAR column bound by either DAO.

@@ -57,7 +57,7 @@ public class DAOASC00010 extends DAOImpl {
 						// A missing entry in unpaddingBindParam means padding applies; only an
 						// explicit true skips it, and a non-Boolean value fails the cast.
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 6;
@@ -126,7 +126,7 @@ public class DAOASC00010 extends DAOImpl {
 						byteCountFlg = false;
 						byteCountKey = "EOXXConstant.取扱区分";
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 1;

@@ -58,7 +58,7 @@ public class DAOASC00011 extends DAOImpl {
 						// Only a Boolean true stored under this exact key disables padding; any
 						// other key spelling leaves padding on.
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 2;
@@ -99,7 +99,7 @@ public class DAOASC00011 extends DAOImpl {
 						byteCountFlg = false;
 						byteCountKey = "EOXXISAMKanri.ファイル作成日";
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 8;
@@ -118,7 +118,7 @@ public class DAOASC00011 extends DAOImpl {
 						byteCountFlg = false;
 						byteCountKey = "EOXXISAMKanri.ファイル作成時刻";
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 6;
@@ -137,7 +137,7 @@ public class DAOASC00011 extends DAOImpl {
 						byteCountFlg = false;
 						byteCountKey = "EOXXISAMKanri.ファイル更新日";
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 8;
@@ -156,7 +156,7 @@ public class DAOASC00011 extends DAOImpl {
 						byteCountFlg = false;
 						byteCountKey = "EOXXISAMKanri.ファイル更新時刻";
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 6;

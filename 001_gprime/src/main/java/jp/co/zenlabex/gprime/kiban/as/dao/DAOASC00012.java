@@ -75,7 +75,7 @@ public class DAOASC00012 extends DAOImpl {
 						// The entry is read twice; absence keeps padding on, and a non-Boolean
 						// value throws ClassCastException at the cast.
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 32;
@@ -96,7 +96,7 @@ public class DAOASC00012 extends DAOImpl {
 						byteCountFlg = false;
 						byteCountKey = "EOXXCalculationLogicTeigi.利用開始日";
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 8;
@@ -126,7 +126,7 @@ public class DAOASC00012 extends DAOImpl {
 						byteCountFlg = false;
 						byteCountKey = "EOXXCalculationLogicTeigi.制御";
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 1;
@@ -145,7 +145,7 @@ public class DAOASC00012 extends DAOImpl {
 						byteCountFlg = false;
 						byteCountKey = "EOXXCalculationLogicTeigi.種別";
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 1;
@@ -175,7 +175,7 @@ public class DAOASC00012 extends DAOImpl {
 						byteCountFlg = false;
 						byteCountKey = "EOXXCalculationLogicTeigi.属性";
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 1;
@@ -203,7 +203,7 @@ public class DAOASC00012 extends DAOImpl {
 						byteCountFlg = false;
 						byteCountKey = "EOXXCalculationLogicTeigi.条件式条件";
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 1;
@@ -249,7 +249,7 @@ public class DAOASC00012 extends DAOImpl {
 						byteCountFlg = false;
 						byteCountKey = "EOXXCalculationLogicTeigi.丸め方法";
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 1;
@@ -295,7 +295,7 @@ public class DAOASC00012 extends DAOImpl {
 						byteCountFlg = false;
 						byteCountKey = "EOXXCalculationLogicTeigi.左辺条件";
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 1;
@@ -314,7 +314,7 @@ public class DAOASC00012 extends DAOImpl {
 						byteCountFlg = false;
 						byteCountKey = "EOXXCalculationLogicTeigi.演算子";
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 1;
@@ -342,7 +342,7 @@ public class DAOASC00012 extends DAOImpl {
 						byteCountFlg = false;
 						byteCountKey = "EOXXCalculationLogicTeigi.右辺条件";
 						if (unpaddingBindParam.get(byteCountKey) != null) {
-							byteCountFlg = (Boolean)unpaddingBindParam.get(byteCountKey);
+							byteCountFlg = unpaddingBindParam.get(byteCountKey);
 						}
 						if (!byteCountFlg) {
 							byteCount = 1;

@@ -59,7 +59,7 @@ public class DAOASC00013 extends DAOImpl
 				{
 					// The flag must be present and true to skip padding; an absent or false flag
 					// means the value is matched to 32 via getStrDoubleByteMatch.
-					if(unpaddingBindParam.get("EOXXCalculationLogic.ロジックID") != null && (Boolean)unpaddingBindParam.get("EOXXCalculationLogic.ロジックID"))
+					if(unpaddingBindParam.get("EOXXCalculationLogic.ロジックID") != null && unpaddingBindParam.get("EOXXCalculationLogic.ロジックID"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}
@@ -79,7 +79,7 @@ public class DAOASC00013 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXCalculationLogic.利用開始日") != null && (Boolean)unpaddingBindParam.get("EOXXCalculationLogic.利用開始日"))
+					if(unpaddingBindParam.get("EOXXCalculationLogic.利用開始日") != null && unpaddingBindParam.get("EOXXCalculationLogic.利用開始日"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}
@@ -97,7 +97,7 @@ public class DAOASC00013 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXCalculationLogic.利用終了日") != null && (Boolean)unpaddingBindParam.get("EOXXCalculationLogic.利用終了日"))
+					if(unpaddingBindParam.get("EOXXCalculationLogic.利用終了日") != null && unpaddingBindParam.get("EOXXCalculationLogic.利用終了日"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}
@@ -139,7 +139,7 @@ public class DAOASC00013 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXCalculationLogic.生成日時") != null && (Boolean)unpaddingBindParam.get("EOXXCalculationLogic.生成日時"))
+					if(unpaddingBindParam.get("EOXXCalculationLogic.生成日時") != null && unpaddingBindParam.get("EOXXCalculationLogic.生成日時"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}

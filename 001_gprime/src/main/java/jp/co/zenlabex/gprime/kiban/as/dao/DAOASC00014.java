@@ -95,7 +95,7 @@ public class DAOASC00014 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXRonriFolder.システム作成日") != null && (Boolean)unpaddingBindParam.get("EOXXRonriFolder.システム作成日"))
+					if(unpaddingBindParam.get("EOXXRonriFolder.システム作成日") != null && unpaddingBindParam.get("EOXXRonriFolder.システム作成日"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}
@@ -113,7 +113,7 @@ public class DAOASC00014 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXRonriFolder.システム作成時刻") != null && (Boolean)unpaddingBindParam.get("EOXXRonriFolder.システム作成時刻"))
+					if(unpaddingBindParam.get("EOXXRonriFolder.システム作成時刻") != null && unpaddingBindParam.get("EOXXRonriFolder.システム作成時刻"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}
@@ -142,7 +142,7 @@ public class DAOASC00014 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXRonriFolder.システム更新日") != null && (Boolean)unpaddingBindParam.get("EOXXRonriFolder.システム更新日"))
+					if(unpaddingBindParam.get("EOXXRonriFolder.システム更新日") != null && unpaddingBindParam.get("EOXXRonriFolder.システム更新日"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}
@@ -160,7 +160,7 @@ public class DAOASC00014 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXRonriFolder.システム更新時刻") != null && (Boolean)unpaddingBindParam.get("EOXXRonriFolder.システム更新時刻"))
+					if(unpaddingBindParam.get("EOXXRonriFolder.システム更新時刻") != null && unpaddingBindParam.get("EOXXRonriFolder.システム更新時刻"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}
@@ -191,7 +191,7 @@ public class DAOASC00014 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXRonriFolder.非表示フラグ") != null && (Boolean)unpaddingBindParam.get("EOXXRonriFolder.非表示フラグ"))
+					if(unpaddingBindParam.get("EOXXRonriFolder.非表示フラグ") != null && unpaddingBindParam.get("EOXXRonriFolder.非表示フラグ"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}

@@ -88,7 +88,7 @@ public class DAOASC00015 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXPhysicsFolder.ファイル種別") != null && (Boolean)unpaddingBindParam.get("EOXXPhysicsFolder.ファイル種別"))
+					if(unpaddingBindParam.get("EOXXPhysicsFolder.ファイル種別") != null && unpaddingBindParam.get("EOXXPhysicsFolder.ファイル種別"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}
@@ -119,7 +119,7 @@ public class DAOASC00015 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXPhysicsFolder.属性") != null && (Boolean)unpaddingBindParam.get("EOXXPhysicsFolder.属性"))
+					if(unpaddingBindParam.get("EOXXPhysicsFolder.属性") != null && unpaddingBindParam.get("EOXXPhysicsFolder.属性"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}
@@ -150,7 +150,7 @@ public class DAOASC00015 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXPhysicsFolder.システム作成日") != null && (Boolean)unpaddingBindParam.get("EOXXPhysicsFolder.システム作成日"))
+					if(unpaddingBindParam.get("EOXXPhysicsFolder.システム作成日") != null && unpaddingBindParam.get("EOXXPhysicsFolder.システム作成日"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}
@@ -168,7 +168,7 @@ public class DAOASC00015 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXPhysicsFolder.システム作成時刻") != null && (Boolean)unpaddingBindParam.get("EOXXPhysicsFolder.システム作成時刻"))
+					if(unpaddingBindParam.get("EOXXPhysicsFolder.システム作成時刻") != null && unpaddingBindParam.get("EOXXPhysicsFolder.システム作成時刻"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}
@@ -197,7 +197,7 @@ public class DAOASC00015 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXPhysicsFolder.システム更新日") != null && (Boolean)unpaddingBindParam.get("EOXXPhysicsFolder.システム更新日"))
+					if(unpaddingBindParam.get("EOXXPhysicsFolder.システム更新日") != null && unpaddingBindParam.get("EOXXPhysicsFolder.システム更新日"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}
@@ -215,7 +215,7 @@ public class DAOASC00015 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXPhysicsFolder.システム更新時刻") != null && (Boolean)unpaddingBindParam.get("EOXXPhysicsFolder.システム更新時刻"))
+					if(unpaddingBindParam.get("EOXXPhysicsFolder.システム更新時刻") != null && unpaddingBindParam.get("EOXXPhysicsFolder.システム更新時刻"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}
@@ -244,7 +244,7 @@ public class DAOASC00015 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日") != null && (Boolean)unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日"))
+					if(unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日") != null && unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}
@@ -262,7 +262,7 @@ public class DAOASC00015 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻") != null && (Boolean)unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻"))
+					if(unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻") != null && unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}
@@ -291,7 +291,7 @@ public class DAOASC00015 extends DAOImpl
 				}
 				else
 				{
-					if(unpaddingBindParam.get("EOXXPhysicsFolder.受信ステータス") != null && (Boolean)unpaddingBindParam.get("EOXXPhysicsFolder.受信ステータス"))
+					if(unpaddingBindParam.get("EOXXPhysicsFolder.受信ステータス") != null && unpaddingBindParam.get("EOXXPhysicsFolder.受信ステータス"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}

@@ -42,7 +42,7 @@ public class DAOASD00002 extends DAOImpl
 		for(int i = 1; i <= hostCnt; i++)
 		{
 			pos++;
-			key = (String)dynamicHosts.get(i-1);
+			key = dynamicHosts.get(i-1);
 			tmp = getSqlParam(key);
 	
 			if(key.equals("EOXXMessage.メッセージID"))
@@ -55,7 +55,7 @@ public class DAOASD00002 extends DAOImpl
 				{
 					// The message ID is matched to width 8 unless its unpadding flag is present
 					// and true.
-					if(unpaddingBindParam.get("EOXXMessage.メッセージID") != null && (Boolean)unpaddingBindParam.get("EOXXMessage.メッセージID"))
+					if(unpaddingBindParam.get("EOXXMessage.メッセージID") != null && unpaddingBindParam.get("EOXXMessage.メッセージID"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}

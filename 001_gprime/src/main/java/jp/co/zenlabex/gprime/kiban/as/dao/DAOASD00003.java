@@ -41,7 +41,7 @@ public class DAOASD00003 extends DAOImpl
 		for(int i = 1; i <= hostCnt; i++)
 		{
 			pos++;
-			key = (String)dynamicHosts.get(i-1);
+			key = dynamicHosts.get(i-1);
 			tmp = getSqlParam(key);
 	
 			if(key.equals("EOXXParameter.パラメータ種別ID"))
@@ -53,7 +53,7 @@ public class DAOASD00003 extends DAOImpl
 				else
 				{
 					// The kind ID is matched to width 6 by default; a null is bound as CHAR.
-					if(unpaddingBindParam.get("EOXXParameter.パラメータ種別ID") != null && (Boolean)unpaddingBindParam.get("EOXXParameter.パラメータ種別ID"))
+					if(unpaddingBindParam.get("EOXXParameter.パラメータ種別ID") != null && unpaddingBindParam.get("EOXXParameter.パラメータ種別ID"))
 					{
 						setUnicodeString(pos, String.valueOf(tmp));
 					}

@@ -29,7 +29,7 @@ public class DAOASR00009 extends DAOImpl {
 		// binds the (i-1)th key; a key matching no branch leaves its placeholder unbound.
 		int hostCnt =  dynamicHosts.size();
 		for(int i=1; i<=hostCnt; i++){
-			String key = (String)dynamicHosts.get(i-1);
+			String key = dynamicHosts.get(i-1);
 			Object value = getSqlParam(key);
 			if (key.equals("EOXXCode.コード種別ID") ){
 				if(value == null){

@@ -28,7 +28,7 @@ public class DAOASR00010 extends DAOImpl {
 		// Binding is positional: dynamicHosts order decides the placeholder index, not the order
 		// of the branches below.
 		for(int i=1; i<=hostCnt; i++){
-			String key = (String)dynamicHosts.get(i-1);
+			String key = dynamicHosts.get(i-1);
 			Object value = getSqlParam(key);
 			if (key.equals("EOXXCode.コード種別ID") ){
 				if(value == null){

@@ -24,7 +24,7 @@ public class DAOASR00011 extends DAOImpl {
 		int hostCnt =  dynamicHosts.size();
 		// Each dynamicHosts entry fills the placeholder at its own 1-based position.
 		for(int i=1; i<=hostCnt; i++){
-			String key = (String)dynamicHosts.get(i-1);
+			String key = dynamicHosts.get(i-1);
 			Object value = getSqlParam(key);
 			if (key.equals("EOXXCode.コード種別ID") ){
 				if(value == null){

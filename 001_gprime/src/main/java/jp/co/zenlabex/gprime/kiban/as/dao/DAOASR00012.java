@@ -24,7 +24,7 @@ public class DAOASR00012 extends DAOImpl {
 		int hostCnt =  dynamicHosts.size();
 		// Placeholder i takes the (i-1)th dynamicHosts key; unmatched keys bind nothing.
 		for(int i=1; i<=hostCnt; i++){
-			String key = (String)dynamicHosts.get(i-1);
+			String key = dynamicHosts.get(i-1);
 			Object value = getSqlParam(key);
 			if (key.equals("EOXXCode.コード種別ID") ){
 				if(value == null){

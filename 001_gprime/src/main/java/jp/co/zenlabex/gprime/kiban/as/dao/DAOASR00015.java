@@ -20,7 +20,7 @@ public class DAOASR00015 extends DAOImpl {
 	public void sqlBindParam(){
 		int hostCnt =  dynamicHosts.size();
 		for(int i=1; i<=hostCnt; i++){
-			String key = (String)dynamicHosts.get(i-1);
+			String key = dynamicHosts.get(i-1);
 			Object value = getSqlParam(key);
 			// The constant name is VARCHAR, so it binds unpadded and a null binds as SQL NULL.
 			if (key.equals("EOXXConstant.コンスタント名称") ){

@@ -31,7 +31,7 @@ public class DAOASR00016 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXConstant.コンスタントID") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXConstant.コンスタントID")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXConstant.コンスタントID").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(

@@ -32,7 +32,7 @@ public class DAOASR00019 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXMessage.メッセージID") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXMessage.メッセージID")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXMessage.メッセージID").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));

@@ -33,7 +33,7 @@ public class DAOASR00021 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.コード種別ID") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.コード種別ID")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.コード種別ID").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -43,7 +43,7 @@ public class DAOASR00021 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.基準日") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.基準日")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.基準日").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
@@ -54,7 +54,7 @@ public class DAOASR00021 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.ソート") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.ソート")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.ソート").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));

@@ -31,7 +31,7 @@ public class DAOASR00022 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.コード種別ID") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.コード種別ID")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.コード種別ID").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -42,7 +42,7 @@ public class DAOASR00022 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.ソート1") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.ソート1")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.ソート1").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -52,7 +52,7 @@ public class DAOASR00022 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.ソート2") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.ソート2")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.ソート2").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));

@@ -37,7 +37,7 @@ public class DAOASR00023 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.コード種別ID") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.コード種別ID")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.コード種別ID").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -46,7 +46,7 @@ public class DAOASR00023 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.基準日") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.基準日")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.基準日").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));
@@ -57,7 +57,7 @@ public class DAOASR00023 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.検索条件") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.検索条件")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.検索条件").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -66,7 +66,7 @@ public class DAOASR00023 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.システムコード") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.システムコード")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.システムコード").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 10));
@@ -75,7 +75,7 @@ public class DAOASR00023 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.コード") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.コード")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.コード").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 10));
@@ -92,7 +92,7 @@ public class DAOASR00023 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.ソート") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.ソート")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.ソート").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));

@@ -36,7 +36,7 @@ public class DAOASR00024 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.コード種別ID") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.コード種別ID")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.コード種別ID").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -45,7 +45,7 @@ public class DAOASR00024 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.検索条件") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.検索条件")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.検索条件").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -54,7 +54,7 @@ public class DAOASR00024 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.システムコード") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.システムコード")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.システムコード").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 10));
@@ -63,7 +63,7 @@ public class DAOASR00024 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.コード") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.コード")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.コード").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 10));
@@ -80,7 +80,7 @@ public class DAOASR00024 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.ソート1") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.ソート1")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.ソート1").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -89,7 +89,7 @@ public class DAOASR00024 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.ソート2") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.ソート2")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.ソート2").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));

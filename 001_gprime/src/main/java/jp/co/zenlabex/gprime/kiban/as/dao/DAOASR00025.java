@@ -32,7 +32,7 @@ public class DAOASR00025 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.ソート1") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.ソート1")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.ソート1").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));
@@ -41,7 +41,7 @@ public class DAOASR00025 extends DAOImpl {
 				if (value == null)
 					setNull(i, Types.CHAR);
 				else if (unpaddingBindParam.get("EOXXCode.ソート2") != null
-						&& ((Boolean) unpaddingBindParam.get("EOXXCode.ソート2")).booleanValue() == true)
+						&& unpaddingBindParam.get("EOXXCode.ソート2").booleanValue() == true)
 					setUnicodeString(i, String.valueOf(value));
 				else
 					setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));

@@ -43,7 +43,7 @@ public void sqlBindParam() {
 	for(int i = 1; i <= hostCnt; i++) {
 
 
-		String key = (String)this.dynamicHosts.get(i - 1);
+		String key = this.dynamicHosts.get(i - 1);
 
 
 		Object value = this.getSqlParam(key);
@@ -58,7 +58,7 @@ public void sqlBindParam() {
 			} else {
 				// A missing unpaddingBindParam entry counts as false, so the value is padded
 				// unless unpadding is explicitly set to true.
-				if (this.unpaddingBindParam.get("EOXXCode.コード種別ID") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.コード種別ID")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.コード種別ID") != null && this.unpaddingBindParam.get("EOXXCode.コード種別ID").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					// Padded to width 6 so a value shorter than the CHAR column still matches it

@@ -48,7 +48,7 @@ public void sqlBindParam() {
 
 		// Keys appear in dynamicHosts in placeholder order; the same key may appear more than once
 		// and is bound each time.
-		String key = (String)this.dynamicHosts.get(i - 1);
+		String key = this.dynamicHosts.get(i - 1);
 
 
 		Object value = this.getSqlParam(key);
@@ -59,7 +59,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.コード種別ID") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.コード種別ID")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.コード種別ID") != null && this.unpaddingBindParam.get("EOXXCode.コード種別ID").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -74,7 +74,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.コード区分") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.コード区分")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.コード区分") != null && this.unpaddingBindParam.get("EOXXCode.コード区分").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					// Width 1 for コード区分; 種別ID uses 6, システムコード and コード use 10.
@@ -88,7 +88,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.システムコード") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.システムコード")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.システムコード") != null && this.unpaddingBindParam.get("EOXXCode.システムコード").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 10));
@@ -101,7 +101,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.コード") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.コード")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.コード") != null && this.unpaddingBindParam.get("EOXXCode.コード").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 10));

@@ -48,7 +48,7 @@ public void sqlBindParam() {
 
 		// Keys are read in placeholder order, so the position of each key in dynamicHosts decides
 		// its JDBC index.
-		String key = (String)this.dynamicHosts.get(i - 1);
+		String key = this.dynamicHosts.get(i - 1);
 
 
 		Object value = this.getSqlParam(key);
@@ -60,7 +60,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.コード種別ID") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.コード種別ID")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.コード種別ID") != null && this.unpaddingBindParam.get("EOXXCode.コード種別ID").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -75,7 +75,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.コード区分") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.コード区分")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.コード区分") != null && this.unpaddingBindParam.get("EOXXCode.コード区分").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -88,7 +88,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.システムコード") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.システムコード")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.システムコード") != null && this.unpaddingBindParam.get("EOXXCode.システムコード").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 10));
@@ -101,7 +101,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.コード") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.コード")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.コード") != null && this.unpaddingBindParam.get("EOXXCode.コード").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 10));
@@ -124,7 +124,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.開始期間") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.開始期間")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.開始期間") != null && this.unpaddingBindParam.get("EOXXCode.開始期間").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					// Width 8 holds an eight-character date string, for example "20240131".
@@ -138,7 +138,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.終了期間") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.終了期間")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.終了期間") != null && this.unpaddingBindParam.get("EOXXCode.終了期間").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));

@@ -47,7 +47,7 @@ public void sqlBindParam() {
 
 
 		// Index i - 1 into the 0-based host list matches 1-based placeholder i.
-		String key = (String)this.dynamicHosts.get(i - 1);
+		String key = this.dynamicHosts.get(i - 1);
 
 
 		Object value = this.getSqlParam(key);
@@ -58,7 +58,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.コード種別ID") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.コード種別ID")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.コード種別ID") != null && this.unpaddingBindParam.get("EOXXCode.コード種別ID").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -71,7 +71,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.開始年月日") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.開始年月日")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.開始年月日") != null && this.unpaddingBindParam.get("EOXXCode.開始年月日").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					// Padded to width 8 unless unpadding is set to true for this key.
@@ -87,7 +87,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.コード区分") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.コード区分")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.コード区分") != null && this.unpaddingBindParam.get("EOXXCode.コード区分").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 1));
@@ -100,7 +100,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.システムコード") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.システムコード")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.システムコード") != null && this.unpaddingBindParam.get("EOXXCode.システムコード").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 10));
@@ -113,7 +113,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.コード") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.コード")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.コード") != null && this.unpaddingBindParam.get("EOXXCode.コード").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 10));

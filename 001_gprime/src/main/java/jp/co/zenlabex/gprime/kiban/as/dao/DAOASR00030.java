@@ -37,7 +37,7 @@ public void sqlBindParam() {
 	for(int i = 1; i <= hostCnt; i++) {
 
 
-		String key = (String)this.dynamicHosts.get(i - 1);
+		String key = this.dynamicHosts.get(i - 1);
 
 
 		Object value = this.getSqlParam(key);

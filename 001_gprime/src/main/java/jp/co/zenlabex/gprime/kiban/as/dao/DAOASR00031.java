@@ -45,7 +45,7 @@ public void sqlBindParam() {
 
 		// Keys are taken in placeholder order; a key matching no branch leaves its placeholder
 		// unbound.
-		String key = (String)this.dynamicHosts.get(i - 1);
+		String key = this.dynamicHosts.get(i - 1);
 
 
 		Object value = this.getSqlParam(key);
@@ -56,7 +56,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.コード種別ID") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.コード種別ID")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.コード種別ID") != null && this.unpaddingBindParam.get("EOXXCode.コード種別ID").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -69,7 +69,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.基準日") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.基準日")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.基準日") != null && this.unpaddingBindParam.get("EOXXCode.基準日").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					// 基準日 is padded to width 8, one eight-character date, unless unpadding is set
@@ -178,7 +178,7 @@ public void sqlBindParam() {
 			if (value == null) {
 				this.setNull(i, Types.CHAR);
 			} else {
-				if (this.unpaddingBindParam.get("EOXXCode.ソート") != null && ((Boolean)this.unpaddingBindParam.get("EOXXCode.ソート")).booleanValue()) {
+				if (this.unpaddingBindParam.get("EOXXCode.ソート") != null && this.unpaddingBindParam.get("EOXXCode.ソート").booleanValue()) {
 					this.setUnicodeString(i, String.valueOf(value));
 				} else {
 					this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 2));

@@ -40,7 +40,7 @@ public class DAOASR00032 extends DAOImpl {
                 if (value == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if(unpaddingBindParam.get("EOXXCode.コード種別ID") != null && (Boolean) unpaddingBindParam.get("EOXXCode.コード種別ID")) {
+                else if(unpaddingBindParam.get("EOXXCode.コード種別ID") != null && unpaddingBindParam.get("EOXXCode.コード種別ID")) {
                     setUnicodeString(i, String.valueOf(value));
                 }
                 else {
@@ -54,7 +54,7 @@ public class DAOASR00032 extends DAOImpl {
                 if (value == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if(unpaddingBindParam.get("EOXXCode.基準日") != null && (Boolean) unpaddingBindParam.get("EOXXCode.基準日")) {
+                else if(unpaddingBindParam.get("EOXXCode.基準日") != null && unpaddingBindParam.get("EOXXCode.基準日")) {
                     setUnicodeString(i, String.valueOf(value));
                 }
                 else {
@@ -67,7 +67,7 @@ public class DAOASR00032 extends DAOImpl {
                 if (value == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if(unpaddingBindParam.get("EOXXCode.ソート") != null && (Boolean) unpaddingBindParam.get("EOXXCode.ソート")) {
+                else if(unpaddingBindParam.get("EOXXCode.ソート") != null && unpaddingBindParam.get("EOXXCode.ソート")) {
                     setUnicodeString(i, String.valueOf(value));
                 }
                 else {

@@ -36,7 +36,7 @@ public class DAOASR00033 extends DAOImpl {
                 if (value == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if(unpaddingBindParam.get("EOXXCodeShubetsu.コード種別ID") != null && (Boolean) unpaddingBindParam.get("EOXXCodeShubetsu.コード種別ID")) {
+                else if(unpaddingBindParam.get("EOXXCodeShubetsu.コード種別ID") != null && unpaddingBindParam.get("EOXXCodeShubetsu.コード種別ID")) {
                     setUnicodeString(i, String.valueOf(value));
                 }
                 else {

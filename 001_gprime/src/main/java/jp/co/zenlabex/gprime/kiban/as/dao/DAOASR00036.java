@@ -37,7 +37,7 @@ public class DAOASR00036 extends DAOImpl {
                 if (value == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if(unpaddingBindParam.get("EOXXCode.コード種別ID") != null && (Boolean) unpaddingBindParam.get("EOXXCode.コード種別ID")) {
+                else if(unpaddingBindParam.get("EOXXCode.コード種別ID") != null && unpaddingBindParam.get("EOXXCode.コード種別ID")) {
                     setUnicodeString(i, String.valueOf(value));
                 }
                 else {
@@ -50,7 +50,7 @@ public class DAOASR00036 extends DAOImpl {
                 if (value == null) {
                     setNull(i, Types.CHAR);
                 }
-                else if(unpaddingBindParam.get("EOXXCode.基準日") != null && (Boolean) unpaddingBindParam.get("EOXXCode.基準日")) {
+                else if(unpaddingBindParam.get("EOXXCode.基準日") != null && unpaddingBindParam.get("EOXXCode.基準日")) {
                     setUnicodeString(i, String.valueOf(value));
                 }
                 else {

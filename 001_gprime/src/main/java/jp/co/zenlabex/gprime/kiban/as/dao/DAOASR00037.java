@@ -28,12 +28,12 @@ public class DAOASR00037 extends DAOImpl {
         int hostCnt = dynamicHosts.size();
         for(int i = 1; i <= hostCnt; i++) {
             // The cast is harmless when dynamicHosts already holds strings.
-            String key = (String)dynamicHosts.get(i - 1);
+            String key = dynamicHosts.get(i - 1);
             Object value = getSqlParam(key);
             if(key.equals("EOXXISAMKanri.サブシステムID")) {
                 if(value == null) {
                     setNull(i, Types.CHAR);
-                } else if(unpaddingBindParam.get("EOXXISAMKanri.サブシステムID") != null && ((Boolean)unpaddingBindParam.get("EOXXISAMKanri.サブシステムID")).booleanValue()) {
+                } else if(unpaddingBindParam.get("EOXXISAMKanri.サブシステムID") != null && unpaddingBindParam.get("EOXXISAMKanri.サブシステムID").booleanValue()) {
                     setUnicodeString(i, String.valueOf(value));
                 } else {
                     // Subsystem ID is matched to width 2.

@@ -35,7 +35,7 @@ public class DAOASR00039 extends DAOImpl {
                 if(value == null) {
                     // 1 is the value of Types.CHAR.
                     setNull(i, 1);
-                } else if(unpaddingBindParam.get("EOXXCalculationLogicTeigi.ロジックID") != null && ((Boolean)unpaddingBindParam.get("EOXXCalculationLogicTeigi.ロジックID")).booleanValue()) {
+                } else if(unpaddingBindParam.get("EOXXCalculationLogicTeigi.ロジックID") != null && unpaddingBindParam.get("EOXXCalculationLogicTeigi.ロジックID").booleanValue()) {
                     setUnicodeString(i, String.valueOf(value));
                 } else {
                     // Logic ID is matched to width 32 unless unpadding is flagged for it.
@@ -46,7 +46,7 @@ public class DAOASR00039 extends DAOImpl {
             case 2:
                 if(value == null) {
                     setNull(i, 1);
-                } else if(unpaddingBindParam.get("EOXXCalculationLogicTeigi.利用開始日") != null && ((Boolean)unpaddingBindParam.get("EOXXCalculationLogicTeigi.利用開始日")).booleanValue()) {
+                } else if(unpaddingBindParam.get("EOXXCalculationLogicTeigi.利用開始日") != null && unpaddingBindParam.get("EOXXCalculationLogicTeigi.利用開始日").booleanValue()) {
                     setUnicodeString(i, String.valueOf(value));
                 } else {
                     // Start date is matched to width 8.

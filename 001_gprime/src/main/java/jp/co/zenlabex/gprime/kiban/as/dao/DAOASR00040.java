@@ -40,7 +40,7 @@ public class DAOASR00040 extends DAOImpl {
 					this.setNull(i, Types.CHAR);
 				} else {
 					// アンパディング指定がある場合はそのままバインド
-					if (this.unpaddingBindParam.get("EOXXCalculationLogic.ロジックID") != null && (Boolean) this.unpaddingBindParam.get("EOXXCalculationLogic.ロジックID")) {
+					if (this.unpaddingBindParam.get("EOXXCalculationLogic.ロジックID") != null && this.unpaddingBindParam.get("EOXXCalculationLogic.ロジックID")) {
 						this.setUnicodeString(i, String.valueOf(sqlParam));
 					} else {
 						// 桁数に合わせて調整してバインド
@@ -54,7 +54,7 @@ public class DAOASR00040 extends DAOImpl {
 					this.setNull(i, Types.CHAR);
 				} else {
 					// アンパディング指定がある場合はそのままバインド
-					if (this.unpaddingBindParam.get("EOXXCalculationLogic.利用開始日") != null && (Boolean) this.unpaddingBindParam.get("EOXXCalculationLogic.利用開始日")) {
+					if (this.unpaddingBindParam.get("EOXXCalculationLogic.利用開始日") != null && this.unpaddingBindParam.get("EOXXCalculationLogic.利用開始日")) {
 						this.setUnicodeString(i, String.valueOf(sqlParam));
 					} else {
 						// 桁数に合わせて調整してバインド

@@ -33,7 +33,7 @@ public class DAOASR00043 extends DAOImpl {
 					this.setNull(i, Types.CHAR);
 				} else {
 					// アンパディング指定がある場合はそのままバインド
-					if (this.unpaddingBindParam.get("EOXXCalculationLogic.ロジックID") != null && (Boolean) this.unpaddingBindParam.get("EOXXCalculationLogic.ロジックID")) {
+					if (this.unpaddingBindParam.get("EOXXCalculationLogic.ロジックID") != null && this.unpaddingBindParam.get("EOXXCalculationLogic.ロジックID")) {
 						this.setUnicodeString(i, String.valueOf(sqlParam));
 					} else {
 						// 桁数に合わせて調整してバインド
@@ -48,7 +48,7 @@ public class DAOASR00043 extends DAOImpl {
 					this.setNull(i, Types.CHAR);
 				} else {
 					// アンパディング指定がある場合はそのままバインド
-					if (this.unpaddingBindParam.get("EOXXCalculationLogic.適用日") != null && (Boolean) this.unpaddingBindParam.get("EOXXCalculationLogic.適用日")) {
+					if (this.unpaddingBindParam.get("EOXXCalculationLogic.適用日") != null && this.unpaddingBindParam.get("EOXXCalculationLogic.適用日")) {
 						this.setUnicodeString(i, String.valueOf(sqlParam));
 					} else {
 						// 桁数に合わせて調整してバインド

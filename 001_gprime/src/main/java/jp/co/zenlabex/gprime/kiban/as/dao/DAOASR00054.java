@@ -37,7 +37,7 @@ public class DAOASR00054 extends DAOImpl {
 					this.setNull(i, Types.CHAR);
 				} else {
 					// A flag that is absent or false adjusts the date to width 8.
-					if (this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日") != null && (Boolean) this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日")) {
+					if (this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日") != null && this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日")) {
 						this.setUnicodeString(i, String.valueOf(sqlParam));
 					} else {
 						this.setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(sqlParam), 8));
@@ -50,7 +50,7 @@ public class DAOASR00054 extends DAOImpl {
 				if (sqlParam == null) {
 					this.setNull(i, Types.CHAR);
 				} else {
-					if (this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻") != null && (Boolean) this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻")) {
+					if (this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻") != null && this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻")) {
 						this.setUnicodeString(i, String.valueOf(sqlParam));
 					} else {
 						// The time is adjusted to width 6.

@@ -36,8 +36,8 @@ public class DAOASR00055
 		int hostCnt = dynamicHosts.size();
 		//SQL文に対してバインド変数に値をセットする。
 		for(int i = 1; i <= hostCnt; i++){
-			String targetHost = (String)dynamicHosts.get(i - 1);
-			Object objectValue = (Object)getSqlParam(targetHost);
+			String targetHost = dynamicHosts.get(i - 1);
+			Object objectValue = getSqlParam(targetHost);
 			// Host names that match no branch get no value at their position, so every host in the
 			// SQL needs a branch here.
 			if (targetHost.equals("EOXXPhysicsFolder.リソースパス")) {
@@ -65,7 +65,7 @@ public class DAOASR00055
 					setNull(i,1);
 				}else{
 					//この項目はアンパディング指定時に桁合わせを行う。
-					if((unpaddingBindParam.get("EOXXPhysicsFolder.属性") != null) && (((Boolean)unpaddingBindParam.get("EOXXPhysicsFolder.属性")).booleanValue() == true)) {
+					if((unpaddingBindParam.get("EOXXPhysicsFolder.属性") != null) && (unpaddingBindParam.get("EOXXPhysicsFolder.属性").booleanValue() == true)) {
 						String innerValue = DBEntity.getStrDoubleByteMatch(String.valueOf(objectValue), 1);
 						setString(i, innerValue);
 					}else{
@@ -78,7 +78,7 @@ public class DAOASR00055
 				if (objectValue == null) {
 					setNull(i,1);
 				}else{
-					if((unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日") != null) && (((Boolean)unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日")).booleanValue() == true)) {
+					if((unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日") != null) && (unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日").booleanValue() == true)) {
 						setUnicodeString(i, String.valueOf(objectValue));
 					}else{
 						// Without unpadding, the value is matched to a width of 8, for example an

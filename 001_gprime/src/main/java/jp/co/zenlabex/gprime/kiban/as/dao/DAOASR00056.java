@@ -30,8 +30,8 @@ public class DAOASR00056
 		int hostCnt = dynamicHosts.size();
 		//SQL文に対してバインド変数に値をセットする。
 		for(int i = 1; i <= hostCnt; i++){
-			String targetHost = (String)dynamicHosts.get(i - 1);
-			Object objectValue = (Object)getSqlParam(targetHost);
+			String targetHost = dynamicHosts.get(i - 1);
+			Object objectValue = getSqlParam(targetHost);
 			// The file type is bound as a fixed-width item. A null value is bound with type code
 			// 1.
 			if (targetHost.equals("EOXXPhysicsFolder.ファイル種別")) {
@@ -40,7 +40,7 @@ public class DAOASR00056
 				}else{
 					// Unpadding on passes the value unchanged. Off, or no entry in the map,
 					// matches it to a width of 4.
-					if((unpaddingBindParam.get("EOXXPhysicsFolder.ファイル種別") != null) && (((Boolean)unpaddingBindParam.get("EOXXPhysicsFolder.ファイル種別")).booleanValue() == true)) {
+					if((unpaddingBindParam.get("EOXXPhysicsFolder.ファイル種別") != null) && (unpaddingBindParam.get("EOXXPhysicsFolder.ファイル種別").booleanValue() == true)) {
 						setUnicodeString(i, String.valueOf(objectValue));
 					}else{
 						String innerValue = DBEntity.getStrDoubleByteMatch(String.valueOf(objectValue), 4);

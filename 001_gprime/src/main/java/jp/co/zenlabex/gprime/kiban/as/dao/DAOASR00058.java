@@ -33,15 +33,15 @@ public class DAOASR00058
 		int hostCnt = dynamicHosts.size();
 		//SQL文に対してバインド変数に値をセットする。
 		for(int i = 1; i <= hostCnt; i++){
-			String targetHost = (String)dynamicHosts.get(i - 1);
-			Object objectValue = (Object)getSqlParam(targetHost);
+			String targetHost = dynamicHosts.get(i - 1);
+			Object objectValue = getSqlParam(targetHost);
 			if (targetHost.equals("EOXXCode.コード種別ID")) {
 				if (objectValue == null) {
 					setNull(i,1);
 				}else{
 					// Without unpadding, the code type ID is matched to a width of 6 and the
 					// system code to a width of 10.
-					if((unpaddingBindParam.get("EOXXCode.コード種別ID") != null) && (((Boolean)unpaddingBindParam.get("EOXXCode.コード種別ID")).booleanValue() == true)) {
+					if((unpaddingBindParam.get("EOXXCode.コード種別ID") != null) && (unpaddingBindParam.get("EOXXCode.コード種別ID").booleanValue() == true)) {
 						setUnicodeString(i, String.valueOf(objectValue));
 					}else{
 						// For example, a value "AB" would be matched to a width of 6 before
@@ -58,7 +58,7 @@ public class DAOASR00058
 				if (objectValue == null) {
 					setNull(i,1);
 				}else{
-					if((unpaddingBindParam.get("EOXXCode.システムコード") != null) && (((Boolean)unpaddingBindParam.get("EOXXCode.システムコード")).booleanValue() == true)) {
+					if((unpaddingBindParam.get("EOXXCode.システムコード") != null) && (unpaddingBindParam.get("EOXXCode.システムコード").booleanValue() == true)) {
 						setUnicodeString(i, String.valueOf(objectValue));
 					}else{
 						String innerValue = DBEntity.getStrDoubleByteMatch(String.valueOf(objectValue), 10);

@@ -30,8 +30,8 @@ public class DAOASR00059
 		int hostCnt = dynamicHosts.size();
 		//SQL文に対してバインド変数に値をセットする。
 		for(int i = 1; i <= hostCnt; i++){
-			String targetHost = (String)dynamicHosts.get(i - 1);
-			Object objectValue = (Object)getSqlParam(targetHost);
+			String targetHost = dynamicHosts.get(i - 1);
+			Object objectValue = getSqlParam(targetHost);
 			// Each branch is independent. Adding a new host to the SQL means adding a branch with
 			// the exact same name, or that position stays unbound.
 			if (targetHost.equals("XXコード")) {

@@ -32,15 +32,15 @@ public class DAOASR00060
 		int hostCnt = dynamicHosts.size();
 		//SQL文に対してバインド変数に値をセットする。
 		for(int i = 1; i <= hostCnt; i++){
-			String targetHost = (String)dynamicHosts.get(i - 1);
-			Object objectValue = (Object)getSqlParam(targetHost);
+			String targetHost = dynamicHosts.get(i - 1);
+			Object objectValue = getSqlParam(targetHost);
 			// All items here are fixed width. A null value is bound with type code 1, and anything
 			// else is width-matched unless unpadding is on for that item.
 			if (targetHost.equals("EOXXAccessLogInfo.職員番号")) {
 				if (objectValue == null) {
 					setNull(i,1);
 				}else{
-					if((unpaddingBindParam.get("EOXXAccessLogInfo.職員番号") != null) && (((Boolean)unpaddingBindParam.get("EOXXAccessLogInfo.職員番号")).booleanValue() == true)) {
+					if((unpaddingBindParam.get("EOXXAccessLogInfo.職員番号") != null) && (unpaddingBindParam.get("EOXXAccessLogInfo.職員番号").booleanValue() == true)) {
 						setUnicodeString(i, String.valueOf(objectValue));
 					}else{
 						// The staff number is matched to a width of 15 characters.
@@ -54,7 +54,7 @@ public class DAOASR00060
 				if (objectValue == null) {
 					setNull(i,1);
 				}else{
-					if((unpaddingBindParam.get("EOXXAccessLogInfo.システムID") != null) && (((Boolean)unpaddingBindParam.get("EOXXAccessLogInfo.システムID")).booleanValue() == true)) {
+					if((unpaddingBindParam.get("EOXXAccessLogInfo.システムID") != null) && (unpaddingBindParam.get("EOXXAccessLogInfo.システムID").booleanValue() == true)) {
 						setUnicodeString(i, String.valueOf(objectValue));
 					}else{
 						// The system ID and subsystem ID are each matched to a width of 2.
@@ -68,7 +68,7 @@ public class DAOASR00060
 				if (objectValue == null) {
 					setNull(i,1);
 				}else{
-					if((unpaddingBindParam.get("EOXXAccessLogInfo.サブシステムID") != null) && (((Boolean)unpaddingBindParam.get("EOXXAccessLogInfo.サブシステムID")).booleanValue() == true)) {
+					if((unpaddingBindParam.get("EOXXAccessLogInfo.サブシステムID") != null) && (unpaddingBindParam.get("EOXXAccessLogInfo.サブシステムID").booleanValue() == true)) {
 						setUnicodeString(i, String.valueOf(objectValue));
 					}else{
 						String innerValue = DBEntity.getStrDoubleByteMatch(String.valueOf(objectValue), 2);
@@ -81,7 +81,7 @@ public class DAOASR00060
 				if (objectValue == null) {
 					setNull(i,1);
 				}else{
-					if((unpaddingBindParam.get("EOXXAccessLogInfo.処理ID") != null) && (((Boolean)unpaddingBindParam.get("EOXXAccessLogInfo.処理ID")).booleanValue() == true)) {
+					if((unpaddingBindParam.get("EOXXAccessLogInfo.処理ID") != null) && (unpaddingBindParam.get("EOXXAccessLogInfo.処理ID").booleanValue() == true)) {
 						setUnicodeString(i, String.valueOf(objectValue));
 					}else{
 						// The process ID is matched to a width of 8, and the action to a width of
@@ -96,7 +96,7 @@ public class DAOASR00060
 				if (objectValue == null) {
 					setNull(i,1);
 				}else{
-					if((unpaddingBindParam.get("EOXXAccessLogInfo.アクション") != null) && (((Boolean)unpaddingBindParam.get("EOXXAccessLogInfo.アクション")).booleanValue() == true)) {
+					if((unpaddingBindParam.get("EOXXAccessLogInfo.アクション") != null) && (unpaddingBindParam.get("EOXXAccessLogInfo.アクション").booleanValue() == true)) {
 						setUnicodeString(i, String.valueOf(objectValue));
 					}else{
 						String innerValue = DBEntity.getStrDoubleByteMatch(String.valueOf(objectValue), 10);
@@ -110,7 +110,7 @@ public class DAOASR00060
 				if (objectValue == null) {
 					setNull(i,1);
 				}else{
-					if((unpaddingBindParam.get("EOXXAccessLogInfo.システム日付From") != null) && (((Boolean)unpaddingBindParam.get("EOXXAccessLogInfo.システム日付From")).booleanValue() == true)) {
+					if((unpaddingBindParam.get("EOXXAccessLogInfo.システム日付From") != null) && (unpaddingBindParam.get("EOXXAccessLogInfo.システム日付From").booleanValue() == true)) {
 						setUnicodeString(i, String.valueOf(objectValue));
 					}else{
 						// Both From and To are padded the same way, so a comparison on this range
@@ -125,7 +125,7 @@ public class DAOASR00060
 				if (objectValue == null) {
 					setNull(i,1);
 				}else{
-					if((unpaddingBindParam.get("EOXXAccessLogInfo.システム日付To") != null) && (((Boolean)unpaddingBindParam.get("EOXXAccessLogInfo.システム日付To")).booleanValue() == true)) {
+					if((unpaddingBindParam.get("EOXXAccessLogInfo.システム日付To") != null) && (unpaddingBindParam.get("EOXXAccessLogInfo.システム日付To").booleanValue() == true)) {
 						setUnicodeString(i, String.valueOf(objectValue));
 					}else{
 						String innerValue = DBEntity.getStrDoubleByteMatch(String.valueOf(objectValue), 8);
@@ -139,7 +139,7 @@ public class DAOASR00060
 				if (objectValue == null) {
 					setNull(i,1);
 				}else{
-					if((unpaddingBindParam.get("EOXXAccessLogInfo.システム時刻From") != null) && (((Boolean)unpaddingBindParam.get("EOXXAccessLogInfo.システム時刻From")).booleanValue() == true)) {
+					if((unpaddingBindParam.get("EOXXAccessLogInfo.システム時刻From") != null) && (unpaddingBindParam.get("EOXXAccessLogInfo.システム時刻From").booleanValue() == true)) {
 						setUnicodeString(i, String.valueOf(objectValue));
 					}else{
 						String innerValue = DBEntity.getStrDoubleByteMatch(String.valueOf(objectValue), 6);
@@ -152,7 +152,7 @@ public class DAOASR00060
 				if (objectValue == null) {
 					setNull(i,1);
 				}else{
-					if((unpaddingBindParam.get("EOXXAccessLogInfo.システム時刻To") != null) && (((Boolean)unpaddingBindParam.get("EOXXAccessLogInfo.システム時刻To")).booleanValue() == true)) {
+					if((unpaddingBindParam.get("EOXXAccessLogInfo.システム時刻To") != null) && (unpaddingBindParam.get("EOXXAccessLogInfo.システム時刻To").booleanValue() == true)) {
 						setUnicodeString(i, String.valueOf(objectValue));
 					}else{
 						String innerValue = DBEntity.getStrDoubleByteMatch(String.valueOf(objectValue), 6);

@@ -34,7 +34,7 @@ public class DAOASR00062
 		int hostCnt = hostKeys.length;
 		//SQL文に対してバインド変数に値をセットする。
 		for(int i = 1; i <= hostCnt; i++){
-			Object objectValue = (Object)getSqlParam(hostKeys[i - 1]);
+			Object objectValue = getSqlParam(hostKeys[i - 1]);
 			// The case number is the bind position. Reordering hostKeys without changing the cases
 			// would bind each value with the wrong rules.
 			switch(i){
@@ -42,7 +42,7 @@ public class DAOASR00062
 					if (objectValue == null) {
 						setNull(i,1);
 					}else{
-						if((unpaddingBindParam.get("EOXXPhysicsFolder.システム作成日") != null) && (((Boolean)unpaddingBindParam.get("EOXXPhysicsFolder.システム作成日")).booleanValue() == true)) {
+						if((unpaddingBindParam.get("EOXXPhysicsFolder.システム作成日") != null) && (unpaddingBindParam.get("EOXXPhysicsFolder.システム作成日").booleanValue() == true)) {
 							setUnicodeString(i, String.valueOf(objectValue));
 						}else{
 							// Without unpadding, the creation date is matched to a width of 8

@@ -39,7 +39,7 @@ public class DAOASR00063 extends DAOImpl {
 						// The break inside this branch exits the switch, so the padded bind below
 						// is skipped for this value.
 						if (this.unpaddingBindParam.get("コード種別ID") != null
-								&& ((Boolean) this.unpaddingBindParam.get("コード種別ID"))
+								&& (this.unpaddingBindParam.get("コード種別ID"))
 										.booleanValue()) {
 							setUnicodeString(idx, String.valueOf(entityValue));
 							break;
@@ -55,7 +55,7 @@ public class DAOASR00063 extends DAOImpl {
 						setNull(idx, Types.CHAR);
 					} else {
 						if (this.unpaddingBindParam.get("基準日") != null
-								&& ((Boolean) this.unpaddingBindParam.get("基準日"))
+								&& (this.unpaddingBindParam.get("基準日"))
 										.booleanValue()) {
 							setUnicodeString(idx, String.valueOf(entityValue));
 							break;

@@ -40,7 +40,7 @@ public class DAOASR00064 extends DAOImpl {
 						// or the unpadded flag is never seen.
 						if (this.unpaddingBindParam
 								.get("EOXXCode.コード種別ID") != null
-								&& ((Boolean) this.unpaddingBindParam
+								&& (this.unpaddingBindParam
 										.get("EOXXCode.コード種別ID"))
 										.booleanValue()) {
 							setUnicodeString(idx, String.valueOf(entityValue));
@@ -56,7 +56,7 @@ public class DAOASR00064 extends DAOImpl {
 						setNull(idx, Types.CHAR);
 					} else {
 						if (this.unpaddingBindParam.get("EOXXCode.基準日") != null
-								&& ((Boolean) this.unpaddingBindParam.get("EOXXCode.基準日"))
+								&& (this.unpaddingBindParam.get("EOXXCode.基準日"))
 										.booleanValue()) {
 							setUnicodeString(idx, String.valueOf(entityValue));
 							break;
@@ -74,7 +74,7 @@ public class DAOASR00064 extends DAOImpl {
 					} else {
 						if (this.unpaddingBindParam
 								.get("EOXXCode.システムコード") != null
-								&& ((Boolean) this.unpaddingBindParam
+								&& (this.unpaddingBindParam
 										.get("EOXXCode.システムコード"))
 										.booleanValue()) {
 							setUnicodeString(idx, String.valueOf(entityValue));

@@ -27,7 +27,7 @@ public class DAOASR00065 extends DAOImpl {
 		int bindCount = this.dynamicHosts.size();
 		// Any host name other than the resource path gets no bind at its position.
 		for (int i = 1; i <= bindCount; i++) {
-			String hostDef = (String) this.dynamicHosts.get(i - 1);
+			String hostDef = this.dynamicHosts.get(i - 1);
 			Object entityValue = getSqlParam(hostDef);
 			if (hostDef.equals("EOXXPhysicsFolder.リソースパス")) {
 				if (entityValue == null) {

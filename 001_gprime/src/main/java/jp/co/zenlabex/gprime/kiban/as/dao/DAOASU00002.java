@@ -42,7 +42,7 @@ public class DAOASU00002 extends DAOImpl {
 						// and the break leaves the switch before the padded bind.
 						if (this.unpaddingBindParam
 								.get("EOXXISAMKanri.ファイル作成日") != null
-								&& ((Boolean) this.unpaddingBindParam
+								&& (this.unpaddingBindParam
 										.get("EOXXISAMKanri.ファイル作成日"))
 										.booleanValue()) {
 							setUnicodeString(idx, String.valueOf(entityValue));
@@ -59,7 +59,7 @@ public class DAOASU00002 extends DAOImpl {
 					} else {
 						if (this.unpaddingBindParam
 								.get("EOXXISAMKanri.ファイル作成時刻") != null
-								&& ((Boolean) this.unpaddingBindParam
+								&& (this.unpaddingBindParam
 										.get("EOXXISAMKanri.ファイル作成時刻"))
 										.booleanValue()) {
 							setUnicodeString(idx, String.valueOf(entityValue));

@@ -40,7 +40,7 @@ public class DAOASU00003 extends DAOImpl {
 		// Each position is bound by whichever checks match its host name. Positions whose names
 		// match none of them are left unbound.
 		for (int i = 1; i <= bindCount; i++) {
-			String hostDef = (String) this.dynamicHosts.get(i - 1);
+			String hostDef = this.dynamicHosts.get(i - 1);
 			Object entityValue = getSqlParam(hostDef);
 			// The CHAR fields are message ID (width 8), category (width 1) and category-change
 			// flag (width 1). The rest are VARCHAR and bound unpadded.
@@ -49,7 +49,7 @@ public class DAOASU00003 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else if (this.unpaddingBindParam
 						.get("EOXXMessage.メッセージID") != null
-						&& ((Boolean) this.unpaddingBindParam
+						&& (this.unpaddingBindParam
 								.get("EOXXMessage.メッセージID"))
 								.booleanValue()) {
 					setUnicodeString(i, String.valueOf(entityValue));
@@ -63,7 +63,7 @@ public class DAOASU00003 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else if (this.unpaddingBindParam
 						.get("EOXXMessage.メッセージ区分") != null
-						&& ((Boolean) this.unpaddingBindParam
+						&& (this.unpaddingBindParam
 								.get("EOXXMessage.メッセージ区分"))
 								.booleanValue()) {
 					setUnicodeString(i, String.valueOf(entityValue));
@@ -119,7 +119,7 @@ public class DAOASU00003 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else if (this.unpaddingBindParam
 						.get("EOXXMessage.区分変更フラグ") != null
-						&& ((Boolean) this.unpaddingBindParam
+						&& (this.unpaddingBindParam
 								.get("EOXXMessage.区分変更フラグ"))
 								.booleanValue()) {
 					setUnicodeString(i, String.valueOf(entityValue));
@@ -135,7 +135,7 @@ public class DAOASU00003 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else if (this.unpaddingBindParam
 						.get("EOXXMessage.メッセージID") != null
-						&& ((Boolean) this.unpaddingBindParam
+						&& (this.unpaddingBindParam
 								.get("EOXXMessage.メッセージID"))
 								.booleanValue()) {
 					setUnicodeString(i, String.valueOf(entityValue));

@@ -37,7 +37,7 @@ public class DAOASU00004 extends DAOImpl {
 		// hence i - 1.
 		int bindCount = this.dynamicHosts.size();
 		for (int i = 1; i <= bindCount; i++) {
-			String hostDef = (String) this.dynamicHosts.get(i - 1);
+			String hostDef = this.dynamicHosts.get(i - 1);
 			Object entityValue = getSqlParam(hostDef);
 			
 			// The CHAR fields are type ID (width 6), handling category (width 1) and
@@ -47,7 +47,7 @@ public class DAOASU00004 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else if (this.unpaddingBindParam
 						.get("EOXXParameter.パラメータ種別ID") != null
-						&& ((Boolean) this.unpaddingBindParam
+						&& (this.unpaddingBindParam
 								.get("EOXXParameter.パラメータ種別ID"))
 								.booleanValue()) {
 					setUnicodeString(i, String.valueOf(entityValue));
@@ -91,7 +91,7 @@ public class DAOASU00004 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else if (this.unpaddingBindParam
 						.get("EOXXParameter.取扱区分") != null
-						&& ((Boolean) this.unpaddingBindParam.get("EOXXParameter.取扱区分"))
+						&& (this.unpaddingBindParam.get("EOXXParameter.取扱区分"))
 								.booleanValue()) {
 					setUnicodeString(i, String.valueOf(entityValue));
 				} else {
@@ -111,7 +111,7 @@ public class DAOASU00004 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else if (this.unpaddingBindParam
 						.get("EOXXParameter.既定値変更フラグ") != null
-						&& ((Boolean) this.unpaddingBindParam
+						&& (this.unpaddingBindParam
 								.get("EOXXParameter.既定値変更フラグ"))
 								.booleanValue()) {
 					setUnicodeString(i, String.valueOf(entityValue));
@@ -127,7 +127,7 @@ public class DAOASU00004 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else if (this.unpaddingBindParam
 						.get("EOXXParameter.パラメータ種別ID") != null
-						&& ((Boolean) this.unpaddingBindParam
+						&& (this.unpaddingBindParam
 								.get("EOXXParameter.パラメータ種別ID"))
 								.booleanValue()) {
 					setUnicodeString(i, String.valueOf(entityValue));

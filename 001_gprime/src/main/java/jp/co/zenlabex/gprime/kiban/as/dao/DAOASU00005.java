@@ -50,7 +50,7 @@ public class DAOASU00005 extends DAOImpl {
                     // means the value is padded. A non-Boolean entry throws ClassCastException at
                     // the cast.
                     if (unpaddingBindParam.get("EOXXParameter."+"パラメータ種別ID") != null
-                            && (Boolean) unpaddingBindParam.get("EOXXParameter."+"パラメータ種別ID")) {
+                            && unpaddingBindParam.get("EOXXParameter."+"パラメータ種別ID")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         // Without the unpadding flag, the value is matched to the fixed width 6 of
@@ -78,7 +78,7 @@ public class DAOASU00005 extends DAOImpl {
                     setNull(i, java.sql.Types.CHAR);
                 } else {
                     if (unpaddingBindParam.get("EOXXParameter."+"パラメータ種別ID") != null
-                            && (Boolean) unpaddingBindParam.get("EOXXParameter."+"パラメータ種別ID")) {
+                            && unpaddingBindParam.get("EOXXParameter."+"パラメータ種別ID")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));

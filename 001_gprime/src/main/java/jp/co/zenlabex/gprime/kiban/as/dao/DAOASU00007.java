@@ -67,7 +67,7 @@ public class DAOASU00007 extends DAOImpl {
                     // absent entry falls through to padding. A non-Boolean entry fails the cast
                     // with ClassCastException.
                     if (unpaddingBindParam.get("EOXXCode."+"終了年月日") != null
-                            && (Boolean) unpaddingBindParam.get("EOXXCode."+"終了年月日")) {
+                            && unpaddingBindParam.get("EOXXCode."+"終了年月日")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         // The date fields are matched to width 8 and the code fields to width 10
@@ -81,7 +81,7 @@ public class DAOASU00007 extends DAOImpl {
                     setNull(i, java.sql.Types.CHAR);
                 } else {
                     if (unpaddingBindParam.get("EOXXCode."+"コード") != null
-                            && (Boolean) unpaddingBindParam.get("EOXXCode."+"コード")) {
+                            && unpaddingBindParam.get("EOXXCode."+"コード")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 10));
@@ -195,7 +195,7 @@ public class DAOASU00007 extends DAOImpl {
                     setNull(i, java.sql.Types.CHAR);
                 } else {
                     if (unpaddingBindParam.get("EOXXCode."+"コード種別ID") != null
-                            && (Boolean) unpaddingBindParam.get("EOXXCode."+"コード種別ID")) {
+                            && unpaddingBindParam.get("EOXXCode."+"コード種別ID")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6));
@@ -208,7 +208,7 @@ public class DAOASU00007 extends DAOImpl {
                     setNull(i, java.sql.Types.CHAR);
                 } else {
                     if (unpaddingBindParam.get("EOXXCode."+"システムコード") != null
-                            && (Boolean) unpaddingBindParam.get("EOXXCode."+"システムコード")) {
+                            && unpaddingBindParam.get("EOXXCode."+"システムコード")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 10));
@@ -222,7 +222,7 @@ public class DAOASU00007 extends DAOImpl {
                     setNull(i, java.sql.Types.CHAR);
                 } else {
                     if (unpaddingBindParam.get("EOXXCode."+"開始年月日") != null
-                            && (Boolean) unpaddingBindParam.get("EOXXCode."+"開始年月日")) {
+                            && unpaddingBindParam.get("EOXXCode."+"開始年月日")) {
                         setUnicodeString(i, String.valueOf(value));
                     } else {
                         setUnicodeString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8));

@@ -56,7 +56,7 @@ public class DAOASU00009 extends DAOImpl {
 					// The unpadding flag is honoured only when present and true; a missing entry
 					// falls through to the padded branch, and a non-Boolean entry fails the cast.
 					if ((unpaddingBindParam.get("EOXXConstant.コンスタントID") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXConstant.コンスタントID"))) {
+							(unpaddingBindParam.get("EOXXConstant.コンスタントID"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						// The width 6 must agree with the CHAR column size, because the padded
@@ -114,7 +114,7 @@ public class DAOASU00009 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXConstant.取扱区分") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXConstant.取扱区分"))) {
+							(unpaddingBindParam.get("EOXXConstant.取扱区分"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						// The handling code has width 1, unlike the ID's 6.
@@ -129,7 +129,7 @@ public class DAOASU00009 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXConstant.コンスタントID") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXConstant.コンスタントID"))) {
+							(unpaddingBindParam.get("EOXXConstant.コンスタントID"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						String pValue = DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6);

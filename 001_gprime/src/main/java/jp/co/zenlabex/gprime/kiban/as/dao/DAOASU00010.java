@@ -52,7 +52,7 @@ public class DAOASU00010 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXConstant.コンスタントID新") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXConstant.コンスタントID新"))) {
+							(unpaddingBindParam.get("EOXXConstant.コンスタントID新"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						// The new and current IDs share the width 6 so both compare on the same
@@ -69,7 +69,7 @@ public class DAOASU00010 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXConstant.コンスタントID") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXConstant.コンスタントID"))) {
+							(unpaddingBindParam.get("EOXXConstant.コンスタントID"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						String pValue = DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6);

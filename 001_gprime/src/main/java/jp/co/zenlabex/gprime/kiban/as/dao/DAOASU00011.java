@@ -47,7 +47,7 @@ public class DAOASU00011 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXConstant.コンスタント値") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXConstant.コンスタント値"))) {
+							(unpaddingBindParam.get("EOXXConstant.コンスタント値"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						String pValue = DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6);
@@ -62,7 +62,7 @@ public class DAOASU00011 extends DAOImpl {
 				} else {
 					// The ID uses its own unpadding flag, separate from the value's flag.
 					if ((unpaddingBindParam.get("EOXXConstant.コンスタントID") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXConstant.コンスタントID"))) {
+							(unpaddingBindParam.get("EOXXConstant.コンスタントID"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						String pValue = DBEntity.getStrDoubleByteMatch(String.valueOf(value), 6);

@@ -49,7 +49,7 @@ public class DAOASU00012 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXMessage.メッセージID新") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXMessage.メッセージID新"))) {
+							(unpaddingBindParam.get("EOXXMessage.メッセージID新"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						// Message IDs are padded to 8, wider than the constant ID's 6.
@@ -65,7 +65,7 @@ public class DAOASU00012 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXMessage.メッセージID") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXMessage.メッセージID"))) {
+							(unpaddingBindParam.get("EOXXMessage.メッセージID"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						String pValue = DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8);

@@ -51,7 +51,7 @@ public class DAOASU00013 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXCalculationLogic.利用終了日") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXCalculationLogic.利用終了日"))) {
+							(unpaddingBindParam.get("EOXXCalculationLogic.利用終了日"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						// Date fields pad to 8 characters.
@@ -82,7 +82,7 @@ public class DAOASU00013 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXCalculationLogic.生成日時") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXCalculationLogic.生成日時"))) {
+							(unpaddingBindParam.get("EOXXCalculationLogic.生成日時"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						// The created timestamp pads to 14 characters.
@@ -97,7 +97,7 @@ public class DAOASU00013 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXCalculationLogic.ロジックID") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXCalculationLogic.ロジックID"))) {
+							(unpaddingBindParam.get("EOXXCalculationLogic.ロジックID"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						// The logic ID pads to 32 characters, the widest field here.
@@ -112,7 +112,7 @@ public class DAOASU00013 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXCalculationLogic.利用開始日") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXCalculationLogic.利用開始日"))) {
+							(unpaddingBindParam.get("EOXXCalculationLogic.利用開始日"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						String pValue = DBEntity.getStrDoubleByteMatch(String.valueOf(value), 8);

@@ -47,7 +47,7 @@ public class DAOASU00014 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXCalculationLogic.生成日時") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXCalculationLogic.生成日時"))) {
+							(unpaddingBindParam.get("EOXXCalculationLogic.生成日時"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						// The width 14 matches DAOASU00013's timestamp so both classes pad this
@@ -63,7 +63,7 @@ public class DAOASU00014 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXCalculationLogic.ロジックID") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXCalculationLogic.ロジックID"))) {
+							(unpaddingBindParam.get("EOXXCalculationLogic.ロジックID"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						// The ID width 32 is shared with the other logic DAOs.
@@ -78,7 +78,7 @@ public class DAOASU00014 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXCalculationLogic.利用開始日") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXCalculationLogic.利用開始日"))) {
+							(unpaddingBindParam.get("EOXXCalculationLogic.利用開始日"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						// The start date pads to 8 like the end date.

@@ -50,7 +50,7 @@ public class DAOASU00015 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXCalculationLogic.利用終了日") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXCalculationLogic.利用終了日"))) {
+							(unpaddingBindParam.get("EOXXCalculationLogic.利用終了日"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						// The end date pads to 8 unless its unpadding flag is true.
@@ -81,7 +81,7 @@ public class DAOASU00015 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXCalculationLogic.ロジックID") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXCalculationLogic.ロジックID"))) {
+							(unpaddingBindParam.get("EOXXCalculationLogic.ロジックID"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						// The logic ID pads to 32; a value of a different width would not match a
@@ -97,7 +97,7 @@ public class DAOASU00015 extends DAOImpl {
 					setNull(i, Types.CHAR);
 				} else {
 					if ((unpaddingBindParam.get("EOXXCalculationLogic.利用開始日") != null) && 
-							((Boolean)unpaddingBindParam.get("EOXXCalculationLogic.利用開始日"))) {
+							(unpaddingBindParam.get("EOXXCalculationLogic.利用開始日"))) {
 						setUnicodeString(i, String.valueOf(value));
 					} else {
 						// The start date pads to 8 like the end date.

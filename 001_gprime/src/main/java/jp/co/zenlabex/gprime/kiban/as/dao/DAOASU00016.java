@@ -27,7 +27,7 @@ public class DAOASU00016 extends DAOImpl{
     int hostCnt = dynamicHosts.size();
     // JDBC parameter indexes are 1-based while dynamicHosts is 0-based, hence get(i-1).
     for(int i=1; i<=hostCnt; i++){
-      String key = (String)dynamicHosts.get(i-1);
+      String key = dynamicHosts.get(i-1);
       Object value = getSqlParam(key);
 
       //パラメータ種別ID新
@@ -38,7 +38,7 @@ public class DAOASU00016 extends DAOImpl{
         }else{
           // A missing unpadding flag counts as OFF, so the value is padded to 6 unless the flag is
           // explicitly TRUE.
-          if(this.unpaddingBindParam.get("EOXXParameter.パラメータ種別ID新")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXParameter.パラメータ種別ID新")).booleanValue()){
+          if(this.unpaddingBindParam.get("EOXXParameter.パラメータ種別ID新")!=null && this.unpaddingBindParam.get("EOXXParameter.パラメータ種別ID新").booleanValue()){
             //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
             setUnicodeString(i, String.valueOf(value));
           }else{
@@ -54,7 +54,7 @@ public class DAOASU00016 extends DAOImpl{
           //空値の場合、NULLを設定する。
           setNull(i,Types.CHAR);
         }else{
-          if(this.unpaddingBindParam.get("EOXXParameter.パラメータ種別ID")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXParameter.パラメータ種別ID")).booleanValue()){
+          if(this.unpaddingBindParam.get("EOXXParameter.パラメータ種別ID")!=null && this.unpaddingBindParam.get("EOXXParameter.パラメータ種別ID").booleanValue()){
             //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
             setUnicodeString(i, String.valueOf(value));
           }else{

@@ -54,7 +54,7 @@ public class DAOASU00017 extends DAOImpl{
                 }else{
                   // A missing flag counts as OFF, so CHAR values are matched to the column width
                   // unless the flag is explicitly TRUE.
-                  if(this.unpaddingBindParam.get("EOXXRonriFolder.システム作成日")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXRonriFolder.システム作成日")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXRonriFolder.システム作成日")!=null && this.unpaddingBindParam.get("EOXXRonriFolder.システム作成日").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{
@@ -68,7 +68,7 @@ public class DAOASU00017 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXRonriFolder.システム作成時刻")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXRonriFolder.システム作成時刻")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXRonriFolder.システム作成時刻")!=null && this.unpaddingBindParam.get("EOXXRonriFolder.システム作成時刻").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{
@@ -90,7 +90,7 @@ public class DAOASU00017 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXRonriFolder.システム更新日")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXRonriFolder.システム更新日")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXRonriFolder.システム更新日")!=null && this.unpaddingBindParam.get("EOXXRonriFolder.システム更新日").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{
@@ -104,7 +104,7 @@ public class DAOASU00017 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXRonriFolder.システム更新時刻")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXRonriFolder.システム更新時刻")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXRonriFolder.システム更新時刻")!=null && this.unpaddingBindParam.get("EOXXRonriFolder.システム更新時刻").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{
@@ -127,7 +127,7 @@ public class DAOASU00017 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXRonriFolder.非表示フラグ")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXRonriFolder.非表示フラグ")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXRonriFolder.非表示フラグ")!=null && this.unpaddingBindParam.get("EOXXRonriFolder.非表示フラグ").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{

@@ -33,7 +33,7 @@ public class DAOASU00018 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.ファイル種別")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXPhysicsFolder.ファイル種別")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.ファイル種別")!=null && this.unpaddingBindParam.get("EOXXPhysicsFolder.ファイル種別").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{
@@ -59,7 +59,7 @@ public class DAOASU00018 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.属性")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXPhysicsFolder.属性")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.属性")!=null && this.unpaddingBindParam.get("EOXXPhysicsFolder.属性").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{
@@ -83,7 +83,7 @@ public class DAOASU00018 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.システム作成日")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXPhysicsFolder.システム作成日")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.システム作成日")!=null && this.unpaddingBindParam.get("EOXXPhysicsFolder.システム作成日").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{
@@ -97,7 +97,7 @@ public class DAOASU00018 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.システム作成時刻")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXPhysicsFolder.システム作成時刻")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.システム作成時刻")!=null && this.unpaddingBindParam.get("EOXXPhysicsFolder.システム作成時刻").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{
@@ -119,7 +119,7 @@ public class DAOASU00018 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.システム更新日")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXPhysicsFolder.システム更新日")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.システム更新日")!=null && this.unpaddingBindParam.get("EOXXPhysicsFolder.システム更新日").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{
@@ -133,7 +133,7 @@ public class DAOASU00018 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.システム更新時刻")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXPhysicsFolder.システム更新時刻")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.システム更新時刻")!=null && this.unpaddingBindParam.get("EOXXPhysicsFolder.システム更新時刻").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{
@@ -156,7 +156,7 @@ public class DAOASU00018 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日")!=null && this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{
@@ -170,7 +170,7 @@ public class DAOASU00018 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻")!=null && this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{
@@ -193,7 +193,7 @@ public class DAOASU00018 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.受信ステータス")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXPhysicsFolder.受信ステータス")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.受信ステータス")!=null && this.unpaddingBindParam.get("EOXXPhysicsFolder.受信ステータス").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{

@@ -32,7 +32,7 @@ public class DAOASU00019 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日")!=null && this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス日").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{
@@ -47,7 +47,7 @@ public class DAOASU00019 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻")!=null && this.unpaddingBindParam.get("EOXXPhysicsFolder.アクセス時刻").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{

@@ -32,7 +32,7 @@ public class DAOASU00020 extends DAOImpl{
                   //空値の場合、NULLを設定する。
                   setNull(i,Types.CHAR);
                 }else{
-                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.受信ステータス")!=null && ((Boolean)this.unpaddingBindParam.get("EOXXPhysicsFolder.受信ステータス")).booleanValue()){
+                  if(this.unpaddingBindParam.get("EOXXPhysicsFolder.受信ステータス")!=null && this.unpaddingBindParam.get("EOXXPhysicsFolder.受信ステータス").booleanValue()){
                     //[ｱﾝﾊﾟﾃﾞｨﾝｸﾞﾌﾗｸﾞON]の場合、値をそのまま設定する。
                     setUnicodeString(i, String.valueOf(value));
                   }else{

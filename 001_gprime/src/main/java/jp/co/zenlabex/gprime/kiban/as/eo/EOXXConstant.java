@@ -34,7 +34,7 @@ public class EOXXConstant extends EOBase {
 	 * @return コンスタントＩＤ
 	 */
 	public String getコンスタントID(){
-		return (String)getValue(KEY_コンスタントID);
+		return getValue(KEY_コンスタントID);
 	}
 	/**
 	 * 設定：「コンスタントＩＤ」
@@ -49,7 +49,7 @@ public class EOXXConstant extends EOBase {
 	 * @return コンスタント名称
 	 */
 	public String getコンスタント名称(){
-		return (String)getValue(KEY_コンスタント名称);
+		return getValue(KEY_コンスタント名称);
 	}
 	/**
 	 * 設定：「コンスタント名称」
@@ -71,7 +71,7 @@ public class EOXXConstant extends EOBase {
 		try {
 			// The cast is to String even though the setter takes an int. If the stored value is
 			// not a String, the cast fails and this method returns 0.
-			ret = Integer.valueOf((String)getValue(KEY_コンスタントサイズ));
+			ret = Integer.valueOf(getValue(KEY_コンスタントサイズ));
 		}catch(Exception e) {
 		}
 		return ret;
@@ -91,7 +91,7 @@ public class EOXXConstant extends EOBase {
 	 * @return コンスタント値
 	 */
 	public String getコンスタント値(){
-		return (String)getValue(KEY_コンスタント値);
+		return getValue(KEY_コンスタント値);
 	}
 	/**
 	 * 設定：「コンスタント値」
@@ -106,7 +106,7 @@ public class EOXXConstant extends EOBase {
 	 * @return コンスタント説明
 	 */
 	public String getコンスタント説明(){
-		return (String)getValue(KEY_コンスタント説明);
+		return getValue(KEY_コンスタント説明);
 	}
 	/**
 	 * 設定：「コンスタント説明」
@@ -121,7 +121,7 @@ public class EOXXConstant extends EOBase {
 	 * @return 質問
 	 */
 	public String get質問(){
-		return (String)getValue(KEY_質問);
+		return getValue(KEY_質問);
 	}
 	/**
 	 * 設定：「質問」
@@ -136,7 +136,7 @@ public class EOXXConstant extends EOBase {
 	 * @return 取扱区分
 	 */
 	public String get取扱区分(){
-		return (String)getValue(KEY_取扱区分);
+		return getValue(KEY_取扱区分);
 	}
 	/**
 	 * 設定：「取扱区分」

@@ -47,7 +47,7 @@ public class EOXXISAMKanri extends EOBase {
 	 * @return サブシステムＩＤ
 	 */
 	public String getサブシステムID(){
-		return (String)getValue(KEY_サブシステムID);
+		return getValue(KEY_サブシステムID);
 	}
 	/**
 	 * 設定：「サブシステムＩＤ」
@@ -62,7 +62,7 @@ public class EOXXISAMKanri extends EOBase {
 	 * @return テーブル名
 	 */
 	public String getテーブル名(){
-		return (String)getValue(KEY_テーブル名);
+		return getValue(KEY_テーブル名);
 	}
 	/**
 	 * 設定：「テーブル名」
@@ -77,7 +77,7 @@ public class EOXXISAMKanri extends EOBase {
 	 * @return ファイル名
 	 */
 	public String getファイル名(){
-		return (String)getValue(KEY_ファイル名);
+		return getValue(KEY_ファイル名);
 	}
 	/**
 	 * 設定：「ファイル名」
@@ -92,7 +92,7 @@ public class EOXXISAMKanri extends EOBase {
 	 * @return ファイル作成日
 	 */
 	public String getファイル作成日(){
-		return (String)getValue(KEY_ファイル作成日);
+		return getValue(KEY_ファイル作成日);
 	}
 	/**
 	 * 設定：「ファイル作成日」
@@ -107,7 +107,7 @@ public class EOXXISAMKanri extends EOBase {
 	 * @return ファイル作成時刻
 	 */
 	public String getファイル作成時刻(){
-		return (String)getValue(KEY_ファイル作成時刻);
+		return getValue(KEY_ファイル作成時刻);
 	}
 	/**
 	 * 設定：「ファイル作成時刻」
@@ -122,7 +122,7 @@ public class EOXXISAMKanri extends EOBase {
 	 * @return ファイル更新日
 	 */
 	public String getファイル更新日(){
-		return (String)getValue(KEY_ファイル更新日);
+		return getValue(KEY_ファイル更新日);
 	}
 	/**
 	 * 設定：「ファイル更新日」
@@ -137,7 +137,7 @@ public class EOXXISAMKanri extends EOBase {
 	 * @return ファイル更新時刻
 	 */
 	public String getファイル更新時刻(){
-		return (String)getValue(KEY_ファイル更新時刻);
+		return getValue(KEY_ファイル更新時刻);
 	}
 	/**
 	 * 設定：「ファイル更新時刻」
@@ -152,7 +152,7 @@ public class EOXXISAMKanri extends EOBase {
 	 * @return ファイル作成AP名
 	 */
 	public String getファイル作成AP名(){
-		return (String)getValue(KEY_ファイル作成AP名);
+		return getValue(KEY_ファイル作成AP名);
 	}
 	/**
 	 * 設定：「ファイル作成AP名」
@@ -167,7 +167,7 @@ public class EOXXISAMKanri extends EOBase {
 	 * @return 作成パラメータ
 	 */
 	public String get作成パラメータ(){
-		return (String)getValue(KEY_作成パラメータ);
+		return getValue(KEY_作成パラメータ);
 	}
 	/**
 	 * 設定：「作成パラメータ」

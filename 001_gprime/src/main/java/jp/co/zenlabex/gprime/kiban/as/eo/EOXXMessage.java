@@ -47,7 +47,7 @@ public class EOXXMessage extends EOBase {
 	 * @return メッセージＩＤ
 	 */
 	public String getメッセージID(){
-		return (String)getValue(KEY_メッセージID);
+		return getValue(KEY_メッセージID);
 	}
 	/**
 	 * 設定：「メッセージＩＤ」
@@ -62,7 +62,7 @@ public class EOXXMessage extends EOBase {
 	 * @return メッセージ内容
 	 */
 	public String getメッセージ内容(){
-		return (String)getValue(KEY_メッセージ内容);
+		return getValue(KEY_メッセージ内容);
 	}
 	/**
 	 * 設定：「メッセージ内容」
@@ -77,7 +77,7 @@ public class EOXXMessage extends EOBase {
 	 * @return メッセージ区分
 	 */
 	public String getメッセージ区分(){
-		return (String)getValue(KEY_メッセージ区分);
+		return getValue(KEY_メッセージ区分);
 	}
 	/**
 	 * 設定：「メッセージ区分」
@@ -92,7 +92,7 @@ public class EOXXMessage extends EOBase {
 	 * @return 区分変更フラグ
 	 */
 	public String get区分変更フラグ(){
-		return (String)getValue(KEY_区分変更フラグ);
+		return getValue(KEY_区分変更フラグ);
 	}
 	/**
 	 * 設定：「区分変更フラグ」
@@ -107,7 +107,7 @@ public class EOXXMessage extends EOBase {
 	 * @return 対処方法
 	 */
 	public String get対処方法(){
-		return (String)getValue(KEY_対処方法);
+		return getValue(KEY_対処方法);
 	}
 	/**
 	 * 設定：「対処方法」
@@ -122,7 +122,7 @@ public class EOXXMessage extends EOBase {
 	 * @return パラメータ1説明
 	 */
 	public String getパラメータ1説明(){
-		return (String)getValue(KEY_パラメータ1説明);
+		return getValue(KEY_パラメータ1説明);
 	}
 	/**
 	 * 設定：「パラメータ1説明」
@@ -137,7 +137,7 @@ public class EOXXMessage extends EOBase {
 	 * @return パラメータ2説明
 	 */
 	public String getパラメータ2説明(){
-		return (String)getValue(KEY_パラメータ2説明);
+		return getValue(KEY_パラメータ2説明);
 	}
 	/**
 	 * 設定：「パラメータ2説明」
@@ -152,7 +152,7 @@ public class EOXXMessage extends EOBase {
 	 * @return パラメータ3説明
 	 */
 	public String getパラメータ3説明(){
-		return (String)getValue(KEY_パラメータ3説明);
+		return getValue(KEY_パラメータ3説明);
 	}
 	/**
 	 * 設定：「パラメータ3説明」
@@ -167,7 +167,7 @@ public class EOXXMessage extends EOBase {
 	 * @return パラメータ4説明
 	 */
 	public String getパラメータ4説明(){
-		return (String)getValue(KEY_パラメータ4説明);
+		return getValue(KEY_パラメータ4説明);
 	}
 	/**
 	 * 設定：「パラメータ4説明」
@@ -184,7 +184,7 @@ public class EOXXMessage extends EOBase {
 	public String getメッセージ種別名称(){
 		// Every getter casts straight to String. A value stored under this name with another type
 		// will throw ClassCastException here, not return null.
-		return (String)getValue(KEY_メッセージ種別名称);
+		return getValue(KEY_メッセージ種別名称);
 	}
 	/**
 	 * 設定：「メッセージ種別名称」

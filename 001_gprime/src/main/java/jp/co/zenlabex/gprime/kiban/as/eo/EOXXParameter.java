@@ -39,7 +39,7 @@ public class EOXXParameter extends EOBase {
 		// This class has no constructor, so it never assigns primaryKeys and leaves it as
 		// inherited from EOBase. This differs from the other EO classes, which each set their own
 		// key.
-		return (String)getValue(パラメータ種別ID_KEY);
+		return getValue(パラメータ種別ID_KEY);
 	}
 	/**
 	 * 設定：「パラメータ種別ＩＤ」
@@ -56,7 +56,7 @@ public class EOXXParameter extends EOBase {
 	 * @return パラメータ種別
 	 */
 	public String getパラメータ種別(){
-		return (String)getValue(パラメータ種別_KEY);
+		return getValue(パラメータ種別_KEY);
 	}
 	/**
 	 * 設定：「パラメータ種別」
@@ -71,7 +71,7 @@ public class EOXXParameter extends EOBase {
 	 * @return 既定値
 	 */
 	public String get既定値(){
-		return (String)getValue(既定値_KEY);
+		return getValue(既定値_KEY);
 	}
 	/**
 	 * 設定：「既定値」
@@ -86,7 +86,7 @@ public class EOXXParameter extends EOBase {
 	 * @return パラメータ種別説明
 	 */
 	public String getパラメータ種別説明(){
-		return (String)getValue(パラメータ種別説明_KEY);
+		return getValue(パラメータ種別説明_KEY);
 	}
 	/**
 	 * 設定：「パラメータ種別説明」
@@ -103,7 +103,7 @@ public class EOXXParameter extends EOBase {
 	public String get質問(){
 		// The item names "質問" and "取扱区分" are the same strings used in EOXXConstant. Code that
 		// copies values by item name between the two EOs will match these fields.
-		return (String)getValue(質問_KEY);
+		return getValue(質問_KEY);
 	}
 	/**
 	 * 設定：「質問」
@@ -118,7 +118,7 @@ public class EOXXParameter extends EOBase {
 	 * @return 取扱区分
 	 */
 	public String get取扱区分(){
-		return (String)getValue(取扱区分_KEY);
+		return getValue(取扱区分_KEY);
 	}
 	/**
 	 * 設定：「取扱区分」
@@ -133,7 +133,7 @@ public class EOXXParameter extends EOBase {
 	 * @return パラメータ利用箇所
 	 */
 	public String getパラメータ利用箇所(){
-		return (String)getValue(パラメータ利用箇所_KEY);
+		return getValue(パラメータ利用箇所_KEY);
 	}
 	/**
 	 * 設定：「パラメータ利用箇所」
@@ -150,7 +150,7 @@ public class EOXXParameter extends EOBase {
 	public String get既定値変更フラグ(){
 		// 既定値変更フラグ is kept as a String with no check on its value. It is independent of 既定値, and
 		// setting one never updates the other.
-		return (String)getValue(既定値変更フラグ_KEY);
+		return getValue(既定値変更フラグ_KEY);
 	}
 	/**
 	 * 設定：「既定値変更フラグ」
@@ -167,7 +167,7 @@ public class EOXXParameter extends EOBase {
 	public String getパラメータ(){
 		// Both パラメータ and 既定値 are stored here as separate items. Reading パラメータ does not fall back
 		// to 既定値 when it is null.
-		return (String)getValue(パラメータ_KEY);
+		return getValue(パラメータ_KEY);
 	}
 	/**
 	 * 設定：「パラメータ」
@@ -182,7 +182,7 @@ public class EOXXParameter extends EOBase {
 	 * @return パラメータ説明
 	 */
 	public String getパラメータ説明(){
-		return (String)getValue(パラメータ説明_KEY);
+		return getValue(パラメータ説明_KEY);
 	}
 	/**
 	 * 設定：「パラメータ説明」

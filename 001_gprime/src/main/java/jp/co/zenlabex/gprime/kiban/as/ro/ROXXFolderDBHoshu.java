@@ -1411,7 +1411,7 @@ public class ROXXFolderDBHoshu extends ROBase {
 
 		// Every record found gets its access date, time and user set to this call's values.
 		for (int i = 0; i < eoXXPhysicsFolderList.size(); i++) {
-			eoXXPhysicsFolder = (EOXXPhysicsFolder) eoXXPhysicsFolderList
+			eoXXPhysicsFolder = eoXXPhysicsFolderList
 					.get(i);
 
 			// アクセス情報を更新する。

@@ -423,7 +423,7 @@ public class ROXXPhysicsFolder extends ROBase {
         }
         for (int i = 0; i < ret.size(); i++) {
         	mEOXXPhysicsFolder = new EOXXPhysicsFolder();
-        	mEOXXPhysicsFolder = (EOXXPhysicsFolder)ret.get(i);
+        	mEOXXPhysicsFolder = ret.get(i);
         	// The file name is the text after the last separator. A path with no separator gives
         	// lastIndexOf of -1, so the whole path is used.
         	fileName = mEOXXPhysicsFolder.getリソースパス().substring(mEOXXPhysicsFolder.getリソースパス().lastIndexOf(File.separator) + 1);
