@@ -197,7 +197,7 @@ public class PlainTable {
 
     /** 指定の列値を持つ行を追加します。 */
     public void addRow(String[] values) {
-        addRowImpl((String[]) values.clone());
+        addRowImpl(values.clone());
     }
 
     /** 指定の列値を持つ行を追加します。 */

@@ -241,7 +241,7 @@ public class Entrance extends HttpServlet {
             int mode = tr.sysInfo.getUserDialogProcMode();
             int size = tr.sysInfo.userModalDialogName.size();
             if (mode != 0 && mode != 2 && size > 0) {
-                htmlName = (String) tr.sysInfo.userModalDialogName.get(size - 1);
+                htmlName = tr.sysInfo.userModalDialogName.get(size - 1);
             }
         }
         try {

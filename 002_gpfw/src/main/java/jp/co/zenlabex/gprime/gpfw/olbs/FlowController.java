@@ -81,7 +81,7 @@ public class FlowController {
         if (sysInf != null) {
             // ダイアログモード 1:モーダル 2:モードレス
             if (sysInf.getUserDialogMode() == SysInfo.MODAL_DIALOG) {
-                topScreen = SysInfo.getScreenKey( (String)sysInf.userModalDialogName.get(sysInf.userModalDialogName.size() - 1) );
+                topScreen = SysInfo.getScreenKey( sysInf.userModalDialogName.get(sysInf.userModalDialogName.size() - 1) );
             } else if (sysInf.getUserDialogMode() == SysInfo.MODELESS_DIALOG) {
                 topScreen = SysInfo.getScreenKey( sysInf.getUserModelessDialogName() );
             } else {
@@ -390,7 +390,7 @@ public class FlowController {
                 } else if( SysInfo.MODAL_DIALOG == sysInf.getUserDialogMode() ) {
                     int size = sysInf.userModalDialogName.size();
                     if(size > 0) {
-                        rmName = (String)sysInf.userModalDialogName.get(size - 1);
+                        rmName = sysInf.userModalDialogName.get(size - 1);
                         sysInf.userModalDialogName.remove( size - 1 );
                         sysInf.getUserDialog().remove( rmName );
                         if (sysInf.userModalDialogName.size() == 0) {
@@ -505,7 +505,7 @@ public class FlowController {
         // 項目間フォーカス
         CommonLibrary.initTabFocusDef( pTransferBean, screenKey, subScreenKey );
         // サブ画面のロード
-        SubScreenDefInfo subObj = (SubScreenDefInfo) pTransferBean.sysInfo.getSubScreenObj( screenKey, subScreenKey );
+        SubScreenDefInfo subObj = pTransferBean.sysInfo.getSubScreenObj( screenKey, subScreenKey );
         if ((subObj != null) && (subObj.loadedSubScreen != null)) {
             for (int i = 0; i < subObj.loadedSubScreen.size(); i++) {
                 initScreen( pTransferBean, screenKey + "." + subScreenKey, (String)subObj.loadedSubScreen.get(i) );
@@ -682,7 +682,7 @@ public class FlowController {
             log.debug( "■ ■■■■■　logicScreenKey-->　" + logicScreenKey );
             // For PROCINIT, values kept in the memory-mapping buffer for this screen are copied
             // into the live components before the handlers run.
-            MemoryMappingItem mappingItem = (MemoryMappingItem) pTransferBean.sysInfo.memoryMappingBuffer.get(pScreenName);
+            MemoryMappingItem mappingItem = pTransferBean.sysInfo.memoryMappingBuffer.get(pScreenName);
             if( mappingItem != null ) {
                 log.debug( "■ ■■■■■　mappingItem not null !!　" );
                 Iterator it = mappingItem.dataMap.keySet().iterator();
@@ -827,7 +827,7 @@ public class FlowController {
             return 0;
         }
 
-        Map procTable= (Map) sysInf.getSubmitProcTable( screenName );
+        Map procTable= sysInf.getSubmitProcTable( screenName );
         List procList = null;
         if( procTable != null ) {
             procList = (List) procTable.get( submitID );
@@ -1277,7 +1277,7 @@ public class FlowController {
                                         isPopup = true;
                                         break;
                                     } else {
-                                        UserInfo obj = (UserInfo) pTransferBean.httpSessionInfo.getUserInfo();
+                                        UserInfo obj = pTransferBean.httpSessionInfo.getUserInfo();
                                         int iRet = messageList[1].compareTo( obj.getMessageLevelScreen() );
                                         if( iRet <= 0 ) {
                                             isPopup = true;
@@ -1298,7 +1298,7 @@ public class FlowController {
                                 } else if( sysInf.getHeader().getLogicNotice() != null && sysInf.getHeader().getLogicNotice().size() > 0 ) {
                                     List noticeListTemp = sysInf.getHeader().getLogicNotice();
                                     ArrayList noticeList = new ArrayList();
-                                    UserInfo obj = (UserInfo) pTransferBean.httpSessionInfo.getUserInfo();
+                                    UserInfo obj = pTransferBean.httpSessionInfo.getUserInfo();
                                     // Only logic notices at the user's screen message level or a
                                     // more severe level are kept, and the filtered list replaces
                                     // the header list; any notice left suspends the submit so the
@@ -1522,7 +1522,7 @@ public class FlowController {
             }
 
             log.debug("@@@@@@@@@@@@@@@@==1"+subScreenKey);
-            ScreenDefInfo scn = (ScreenDefInfo) pTransferBean.sysInfo.getScreenDefInfo( subScreenKey ) ;
+            ScreenDefInfo scn = pTransferBean.sysInfo.getScreenDefInfo( subScreenKey ) ;
             if( scn != null ) {
                 scn.subScreenDefTable.remove( SysInfo.getSubScreenKey( subScreenKey) );
                 Iterator it = scn.subScreenDefTable.keySet().iterator();
@@ -1587,7 +1587,7 @@ public class FlowController {
                 log.debug( (String)item.value );
                 retCode = dispatchNew( pTransferBean, submitID, (String)item.value );
             } else if ( methodParams.getMethod().startsWith( "TO_SUBMIT_PA" ) ) {
-                SubScreenDefInfo curScreen = (SubScreenDefInfo)pTransferBean.sysInfo.getSubScreenObj( htmlname );
+                SubScreenDefInfo curScreen = pTransferBean.sysInfo.getSubScreenObj( htmlname );
                 log.debug( curScreen.parentScreen );
                 log.debug( curScreen.pastedScreen );
                 retCode = dispatchNew( pTransferBean, curScreen.pastedScreen + "_" + submitID, curScreen.parentScreen );
@@ -1603,8 +1603,8 @@ public class FlowController {
     public static int callIKFunc( TransferBean pTransferBean, String pProcID, String htmlName, Class pUserPRBaseClass ) {
         log.trace( "callIKFunc 開始(" + pProcID + "," + htmlName + "," + pUserPRBaseClass.getName() + ")" );
         int retCode = 0;
-        OrderedHashMap cdItemTable = (OrderedHashMap) pTransferBean.sysInfo.getStructDefTable( htmlName );
-        Map grpCompoDefMap = (Map) pTransferBean.sysInfo.getGrpCompoDefInfoTable( htmlName );
+        OrderedHashMap cdItemTable = pTransferBean.sysInfo.getStructDefTable( htmlName );
+        Map grpCompoDefMap = pTransferBean.sysInfo.getGrpCompoDefInfoTable( htmlName );
 
         retCode = commCallIKFunc( pTransferBean, cdItemTable, pProcID, grpCompoDefMap, pUserPRBaseClass );
         log.trace( "callIKFunc 終了/" + retCode);
@@ -1654,7 +1654,7 @@ public class FlowController {
                     // results are ignored.
                     GroupCompoDefInfo grpCompoDefinfo = (GroupCompoDefInfo)grpCompoDefMap.get(cdItem.htmlid);
                     Class grdCls = grpCompoDefinfo.getJavaClass();
-                    OrderedHashMap cdfItemTable = (OrderedHashMap)grpCompoDefinfo.getCdfStructDefTable();
+                    OrderedHashMap cdfItemTable = grpCompoDefinfo.getCdfStructDefTable();
                     if( methodParams.getMethod().startsWith( "IK_" )) {
                         commCallIKFunc( pTransferBean, cdfItemTable, methodParams.getMethod(), null, pUserPRBaseClass );
                     } else {
@@ -1733,10 +1733,10 @@ public class FlowController {
                 callIKFunc( pTransferBean, procID, pTransferBean.submit.getScreenName(), userPRBaseClass );
                 // 親項目でエラーが起こった時に子項目もチェックする
                 if ( pTransferBean.sysInfo.isLogicChildCall() ) {
-                    ScreenDefInfo scnObj = (ScreenDefInfo)pTransferBean.sysInfo.getScreenDefInfo( pTransferBean.htmlFileName );
+                    ScreenDefInfo scnObj = pTransferBean.sysInfo.getScreenDefInfo( pTransferBean.htmlFileName );
                     if( scnObj != null ) {
         
-                        OrderedHashMap cdItemTable = (OrderedHashMap) pTransferBean.sysInfo.getStructDefTable( pTransferBean.htmlFileName );
+                        OrderedHashMap cdItemTable = pTransferBean.sysInfo.getStructDefTable( pTransferBean.htmlFileName );
                         Iterator partList = cdItemTable.getOrderedKeys();
                         CompoDefItem cdItem = null;
                         while (partList.hasNext()) {
@@ -1781,10 +1781,10 @@ public class FlowController {
                 ret = callIKFunc( pTransferBean, procID, pTransferBean.submit.getScreenName(), userPRBaseClass );
                 // 親項目でエラーが起こった時に子項目もチェックする
                 if ( pTransferBean.sysInfo.isLogicChildCall() ) {
-                    ScreenDefInfo scnObj = (ScreenDefInfo)pTransferBean.sysInfo.getScreenDefInfo( pTransferBean.htmlFileName );
+                    ScreenDefInfo scnObj = pTransferBean.sysInfo.getScreenDefInfo( pTransferBean.htmlFileName );
                     if( scnObj != null ) {
 
-                        OrderedHashMap cdItemTable = (OrderedHashMap) pTransferBean.sysInfo.getStructDefTable( pTransferBean.htmlFileName );
+                        OrderedHashMap cdItemTable = pTransferBean.sysInfo.getStructDefTable( pTransferBean.htmlFileName );
                         Iterator partList = cdItemTable.getOrderedKeys();
                         CompoDefItem cdItem = null;
                         while (partList.hasNext()) {
@@ -1846,7 +1846,7 @@ public class FlowController {
             this.tr.submit.setIndex(curIdx);
             
             ArrayList keyList = new ArrayList();
-            ScreenDefInfo scnObj = (ScreenDefInfo) this.tr.sysInfo.getScreenDefInfo( sysInf.getHtmlName() );
+            ScreenDefInfo scnObj = this.tr.sysInfo.getScreenDefInfo( sysInf.getHtmlName() );
             StringBuffer key = new StringBuffer("");
             Iterator it = scnObj.subScreenDefTable.keySet().iterator();
             while( it != null && it.hasNext()) {
@@ -1950,13 +1950,13 @@ public class FlowController {
                 sendVO[0] = vo;
 
                 TelegramService.setTelegram( tr, "SOAAOlbsControl", "AA", "updateShoriJoukhou(処理状況VO)" );
-                HashMap resultMap = (HashMap)TelegramService.sendTelegram( tr, "AA", sendVO );
+                HashMap resultMap = TelegramService.sendTelegram( tr, "AA", sendVO );
                 if( resultMap != null ) {
                     retVo = (GprimeVO)resultMap.get("処理状況VO");
                     // A result of -1 from the process-status update aborts the request; this
                     // AbortException, like any other failure, is caught below and thrown again as
                     // the same abort.
-                    int ret = Integer.parseInt( (String)retVo.getValue("結果") );
+                    int ret = Integer.parseInt( retVo.getValue("結果") );
                     if( ret == -1 ) {
                         throw new AbortException( "FAILED_TO_UPDATE_PROCESS_CONDITION" );
                     }
@@ -1969,7 +1969,7 @@ public class FlowController {
 
         // 処理履歴登録
         GprimeVO shoriRirekiVO = new GprimeVO();
-        UserInfo userInfo = (UserInfo)this.tr.httpSessionInfo.getUserInfo();
+        UserInfo userInfo = this.tr.httpSessionInfo.getUserInfo();
         EOAAShoriRireki eoAAShoriRireki = new EOAAShoriRireki();
         eoAAShoriRireki.set年度( userInfo.getYear() );
         eoAAShoriRireki.set職員番号( userInfo.getStaffNo() );
@@ -2013,7 +2013,7 @@ public class FlowController {
                 if( resultMap != null ) {
                     // 処理履歴テーブル更新結果チェック
                     GprimeVO rirekiVo = (GprimeVO)resultMap.get("処理履歴VO");
-                    int ret = Integer.parseInt( (String)rirekiVo.getValue("更新フラグ"));
+                    int ret = Integer.parseInt( rirekiVo.getValue("更新フラグ"));
                     if( ret == -1 ) {
                         throw new AbortException( "FAILED_TO_REGISTER_PROCESS_HISTORY" );
                     }
@@ -2064,7 +2064,7 @@ public class FlowController {
             log.debug("sysInf.transferMode --> true" );
             log.debug("sysInf.transferProcessID --> " + sysInf.getTransferProcessID() );
 
-            UserInfo userInfo = (UserInfo)this.tr.httpSessionInfo.getUserInfo();
+            UserInfo userInfo = this.tr.httpSessionInfo.getUserInfo();
             String systemYmd = userInfo.getSystemDate();
             String systemHms = DateUtil.systemHms();
             String transtoSystemID = sysInf.getTransferSystemID();
@@ -2292,7 +2292,7 @@ public class FlowController {
             if( procID.startsWith("A90") && logicMessageIdHolder.get() != null && logicMessageIdHolder.get().length() > 0 ) {
                 String[] param = new String[1];
                 param[0] = logicMessageIdHolder.get();
-                methodParams.setParams((String[])param);
+                methodParams.setParams(param);
             }
         } else {
             methodParams.setMethod( (procID.substring(0,index)).trim() );
@@ -2388,7 +2388,7 @@ public class FlowController {
             // With no modal dialog open, screenName stays null and is passed on as it is.
             int size = sysInf.userModalDialogName.size();
             if( size > 0) {
-                screenName = (String)sysInf.userModalDialogName.get(size - 1);
+                screenName = sysInf.userModalDialogName.get(size - 1);
             }
         }
         sysInf.allocScreenDefInfo( SysInfo.getScreenKey(screenName), SysInfo.getSubScreenKey(screenName) );
@@ -2456,7 +2456,7 @@ public class FlowController {
                 } else {
                     int size = sysInf.userModalDialogName.size();
                     // DIALOGST uses the top of the modal stack, which must not be empty.
-                    tr.htmlFileName = (String)sysInf.userModalDialogName.get( size - 1 );
+                    tr.htmlFileName = sysInf.userModalDialogName.get( size - 1 );
                 }
             } else if( submitID.equals( "BSDLGSOK" ) ) {
                 // prevSubmitInfo may be null if no queue was saved; the null check is made only in

@@ -537,11 +537,11 @@ public class MailCooperationScreenController {
 				insBuff.append("<INPUT TYPE=\"hidden\" name=\"HTTPSESSIONID\" value=\"").append(tr.httpSessionId)
 					.append("\">");
 				insBuff.append("<INPUT TYPE=\"hidden\" name=\"SYSTEMID\" value=\"")
-					.append((Object) request.getSession().getAttribute("SYSTEMID")).append("\">");
+					.append(request.getSession().getAttribute("SYSTEMID")).append("\">");
 				insBuff.append("<INPUT TYPE=\"hidden\" name=\"SUBSYSTEMID\" value=\"")
-					.append((Object) request.getSession().getAttribute("SUBSYSTEMID")).append("\">");
+					.append(request.getSession().getAttribute("SUBSYSTEMID")).append("\">");
 				insBuff.append("<INPUT TYPE=\"hidden\" name=\"PROCESSID\" value=\"")
-					.append((Object) request.getSession().getAttribute("PROCESSID")).append("\">");
+					.append(request.getSession().getAttribute("PROCESSID")).append("\">");
 
 				if (insBuff.length() > 0) {
 					strBuff.insert(bufferIndex, insBuff.toString());

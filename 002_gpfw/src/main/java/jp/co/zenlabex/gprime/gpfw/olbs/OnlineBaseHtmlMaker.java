@@ -1778,7 +1778,7 @@ public class OnlineBaseHtmlMaker {
 			String jsBuff = new String();
 			String sname = null;
 			if (sysInfo.getUserDialogMode() == SysInfo.MODAL_DIALOG) {
-				sname = (String) sysInfo.userModalDialogName.get(sysInfo.userModalDialogName.size() - 1);
+				sname = sysInfo.userModalDialogName.get(sysInfo.userModalDialogName.size() - 1);
 			} else {
 				sname = sysInfo.getUserModelessDialogName();
 			}
@@ -1803,7 +1803,7 @@ public class OnlineBaseHtmlMaker {
 			if (sysInfo.getUserDialogMode() == SysInfo.MODAL_DIALOG) {
 				int size = sysInfo.userModalDialogName.size();
 				if (size > 0) {
-					screenName = (String) tr.sysInfo.userModalDialogName.get(size - 1);
+					screenName = tr.sysInfo.userModalDialogName.get(size - 1);
 				}
 			} else {
 				screenName = tr.sysInfo.getUserModelessDialogName();

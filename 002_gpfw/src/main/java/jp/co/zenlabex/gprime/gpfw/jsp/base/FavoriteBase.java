@@ -133,7 +133,7 @@ public class FavoriteBase {
         // Numbers are assigned from the final order, starting at 1 and formatted to two digits, so
         // the third entry gets "03" or an equivalent 2-digit form from FormatUtil.
         for (int i = 0; i < retList.size(); i++) {
-          EOAAOkiniiri eo = (EOAAOkiniiri)retList.get(i);
+          EOAAOkiniiri eo = retList.get(i);
           String bango = FormatUtil.editOutNumber(String.valueOf(i + 1), 2, 0, 0);
           log.debug("編集番号 = " + bango);
           eo.set変更後お気に入り番号(bango);
@@ -264,7 +264,7 @@ public class FavoriteBase {
       vo.setEO("お気に入り情報EO", eoIn);
       
       //デフォルトお気に入り名称＝処理名
-      String okiniiriName = (String)pTransBean.sysInfo.getProcessName();
+      String okiniiriName = pTransBean.sysInfo.getProcessName();
       String message = "";
       
       ArrayList okiniiriList = this.getOkiniiriProcessInfo(pTransBean, vo);

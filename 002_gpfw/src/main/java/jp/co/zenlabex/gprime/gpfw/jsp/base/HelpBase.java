@@ -99,9 +99,9 @@ public class HelpBase {
 			    TelegramService.setTelegram(pTransBean, "SOAAShori", "AA", "shoriSearch(検索条件VO)");
 
 			    HashMap<String, GprimeVO> resultMap =
-				    	(HashMap<String, GprimeVO>) TelegramService.sendTelegram(pTransBean, "AA", (GprimeVO[]) sendVO);
+				    	(HashMap<String, GprimeVO>) TelegramService.sendTelegram(pTransBean, "AA", sendVO);
 				if (resultMap != null) {
-					retVo = (GprimeVO) resultMap.get("VO処理情報");
+					retVo = resultMap.get("VO処理情報");
 				}
 				if (retVo != null) {
 					// The returned EO replaces the key EO only when a result came back; otherwise
@@ -163,10 +163,10 @@ public class HelpBase {
 									, "AA"
 									, "getContentsByGMenuID(検索条件VO)");
 				HashMap<String, GprimeVO> resultMap =
-				      (HashMap<String, GprimeVO>) TelegramService.sendTelegram(pTransBean, "AA", (GprimeVO[]) sendVO);
+				      (HashMap<String, GprimeVO>) TelegramService.sendTelegram(pTransBean, "AA", sendVO);
 
 				if (resultMap != null) {
-					retVo = (GprimeVO) resultMap.get("業務メニュー");
+					retVo = resultMap.get("業務メニュー");
 				}
 				if (retVo != null) {
 					// eo may become null here, so only helpInitHtml is read from it; it stays

@@ -182,10 +182,10 @@ public class NavPerformBase {
 										, "AA"
 										, "UpdateNavPerformWithUseInfo(ナビ表示情報)");
 					HashMap<String, GprimeVO> resultMap =
-						(HashMap<String, GprimeVO>) TelegramService.sendTelegram(pTransBean, "AA", (GprimeVO[]) sendVO);
+						(HashMap<String, GprimeVO>) TelegramService.sendTelegram(pTransBean, "AA", sendVO);
 
 					if (resultMap != null) {
-						retVo = (GprimeVO) resultMap
+						retVo = resultMap
 							.get("ナビ表示情報");
 						// A missing "結果" value or a null retVo throws inside the try and is
 						// handled as a failure with ret -1.

@@ -952,7 +952,7 @@ public class CommonLibrary {
                     // A value is applied when the tab that ends its column is reached. An empty
                     // column is applied as "". The last column has no closing tab and is applied
                     // after the loop.
-                    setCompoDef(tr, screenKey + "." + htmlFileName, (CompoDefItem) compoDefItem, tokenIDs, index, workStr);
+                    setCompoDef(tr, screenKey + "." + htmlFileName, compoDefItem, tokenIDs, index, workStr);
 
                     index++;
                     workStr = null;
@@ -963,7 +963,7 @@ public class CommonLibrary {
             }
 
             if (workStr != null) {
-                setCompoDef(tr, screenKey + "." + htmlFileName, (CompoDefItem) compoDefItem, tokenIDs, index, workStr);
+                setCompoDef(tr, screenKey + "." + htmlFileName, compoDefItem, tokenIDs, index, workStr);
             }
 
             // ダイアログの場合は名前に"_D"を付加する
@@ -1231,7 +1231,7 @@ public class CommonLibrary {
                     } else {
                         int size = tr.sysInfo.userModalDialogName.size();
                         if (size > 0) {
-                            htmlName = (String) tr.sysInfo.userModalDialogName.get(size - 1);
+                            htmlName = tr.sysInfo.userModalDialogName.get(size - 1);
                         }
                     }
                 }
@@ -1267,7 +1267,7 @@ public class CommonLibrary {
                         } else {
                             int size = tr.sysInfo.userModalDialogName.size();
                             if (size > 0) {
-                                htmlName = (String) tr.sysInfo.userModalDialogName.get(size - 1);
+                                htmlName = tr.sysInfo.userModalDialogName.get(size - 1);
                             }
                         }
                     }
@@ -1303,7 +1303,7 @@ public class CommonLibrary {
                     } else {
                         int size = tr.sysInfo.userModalDialogName.size();
                         if (size > 0) {
-                            htmlName = (String) tr.sysInfo.userModalDialogName.get(size - 1);
+                            htmlName = tr.sysInfo.userModalDialogName.get(size - 1);
                         }
                     }
                 }
@@ -1404,7 +1404,7 @@ public class CommonLibrary {
                         } else {
                             int size = tr.sysInfo.userModalDialogName.size();
                             if (size > 0) {
-                                htmlName = (String) tr.sysInfo.userModalDialogName.get(size - 1);
+                                htmlName = tr.sysInfo.userModalDialogName.get(size - 1);
                             }
                         }
                     }

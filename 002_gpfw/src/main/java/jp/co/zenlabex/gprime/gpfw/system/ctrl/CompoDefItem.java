@@ -577,14 +577,14 @@ public class CompoDefItem {
                 setUserPropList.set(toIndex, str1);
             }
             if(userPropList != null && userPropList.size() != 0 && formIndex < userPropList.size() && toIndex < userPropList.size()){
-                TagSettingProperty tsp1 = (TagSettingProperty)userPropList.get(formIndex);
-                TagSettingProperty tsp2 = (TagSettingProperty)userPropList.get(toIndex);
+                TagSettingProperty tsp1 = userPropList.get(formIndex);
+                TagSettingProperty tsp2 = userPropList.get(toIndex);
                 userPropList.set(formIndex, tsp2);
                 userPropList.set(toIndex, tsp1);
             }
             if(userTblPropList != null && userTblPropList.size() != 0 && formIndex < userTblPropList.size() && toIndex < userTblPropList.size()){
-                ArrayList subList1 = (ArrayList)((ArrayList)userTblPropList.get(formIndex));
-                ArrayList subList2 = (ArrayList)((ArrayList)userTblPropList.get(toIndex));
+                ArrayList subList1 = ((ArrayList)userTblPropList.get(formIndex));
+                ArrayList subList2 = ((ArrayList)userTblPropList.get(toIndex));
                 userTblPropList.set(formIndex, subList2);
                 userTblPropList.set(toIndex, subList1);
             }
@@ -602,8 +602,8 @@ public class CompoDefItem {
                 y103PropList.set(toIndex, tsp1);
             }
             if(y103_TBLList != null && y103_TBLList.size() != 0 && formIndex < y103_TBLList.size() && toIndex < y103_TBLList.size()){
-                ArrayList subList1 = (ArrayList)((ArrayList)y103_TBLList.get(formIndex));
-                ArrayList subList2 = (ArrayList)((ArrayList)y103_TBLList.get(toIndex));
+                ArrayList subList1 = ((ArrayList)y103_TBLList.get(formIndex));
+                ArrayList subList2 = ((ArrayList)y103_TBLList.get(toIndex));
                 y103_TBLList.set(formIndex, subList2);
                 y103_TBLList.set(toIndex, subList1);
             }

@@ -111,7 +111,7 @@ public class Cursor {
 			String pk = getInnerString(pKey, "[", "]");
 			if (StringUtils.isNotBlank(pk)) {
 				for (int i = 0; i < cursor.size(); i++) {
-					EOBase eo = (EOBase) cursor.get(i);
+					EOBase eo = cursor.get(i);
 					// Only entities with exactly one primary key column can match; the first
 					// matching element wins.
 					if (eo.getPrimaryKeys() != null
@@ -167,7 +167,7 @@ public class Cursor {
 	public EOBase getCurEO() {
 		// An empty list keeps the index at -1, so this returns null instead of reading element -1.
 		if (cursor != null && curIndex != -1) {
-			EOBase tmpEO = (EOBase) cursor.get(curIndex);
+			EOBase tmpEO = cursor.get(curIndex);
 			return tmpEO;
 		} else
 			return null;

@@ -49,7 +49,7 @@ public class IsamFileUpdateService {
 			GprimeVO[] args = new GprimeVO[1];
 			voParam.setItem("SYSTEMSBT", p_systemSbt);
 			voParam.setItem("MONITORSBT", kibanKubun);
-			args[0] = (GprimeVO)voParam;
+			args[0] = voParam;
 			HashMap voMap = TelegramService.sendTelegram(transBean, "AZ", args);
 			GprimeVO vo = new GprimeVO();
 			vo = (GprimeVO)voMap.get("ISAMファイル更新VO");

@@ -4839,7 +4839,7 @@ public class PRBase {
     	try {
     		// The column is read before the second next() call because that call moves off the
     		// matched row.
-    		value = (String)result.getString(dataColumnName);
+    		value = result.getString(dataColumnName);
     	} catch (IllegalArgumentException e) {
     		log.error("invalid column name. : subSystemID=" + subSystemID + " tableType=" + tableType + " dataColumnName=" + dataColumnName, e);
 

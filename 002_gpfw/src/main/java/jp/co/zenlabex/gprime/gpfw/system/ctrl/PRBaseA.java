@@ -5088,7 +5088,7 @@ public class PRBaseA {
 
 						if (pos > 0) {
 
-		                    LogicDOBase eo = (LogicDOBase)eoList.get(i);
+		                    LogicDOBase eo = eoList.get(i);
 
 		                    // The nested object is addressed with the simplified object key plus
 		                    // the row index. For example, row 2 becomes "...[2]".
@@ -9921,7 +9921,7 @@ public class PRBaseA {
     // もし設定されていた場合は、削除する。
 
     for (int i = 0; i < target.userPropList.size(); i++) {
-      TagSettingProperty atttag = (TagSettingProperty) target.userPropList.get(i);
+      TagSettingProperty atttag = target.userPropList.get(i);
 
       String tagAttribute = atttag.getAttribute();
       // subAttributeはnullが設定される可能性があるためnullチェックを行う。
@@ -10030,7 +10030,7 @@ public class PRBaseA {
     //
     // もし設定されていた場合は、削除する。
     for (int i = 0; i < target.userPropList.size(); i++) {
-      TagSettingProperty atttag = (TagSettingProperty) target.userPropList.get(i);
+      TagSettingProperty atttag = target.userPropList.get(i);
       String tagAttribute = atttag.getAttribute();
       // Any existing entry with this attribute is dropped whatever its type, so the new type-2
       // entry replaces a type-1 or type-3 entry of the same name.
@@ -10087,7 +10087,7 @@ public class PRBaseA {
     //
     // もし設定されていた場合は、削除する。
     for (int i = 0; i < target.userPropList.size(); i++) {
-      TagSettingProperty atttag = (TagSettingProperty) target.userPropList.get(i);
+      TagSettingProperty atttag = target.userPropList.get(i);
       String tagAttribute = atttag.getAttribute();
       // Any existing entry with this attribute is removed first, so the attribute appears once,
       // carried by the type-1 entry appended next.

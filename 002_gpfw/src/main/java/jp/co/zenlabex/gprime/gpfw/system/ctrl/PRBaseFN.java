@@ -212,7 +212,7 @@ public class PRBaseFN {
         // Integers, the break point count first and the previous count second. They are copied
         // back into the header so the server can resume from where the logic error stopped it. If
         // the list is absent, both counts start from 0.
-        ArrayList le = (ArrayList)transferBean.sysInfo.logicErrorMap.get("LogicErrorCount");
+        ArrayList le = transferBean.sysInfo.logicErrorMap.get("LogicErrorCount");
         log.debug("logicalErrorCount --> " + le);
         if(le != null){
             transferBean.sysInfo.getHeader().setBreakPointCount(((Integer)le.get(0)).intValue());
@@ -386,7 +386,7 @@ public class PRBaseFN {
             log.debug("transferBean.sysInfo.getSvCallCount() --> " + transferBean.sysInfo.getSvCallCount());
             // This restores the two break point counts that an earlier status 1 or 10 reply saved,
             // in the order current then previous. If nothing was saved, both counts start at 0.
-            ArrayList le = (ArrayList)transferBean.sysInfo.logicErrorMap.get("LogicErrorCount");
+            ArrayList le = transferBean.sysInfo.logicErrorMap.get("LogicErrorCount");
             log.debug("logicalErrorCount --> " + le);
             if(le != null){
                 transferBean.sysInfo.getHeader().setBreakPointCount(((Integer)le.get(0)).intValue());

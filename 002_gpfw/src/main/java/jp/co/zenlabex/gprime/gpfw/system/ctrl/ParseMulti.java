@@ -208,7 +208,7 @@ public class ParseMulti {
 					// The last element of the modal list is the topmost dialog.
 					int size = tr.sysInfo.userModalDialogName.size();
 					if (size > 0) {
-						htmlName = (String) tr.sysInfo.userModalDialogName.get(size - 1);
+						htmlName = tr.sysInfo.userModalDialogName.get(size - 1);
 					}
 				}
 			}

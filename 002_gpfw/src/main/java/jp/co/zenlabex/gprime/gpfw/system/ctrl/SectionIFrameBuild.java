@@ -606,13 +606,13 @@ public class SectionIFrameBuild {
 				int size = tr.sysInfo.userModalDialogName.size();
 				if (size > 1){
 					dialogName =
-						(String)tr.sysInfo.userModalDialogName.get(tr.sysInfo.userModalDialogName.size()-2);
+						tr.sysInfo.userModalDialogName.get(tr.sysInfo.userModalDialogName.size()-2);
 				}				
 			}else if (SysInfo.MODELESS_DIALOG == tr.sysInfo.getUserDialogMode()){
 				int size = tr.sysInfo.userModalDialogName.size();
 				if (size > 0){
 					dialogName =
-						(String)tr.sysInfo.userModalDialogName.get(tr.sysInfo.userModalDialogName.size()-1);
+						tr.sysInfo.userModalDialogName.get(tr.sysInfo.userModalDialogName.size()-1);
 				}				
 			}
 			if (null == dialogName || dialogName.length() == 0){

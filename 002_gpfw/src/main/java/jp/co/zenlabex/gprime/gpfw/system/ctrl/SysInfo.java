@@ -1263,7 +1263,7 @@ public class SysInfo {
 			log.debug("userModalDialogName.size() --> "
 					+ userModalDialogName.size());
 			for (int i = 0; i < userModalDialogName.size(); i++) {
-				String str = (String) userModalDialogName.get(i);
+				String str = userModalDialogName.get(i);
 				log.debug("userModalDialogName --> " + str);
 			}
 			log.debug("userModelessDialogName --> " + userModelessDialogName);
@@ -1274,7 +1274,7 @@ public class SysInfo {
 			log.debug("userModalDialogName.size() --> " + userModalDialogName);
 
 			for (int i = 0; i < userModelessDialogNameList.size(); i++) {
-				String str = (String) userModelessDialogNameList.get(i);
+				String str = userModelessDialogNameList.get(i);
 				log.debug("userModelessDialogNameList --> " + str);
 			}
 			log.debug("userDialogExitOKSubmitID --> " + userDialogExitOKSubmitID);
@@ -1980,7 +1980,7 @@ public class SysInfo {
 		// modal mode the modal name list must not be empty, or get(size() - 1) throws
 		// IndexOutOfBoundsException.
 		if (this.getUserDialogMode() == SysInfo.MODAL_DIALOG) {
-			screenId = (String) userModalDialogName.get(userModalDialogName
+			screenId = userModalDialogName.get(userModalDialogName
 					.size() - 1);
 		} else if (this.getUserDialogMode() == SysInfo.MODELESS_DIALOG) {
 			screenId = this.getUserModelessDialogName();
@@ -2037,7 +2037,7 @@ public class SysInfo {
 		String screenId = "";
 
 		if (this.getUserDialogMode() == SysInfo.MODAL_DIALOG) {
-			screenId = (String) userModalDialogName.get(userModalDialogName
+			screenId = userModalDialogName.get(userModalDialogName
 					.size() - 1);
 		} else if (this.getUserDialogMode() == SysInfo.MODELESS_DIALOG) {
 			screenId = this.getUserModelessDialogName();
@@ -2385,7 +2385,7 @@ public class SysInfo {
 
 		if (this.getUserDialogMode() == SysInfo.MODAL_DIALOG) {
 
-			screenId = (String) userModalDialogName.get(userModalDialogName
+			screenId = userModalDialogName.get(userModalDialogName
 					.size() - 1);
 
 		} else if (this.getUserDialogMode() == SysInfo.MODELESS_DIALOG) {
@@ -2555,7 +2555,7 @@ public class SysInfo {
 		String screenId = "";
 
 		if (this.getUserDialogMode() == SysInfo.MODAL_DIALOG) {
-			screenId = (String) userModalDialogName.get(userModalDialogName
+			screenId = userModalDialogName.get(userModalDialogName
 					.size() - 1);
 		} else if (this.getUserDialogMode() == SysInfo.MODELESS_DIALOG) {
 			screenId = this.getUserModelessDialogName();

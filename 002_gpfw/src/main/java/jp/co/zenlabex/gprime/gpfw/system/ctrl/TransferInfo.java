@@ -372,7 +372,7 @@ public class TransferInfo {
 
 		log.trace("loadIODefinitions 終了");
 		// 配列に変換
-		return (IODefinition[]) (IODefinition[]) ioDefinitionList
+		return (IODefinition[]) ioDefinitionList
 				.toArray(new IODefinition[0]);
 	}
 

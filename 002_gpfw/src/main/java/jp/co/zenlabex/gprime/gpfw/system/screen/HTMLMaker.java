@@ -1211,7 +1211,7 @@ public class HTMLMaker {
 										}
 										// 最大長に合わせて全角スペースで埋める
 										if (count > dispLength) {
-											int count1 = (int) ((count - dispLength) / 2);
+											int count1 = ((count - dispLength) / 2);
 											for (int y = 0; y < count1; y++) {
 												text += "　";
 											}
@@ -1850,14 +1850,14 @@ public class HTMLMaker {
 								isDialog = true;
 								int size = sysInfo.userModalDialogName.size();
 								if (size > 1) {
-									dialogName = (String) sysInfo.userModalDialogName
+									dialogName = sysInfo.userModalDialogName
 											.get(sysInfo.userModalDialogName.size() - 2);
 								}
 							} else if (SysInfo.MODELESS_DIALOG == transBean.sysInfo.getUserDialogMode()) {
 								isDialog = true;
 								int size = sysInfo.userModalDialogName.size();
 								if (size > 0) {
-									dialogName = (String) sysInfo.userModalDialogName
+									dialogName = sysInfo.userModalDialogName
 											.get(sysInfo.userModalDialogName.size() - 1);
 								}
 							}
@@ -2811,7 +2811,7 @@ public class HTMLMaker {
 					if(SysInfo.MODAL_DIALOG == transBean.sysInfo.getUserDialogMode()){
 						// Modal dialogs are stacked, and the last name in the list is the one
 						// currently showing. If the list is empty, the index -1 throws.
-						dialogName = (String)sysInfo.userModalDialogName.get(sysInfo.userModalDialogName.size()-1);
+						dialogName = sysInfo.userModalDialogName.get(sysInfo.userModalDialogName.size()-1);
 					}else{
 						dialogName = sysInfo.getUserModelessDialogName();
 					}
@@ -3986,7 +3986,7 @@ public class HTMLMaker {
 			// The row lists are indexed by recno, the current table row. Each list must hold at
 			// least recno+1 entries once it is non-empty, or get throws IndexOutOfBoundsException.
 			// An empty or null list means there is no per-row information and the result is -1.
-			ret = ((Integer) itemInfo.inoutList.get(recno)).intValue();
+			ret = itemInfo.inoutList.get(recno).intValue();
 		}
 		return ret;
 	}
@@ -4216,7 +4216,7 @@ public class HTMLMaker {
 		if (sysInfo.getUserDialogMode() == SysInfo.MODAL_DIALOG) {
 			int size = sysInfo.userModalDialogName.size();
 			if (size > 0) {
-				dialogName = (String) sysInfo.userModalDialogName.get(sysInfo.userModalDialogName.size() -1);
+				dialogName = sysInfo.userModalDialogName.get(sysInfo.userModalDialogName.size() -1);
 			}
 		} else {
 			dialogName = sysInfo.getUserModelessDialogName();
@@ -4233,7 +4233,7 @@ public class HTMLMaker {
 			String screenName = null;
 
 			if (sysInfo.getUserDialogMode() == SysInfo.MODAL_DIALOG) {
-				sname = (String) sysInfo.userModalDialogName.get(sysInfo.userModalDialogName.size() -1);
+				sname = sysInfo.userModalDialogName.get(sysInfo.userModalDialogName.size() -1);
 				// The argument order here must match the parameter order of AZS_DlgCall and
 				// AZS_MdlDlgCall. Only the modal form has the leading parent-screen argument.
 				sbuf.append("AZS_DlgCall" + "(");
@@ -4438,7 +4438,7 @@ public class HTMLMaker {
 	// 次フォーカス遷移
 	private void makeItemNextFocusedList(String screenName, boolean subScreenFlag) {
 		// タブインデックス指定のテーブルを取得 
-		ArrayList tabTable = (ArrayList) transBean.sysInfo.getTabFocusDefTable(screenName);
+		ArrayList tabTable = transBean.sysInfo.getTabFocusDefTable(screenName);
 
 		if (tabTable == null) {
 			return;
@@ -4446,7 +4446,7 @@ public class HTMLMaker {
 		int tabTableRecCnt = tabTable.size();
 
 		// 構造定義のテーブルを取得
-		OrderedHashMap procTable = (OrderedHashMap) transBean.sysInfo.getStructDefTable(screenName);
+		OrderedHashMap procTable = transBean.sysInfo.getStructDefTable(screenName);
 
 		CompoDefItem item = null;
 		TabFocusDefInfo tto = new TabFocusDefInfo();
@@ -4533,7 +4533,7 @@ public class HTMLMaker {
 			// The duplicate check compares stored names against the bare htmlname, but sub-screen
 			// entries are stored as "screen.item", so an item reached through a sub-screen never
 			// matches an earlier entry and can be added again.
-			TabFocusDefInfo obj = (TabFocusDefInfo) (TabFocusDefInfo) itemNextFocusedList.get(i);
+			TabFocusDefInfo obj = (TabFocusDefInfo) itemNextFocusedList.get(i);
 			if (obj.getHtmlname().equals(itemObj.htmlname)) {
 				exists = true;
 				break;
@@ -4590,7 +4590,7 @@ public class HTMLMaker {
 		// An explicit target is matched by name only, ignoring tab order.
 		if(nextItemFlag){
 			for (int i1 = 0 ; i1 < listCnt; i1++) {
-				TabFocusDefInfo obj = (TabFocusDefInfo)(TabFocusDefInfo)itemNextFocusedList.get(i1);
+				TabFocusDefInfo obj = (TabFocusDefInfo)itemNextFocusedList.get(i1);
 				String itemName = obj.getHtmlname();
 				// Keep only the part after the last dot, so "form1.txtName" is compared as
 				// "txtName". A name whose only dot is at index 0 is compared unchanged.
@@ -4607,7 +4607,7 @@ public class HTMLMaker {
 		if(nextObj==null){
 			if(itemObj.isOutsideOfTable()){
 				for (int i1 = 0 ; i1 < listCnt; i1++) {
-					TabFocusDefInfo obj = (TabFocusDefInfo)(TabFocusDefInfo)itemNextFocusedList.get(i1);
+					TabFocusDefInfo obj = (TabFocusDefInfo)itemNextFocusedList.get(i1);
 					String itemName = obj.getHtmlname();
 					if(obj.getHtmlname() != null && obj.getHtmlname().lastIndexOf('.') > 0)
 						itemName = obj.getHtmlname().substring(obj.getHtmlname().lastIndexOf('.')+1).trim() ;
@@ -4645,7 +4645,7 @@ public class HTMLMaker {
 				if(tableItem.getMaxLine()-1 > recno){
 					if(itemObj.tabIndex != lastColTabIndex){
 						for (int i1 = 0 ; i1 < listCnt; i1++) {
-							TabFocusDefInfo obj = (TabFocusDefInfo)(TabFocusDefInfo)itemNextFocusedList.get(i1);
+							TabFocusDefInfo obj = (TabFocusDefInfo)itemNextFocusedList.get(i1);
 							String itemName = obj.getHtmlname();
 							if(obj.getHtmlname() != null && obj.getHtmlname().lastIndexOf('.') > 0)
 								itemName = obj.getHtmlname().substring(obj.getHtmlname().lastIndexOf('.')+1).trim() ;
@@ -4668,7 +4668,7 @@ public class HTMLMaker {
 						// From the last column, focus moves to the first table control of the next
 						// row.
 						for (int i1 = 0 ; i1 < listCnt; i1++) {
-							TabFocusDefInfo obj = (TabFocusDefInfo)(TabFocusDefInfo)itemNextFocusedList.get(i1);
+							TabFocusDefInfo obj = (TabFocusDefInfo)itemNextFocusedList.get(i1);
 							if(tblIndex <= obj.getTabIndex() && obj.getTabIndex() <= lastColTabIndex){
 								nextObj=obj;
 								rowNo = recno+1;
@@ -4678,7 +4678,7 @@ public class HTMLMaker {
 					}
 				}else{
 					for (int i1 = 0 ; i1 < listCnt; i1++) {
-						TabFocusDefInfo obj = (TabFocusDefInfo)(TabFocusDefInfo)itemNextFocusedList.get(i1);
+						TabFocusDefInfo obj = (TabFocusDefInfo)itemNextFocusedList.get(i1);
 						String itemName = obj.getHtmlname();
 						if(obj.getHtmlname() != null && obj.getHtmlname().lastIndexOf('.') > 0)
 							itemName = obj.getHtmlname().substring(obj.getHtmlname().lastIndexOf('.')+1).trim() ;
@@ -4699,7 +4699,7 @@ public class HTMLMaker {
 		
 		//遷移先が見つからない場合は先頭のコントロールへ遷移する
 		if((nextObj==null) && (listCnt>0)){
-			nextObj = (TabFocusDefInfo)(TabFocusDefInfo)itemNextFocusedList.get(0);
+			nextObj = (TabFocusDefInfo)itemNextFocusedList.get(0);
 		}
 		//対象タブ順が無いばあい。
 		if(nextObj==null) return retStr;
@@ -5020,7 +5020,7 @@ public class HTMLMaker {
 				// モーダルダイアログ
 				int size = sysInfo.userModalDialogName.size();
 				if (size > 0) {
-					dialogName = (String) sysInfo.userModalDialogName.get(sysInfo.userModalDialogName.size() - 1);
+					dialogName = sysInfo.userModalDialogName.get(sysInfo.userModalDialogName.size() - 1);
 				}
 			} else {
 				dialogName = sysInfo.getUserModelessDialogName();
@@ -5721,7 +5721,7 @@ public class HTMLMaker {
         boolean editComplete = false;
 
         //部品名の取得
-        String itemName = (String) tag.getAttribute("name");
+        String itemName = tag.getAttribute("name");
 
         // On a sub screen the name carries a dotted prefix; only the part after the last '.'
         // matches the item-definition key. A name with no '.' is kept whole because lastIndexOf
@@ -5819,7 +5819,7 @@ public class HTMLMaker {
                 String fillAssist = "";
                 
                 // 既存のイベントハンドラ属性値の取得
-                defaultHndl = (String) tag.getAttribute("onfocus");
+                defaultHndl = tag.getAttribute("onfocus");
                 if (null == defaultHndl) {
                     defaultHndl = "";
                 }
@@ -5871,7 +5871,7 @@ public class HTMLMaker {
                 String fillAssistOff = "";
                 
                 // 既存のイベントハンドラ属性値の取得
-                defaultHndl = (String) tag.getAttribute("onblur");
+                defaultHndl = tag.getAttribute("onblur");
                 // Unlike onfocus, onblur adds ';' only when the existing value does not already
                 // end with one, so "x();" is not turned into "x();;".
                 if (null == defaultHndl || 0 == defaultHndl.length()) {
@@ -5937,7 +5937,7 @@ public class HTMLMaker {
         String tagHtml = null;
 
         // 定義情報取得
-        OrderedHashMap navBoxInfo = (OrderedHashMap)transBean.sysInfo.getNavBoxInfoMap(this.screenName);
+        OrderedHashMap navBoxInfo = transBean.sysInfo.getNavBoxInfoMap(this.screenName);
 
         // 存在確認
         if (navBoxInfo.size() == 0) {
@@ -6128,7 +6128,7 @@ public class HTMLMaker {
             " <td class=\"aznavbtnArea\">\n" +
             "    <table class=\"aznavArea\" cellpadding=\"0\" cellspacing=\"0\">\n" +
             "       <tr id=\"navs_1\">\n";
-        OrderedHashMap navInfo = (OrderedHashMap)transBean.sysInfo.getNavBtnInfoMap(this.screenName);
+        OrderedHashMap navInfo = transBean.sysInfo.getNavBtnInfoMap(this.screenName);
         String navItem = "";
         
         ArrayList arrKeys = navInfo.getArrayOrderedKeys();
@@ -6725,13 +6725,13 @@ public class HTMLMaker {
 					int size = 0;
 					if (token != null)
 					{
-						CompoDefItem tempSize = (CompoDefItem) PRBase
+						CompoDefItem tempSize = PRBase
 								.getComponent(transBean, token);
 						size = Integer.parseInt((String) tempSize.value);
 					}
 					else
 					{
-						size = Integer.parseInt((String) tempItem.size);
+						size = Integer.parseInt(tempItem.size);
 					}
 					token = String.valueOf(size);
 					transBean.submit.setScreenName(bakScreenName);
@@ -6749,13 +6749,13 @@ public class HTMLMaker {
 					int size = 0;
 					if (token != null)
 					{
-						CompoDefItem tempSize = (CompoDefItem) PRBase
+						CompoDefItem tempSize = PRBase
 								.getComponent(transBean, token);
 						size = Integer.parseInt((String) tempSize.value);
 					}
 					else
 					{
-						size = Integer.parseInt((String) tempItem.size);
+						size = Integer.parseInt(tempItem.size);
 					}
 					token = String.valueOf(size);
 					transBean.submit.setScreenName(bakScreenName);
@@ -6769,7 +6769,7 @@ public class HTMLMaker {
 					String bakScreenName = transBean.submit.getScreenName();
 					transBean.submit.setScreenName(this.screenName);
 					outputColumn = "";
-					CompoDefItem countItem = (CompoDefItem) PRBase
+					CompoDefItem countItem = PRBase
 							.getComponent(transBean, token);
 					if (countItem != null)
 					{
@@ -6798,7 +6798,7 @@ public class HTMLMaker {
 					String bakScreenName = transBean.submit.getScreenName();
 					transBean.submit.setScreenName(this.screenName);
 					outputColumn = "";
-					CompoDefItem countItem = (CompoDefItem) PRBase
+					CompoDefItem countItem = PRBase
 							.getComponent(transBean, token);
 					if (countItem != null)
 					{
@@ -6830,7 +6830,7 @@ public class HTMLMaker {
 					CompoDefItem tempCmp = null;
 					if (token != null)
 					{
-						tempCmp = (CompoDefItem) PRBase.getComponent(
+						tempCmp = PRBase.getComponent(
 								transBean, token);
 						if (tempCmp != null)
 						{
@@ -6850,7 +6850,7 @@ public class HTMLMaker {
 					CompoDefItem tempCmp = null;
 					if (token != null)
 					{
-						tempCmp = (CompoDefItem) PRBase.getComponent(
+						tempCmp = PRBase.getComponent(
 								transBean, token);
 						if (tempCmp != null)
 						{
@@ -7064,7 +7064,7 @@ public class HTMLMaker {
 	{
 		if (def == null)
 			return "";
-		String value = (String) getItemValue(def);
+		String value = getItemValue(def);
 		if (value == null)
 			return "";
 		return value;

@@ -989,7 +989,7 @@ public class ScreenController {
 	    		String screenName = transBean.submit.getScreenName();
 	    		int buttonNameSize = sysInfo.getExecButtonName().size();
 	    		if(buttonNameSize > 0){
-	    			String execButtonName = (String)sysInfo.getExecButtonName().get(buttonNameSize - 1);
+	    			String execButtonName = sysInfo.getExecButtonName().get(buttonNameSize - 1);
 	    			// The last executed button entry is dropped only if its text contains the
 	    			// submitted screen name.
 	    			if(execButtonName.contains(screenName)){
@@ -1010,7 +1010,7 @@ public class ScreenController {
 	    			// while moving forward skips the element that shifts into slot i.
 	    			for(int i = 0;i < sysInfo.userModalDialogName.size() ; ++ i){
 	    				
-	    				String name = (String)sysInfo.userModalDialogName.get(i);
+	    				String name = sysInfo.userModalDialogName.get(i);
 	    				sysInfo.getUserDialog().remove(name);
 	    				if(name.equals(nameOfScreen)){
 	    					sysInfo.userModalDialogName.remove(i);
@@ -1023,7 +1023,7 @@ public class ScreenController {
     		String screenName = transBean.submit.getScreenName();
     		int buttonNameSize = sysInfo.getExecButtonName().size();
     		if(buttonNameSize > 0){
-    			String execButtonName = (String)sysInfo.getExecButtonName().get(buttonNameSize - 1);
+    			String execButtonName = sysInfo.getExecButtonName().get(buttonNameSize - 1);
     			if(execButtonName.contains(screenName)){
     				sysInfo.getExecButtonName().remove(buttonNameSize - 1);
     			}
@@ -1038,7 +1038,7 @@ public class ScreenController {
     		}else if(SysInfo.MODAL_DIALOG == sysInfo.getUserDialogMode()){
     			int size = sysInfo.userModalDialogName.size();
     			if(size > 0){
-    				rmName = (String)sysInfo.userModalDialogName.get(size-1);
+    				rmName = sysInfo.userModalDialogName.get(size-1);
     				sysInfo.userModalDialogName.remove(size-1);
     				sysInfo.getUserDialog().remove(rmName);
     				if( sysInfo.userModalDialogName.size() == 0 ){

@@ -10,7 +10,7 @@ import org.apache.commons.logging.LogFactory;
  * 
  */
 public class TabFocusDefInfo {
-	private static Log log = (Log) LogFactory
+	private static Log log = LogFactory
 			.getLog(TabFocusDefInfo.class);
 
 	/**

@@ -20,7 +20,7 @@ public final class CallService {
 	/**
 	 * Logger
 	 */
-	private static Log log = (Log) LogFactory
+	private static Log log = LogFactory
 			.getLog(CallService.class);
 
 	/**

@@ -9,7 +9,7 @@ import org.apache.commons.logging.LogFactory;
  */
 public class L2Flags {
 	/** ログ出力 */
-	private static Log log = (Log)LogFactory.getLog(L2Flags.class);
+	private static Log log = LogFactory.getLog(L2Flags.class);
 	
 	/** 上位ビット */
 	private long high;

@@ -16,7 +16,7 @@ public class MessageUtils {
 	/**
 	 * ログ出力
 	 */
-	private static Log log = (Log)LogFactory
+	private static Log log = LogFactory
 	.getLog(MessageUtils.class);
 
 	/**
@@ -64,7 +64,7 @@ public class MessageUtils {
 				if(filledString[fillInNO] != null){
 					// An inserted string containing "$n" is not expanded again, because the scan
 					// continues only at positions before it.
-					mes = mes.replace(i, i+2, (String)filledString[fillInNO]);		//メッセージ置換			
+					mes = mes.replace(i, i+2, filledString[fillInNO]);		//メッセージ置換			
 				} else {
 					// 差し込み文字列が設定されていない
 					mes = mes.replace(i, i+2, "？");		//文字差し込み不可のため「？」に置換え
