@@ -1625,7 +1625,7 @@ public class FlowController {
             cdItem = (CompoDefItem) cdItemTable.get( partList.next() );
             // Part types 100, 113 and 114 are table parts; each one becomes the table context
             // passed to handlers for the parts that follow it in order.
-            if (( cdItem.partType == 100 || cdItem.partType == 113 || cdItem.partType == 114 )) {
+            if (( cdItem.partType == CompoDefItem.TABLE || cdItem.partType == CompoDefItem.TABLEV || cdItem.partType == CompoDefItem.TABLEC )) {
                 tbl_cdItem = cdItem;
             }
 
@@ -1744,7 +1744,7 @@ public class FlowController {
                             // Part type 21 items hold a sub-screen key in value, and the error
                             // handler is called again for each of those screens when child calls
                             // are enabled.
-                            if(cdItem.partType == 21) {
+                            if(cdItem.partType == CompoDefItem.SCREEN) {
                                 callIKFunc( pTransferBean, procID, cdItem.value.toString(), userPRBaseClass );
                             }
                         }
@@ -1789,7 +1789,7 @@ public class FlowController {
                         CompoDefItem cdItem = null;
                         while (partList.hasNext()) {
                             cdItem = (CompoDefItem) cdItemTable.get( partList.next() );
-                            if(cdItem.partType == 21) {
+                            if(cdItem.partType == CompoDefItem.SCREEN) {
                                 callIKFunc( pTransferBean, procID, cdItem.value.toString(), userPRBaseClass );
                             }
                         }
@@ -2533,7 +2533,7 @@ public class FlowController {
             cdItem.initialize = false;
             cdItem.logicalError = false;
             // 一覧部品の場合のみレコード番号を設定する
-            if( cdItem.partType != 100 && cdItem.partType != 113 && cdItem.partType != 114 || tr.recordNo == null ) {
+            if( cdItem.partType != CompoDefItem.TABLE && cdItem.partType != CompoDefItem.TABLEV && cdItem.partType != CompoDefItem.TABLEC || tr.recordNo == null ) {
                 continue;
             }
             cdItem.value = tr.recordNo;
@@ -2603,16 +2603,16 @@ public class FlowController {
             // the mapped rows appended to the existing list; any other part type is logged and
             // skipped.
             switch(item.partType) {
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
+            case CompoDefItem.TEXT:
+            case CompoDefItem.TEXTAREA:
+            case CompoDefItem.LABEL:
+            case CompoDefItem.RADIO:
+            case CompoDefItem.CHECKBOX:
+            case CompoDefItem.COMBBOX:
+            case CompoDefItem.LISTBOX:
+            case CompoDefItem.TREEVIEW:
+            case CompoDefItem.WORK:
+            case CompoDefItem.SUBMITLABEL:
               {
                   // null・空白は空文字に変換
                   String strVal = (String)item.value;
@@ -2628,15 +2628,15 @@ public class FlowController {
                   }
                   break;
               }
-            case 101:
-            case 102:
-            case 103:
-            case 104:
-            case 105:
-            case 106:
-            case 107:
-            case 108:
-            case 111:
+            case CompoDefItem.TABLE_TEXT:
+            case CompoDefItem.TABLE_TEXTAREA:
+            case CompoDefItem.TABLE_LABEL:
+            case CompoDefItem.TABLE_RADIO:
+            case CompoDefItem.TABLE_CHECKBOX:
+            case CompoDefItem.TABLE_COMBBOX:
+            case CompoDefItem.TABLE_WORK:
+            case CompoDefItem.TABLE_SUBMITLABEL:
+            case CompoDefItem.TABLE_RADIOGROUP:
               {
                   log.debug("■■　テーブル部品　■■");
                   ArrayList newValues = (ArrayList)item.value;

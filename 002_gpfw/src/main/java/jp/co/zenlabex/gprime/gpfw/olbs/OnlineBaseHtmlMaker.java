@@ -1789,7 +1789,7 @@ public class OnlineBaseHtmlMaker {
 			itemInfo = (CompoDefItem) map.get(sysInfo.getShowingScreenName(sname));
 
 			String guidanceFlag = "";
-			if (itemInfo != null && itemInfo.partType == 15) {
+			if (itemInfo != null && itemInfo.partType == CompoDefItem.GAMEN) {
 				guidanceFlag = "1";
 			} else {
 				guidanceFlag = "2";
