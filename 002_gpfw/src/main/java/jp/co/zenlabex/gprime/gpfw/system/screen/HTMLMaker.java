@@ -510,9 +510,9 @@ public class HTMLMaker {
 
                 String value = null;
                 // 3, 103: ラベル部品 / 9: ツリービュー部品
-                if (itemInfo.partType == 3 || itemInfo.partType == 103) {
+                if (itemInfo.partType == CompoDefItem.LABEL || itemInfo.partType == CompoDefItem.TABLE_LABEL) {
                     value = makeHTMLOfLabel(itemInfo, datas);
-                } else if (itemInfo.partType == 9) {
+                } else if (itemInfo.partType == CompoDefItem.TREEVIEW) {
                     value = makeHTMLOfTreeView(itemInfo, datas);
                 }
 
@@ -987,7 +987,7 @@ public class HTMLMaker {
 							
 							// 出力専用のコンボボックスの場合
 							if ("1".equals(SystemManager.func_flag)) {
-								if ((defItem.inout == 2 || checkInoutList(defItem) == 2) && (defItem.partType == 7 || defItem.partType == 106)) {
+								if ((defItem.inout == 2 || checkInoutList(defItem) == 2) && (defItem.partType == CompoDefItem.COMBBOX || defItem.partType == CompoDefItem.TABLE_COMBBOX)) {
 									//全部リストのカラムを取得する。
 									ListBoxItem firstItem = (ListBoxItem)listCombo.get(0);
 									firstValue = firstItem.value;
@@ -1130,7 +1130,7 @@ public class HTMLMaker {
 						} else {
 							// 出力専用のコンボボックスの場合
 							if ("1".equals(SystemManager.func_flag)) {
-								if ((defItem.inout == 2 || checkInoutList(defItem) == 2) && (defItem.partType == 7 || defItem.partType == 106)) {
+								if ((defItem.inout == 2 || checkInoutList(defItem) == 2) && (defItem.partType == CompoDefItem.COMBBOX || defItem.partType == CompoDefItem.TABLE_COMBBOX)) {
 									
 									// 値を取得する。
 									String value = getItemValue(itemInfo);
@@ -1295,7 +1295,7 @@ public class HTMLMaker {
 					
 					if (itemInfo != null) { 
 						isItemTable=true;
-						if(this.itemInfo.partType == 100){
+						if(this.itemInfo.partType == CompoDefItem.TABLE){
 							if (this.itemInfo.collapsed  || checkCollapsedList(this.itemInfo)) {//TableComponentの場合
 								nodeHtmlBuffer = new StringBuffer("");
 								return;
@@ -1324,7 +1324,7 @@ public class HTMLMaker {
 								meiSaiEnd = 0;
 								isMeiSai=false;
 					        }
-						}else if(this.itemInfo.partType == 114 ){
+						}else if(this.itemInfo.partType == CompoDefItem.TABLEC ){
 							this.itemInfoAsTBCTable=itemInfoAsTable;
 							this.isTBCComponent=true;
 						 
@@ -1538,7 +1538,7 @@ public class HTMLMaker {
 								lineCnt=0;
 								tbodyFlag=false;
 					        }
-						}else if (this.itemInfo.partType == 113) {
+						}else if (this.itemInfo.partType == CompoDefItem.TABLEV) {
 							// 子供ノードをデータ数だけ繰り返す。
 							if (this.itemInfo.collapsed  || checkCollapsedList(this.itemInfo)) {
 								nodeHtmlBuffer = new StringBuffer("");
@@ -1718,7 +1718,7 @@ public class HTMLMaker {
 						String boxId = id.substring(0, id.length() - 4);
 						CompoDefItem item = (CompoDefItem) getItemInfo(boxId);
 						if(item!=null){
-							if (item.partType == 17 && 
+							if (item.partType == CompoDefItem.OPERATION_BOX && 
 								item.collapsed) {
 								sonList = null;
 							}
@@ -1801,7 +1801,7 @@ public class HTMLMaker {
 				String id = tag.getAttribute("id");
 				if (id != null && (id.startsWith("ias") || id.startsWith("mia"))) {
 					CompoDefItem item = (CompoDefItem) getItemInfo(id);
-					if (item != null && (item.partType == 27 || item.partType == 116)) {
+					if (item != null && (item.partType == CompoDefItem.IAS || item.partType == CompoDefItem.TABLE_IAS)) {
 						String itemValue = getItemValue(item);
 						if (itemValue != null && itemValue.length() > 0) {
 							edtTag.setAttribute("class", itemValue);
@@ -1821,7 +1821,7 @@ public class HTMLMaker {
 						nodeHtmlBuffer = new StringBuffer("");// 折りたたまれている場合は出力しない
 						return;
 					}
-					if (itemInfo.partType == 24) {
+					if (itemInfo.partType == CompoDefItem.TBN) {
 						String onkeyDown = edtTag.getAttribute("onkeydown");
 						if (onkeyDown != null && onkeyDown.length() > 0) {
 							edtTag.setAttribute("onkeydown", onkeyDown + ";" + "AZC_TbnOnKeyDown(this)");
@@ -1914,10 +1914,10 @@ public class HTMLMaker {
 					nodeHtmlBuffer.append(edtTag.selfToHtml());
 					String value = getItemValue(itemInfo);
 					if (value != null) {
-						if (itemInfo.partType == 24) {
+						if (itemInfo.partType == CompoDefItem.TBN) {
 							sonList = new NodeList(htmlToNode("<div><div><div><div><div><div><div><div>" + value
 									+ "</div></div></div></div></div></div></div></div>"));
-						} else if (itemInfo.partType == 25) {
+						} else if (itemInfo.partType == CompoDefItem.SHEET) {
 							sonList = new NodeList(htmlToNode("<div><div><div><div><div><div><div><div><div class=\"icn\">"
 									+ value + "</div></div></div></div></div></div></div></div></div>"));
 						} else {
@@ -1925,7 +1925,7 @@ public class HTMLMaker {
 							sonList = new NodeList(sonText);
 						}
 					}
-					if (itemInfo.partType == 24 && sonList != null) {
+					if (itemInfo.partType == CompoDefItem.TBN && sonList != null) {
 						sonList = editExecuteButton(sonList, item.access);
 					}
 				} else {
@@ -1998,7 +1998,7 @@ public class HTMLMaker {
 						}
 						grpItemId = null;
 						sonList = null;
-					} else if (itemInfo.partType == 20) {
+					} else if (itemInfo.partType == CompoDefItem.PANE) {
 						// サブ画面のHTMLを出力する。
 						String htmlData = "";
 						String subScreenName = (String) itemInfo.value;
@@ -2261,7 +2261,7 @@ public class HTMLMaker {
 					} else {
 
 						// 実行ボタンのclass属性を設定する
-						  if (itemInfo.partType == 24) {
+						  if (itemInfo.partType == CompoDefItem.TBN) {
 							  Node parentNode = edtTag.getParent();
 							  boolean isTbn = true;
 							  if (parentNode != null) {
@@ -2360,7 +2360,7 @@ public class HTMLMaker {
 									nodeHtmlBuffer = new StringBuffer("");// 折りたたまれている場合は出力しない
 									return;
 							} else {
-								if(itemInfo.partType==28){
+								if(itemInfo.partType==CompoDefItem.CHECKBOXGRP){
 									//CheckBoxをGroup集計する。
 									if (chkBoxGrpItemIdxMap == null) {
 										chkBoxGrpItemIdxMap = new HashMap();
@@ -2422,7 +2422,7 @@ public class HTMLMaker {
 							}
 						}
 						// 自動採番部品の値を編集する。
-						if (itemInfo.partType == 112 && itemInfo.parameter1!=null) {
+						if (itemInfo.partType == CompoDefItem.TABLE_BUTTON && itemInfo.parameter1!=null) {
 							String newValue="";
 							String param = itemInfo.parameter1;
 							String pValue = String.valueOf(recno+1);
@@ -2493,8 +2493,8 @@ public class HTMLMaker {
 							}
 						}
 						// 自動採番部品の値を編集する。
-						if ((itemInfo.partType == 105
-								|| itemInfo.partType == 104)
+						if ((itemInfo.partType == CompoDefItem.TABLE_CHECKBOX
+								|| itemInfo.partType == CompoDefItem.TABLE_RADIO)
 								&& itemInfo.parameter1 != null) {
 							String newValue="";
 							String param = itemInfo.parameter1;
@@ -2541,7 +2541,7 @@ public class HTMLMaker {
 					String boxId = id.substring(0, id.length() - 9);
 					if (boxId != null
 							&& (itemInfo = (CompoDefItem) getItemInfo(boxId)) != null
-							&& itemInfo.partType == 17
+							&& itemInfo.partType == CompoDefItem.OPERATION_BOX
 							&& itemInfo.parameter1 != null) {
 						TextNode sonText = new TextNode(itemInfo.parameter1);
 						sonList = new NodeList(sonText);
@@ -2552,7 +2552,7 @@ public class HTMLMaker {
 				String id = tag.getAttribute("id");
 				if (id != null) {
 					CompoDefItem item = (CompoDefItem) getItemInfo(id);
-					if (item != null && (item.partType == 26 || item.partType == 115)) {
+					if (item != null && (item.partType == CompoDefItem.ICN || item.partType == CompoDefItem.TABLE_ICN)) {
 						edtTag.setAttribute("class", getItemValue(item));
 						if (item.collapsed || checkCollapsedList(item)) {
 							nodeHtmlBuffer = new StringBuffer("<span></span>");
@@ -3520,9 +3520,9 @@ public class HTMLMaker {
 		/**
 		 * 背景カラーを設定
 		 */
-		if (itemInfo.partType == 1 || itemInfo.partType == 2 || itemInfo.partType == 8 || itemInfo.partType == 7
-				|| itemInfo.partType == 101 || itemInfo.partType == 102 || itemInfo.partType == 111
-				|| itemInfo.partType == 106) {
+		if (itemInfo.partType == CompoDefItem.TEXT || itemInfo.partType == CompoDefItem.TEXTAREA || itemInfo.partType == CompoDefItem.LISTBOX || itemInfo.partType == CompoDefItem.COMBBOX
+				|| itemInfo.partType == CompoDefItem.TABLE_TEXT || itemInfo.partType == CompoDefItem.TABLE_TEXTAREA || itemInfo.partType == CompoDefItem.TABLE_RADIOGROUP
+				|| itemInfo.partType == CompoDefItem.TABLE_COMBBOX) {
 
 			// 背景カラータグ
 			StringBuffer color = new StringBuffer("#");
@@ -3538,7 +3538,7 @@ public class HTMLMaker {
 							break;
 						case 2:
 							// Types 7, 106 and 8 use a separate output color from text fields.
-							if (itemInfo.partType != 7 && itemInfo.partType != 106 && itemInfo.partType != 8) {
+							if (itemInfo.partType != CompoDefItem.COMBBOX && itemInfo.partType != CompoDefItem.TABLE_COMBBOX && itemInfo.partType != CompoDefItem.LISTBOX) {
 								// 出力欄背景色
 								color.append(SystemManager.outputBackgroundColor);
 							} else {
@@ -3558,7 +3558,7 @@ public class HTMLMaker {
 					color.append(SystemManager.requiredBackgroundColor);
 					break;
 				case 2:
-					if (itemInfo.partType != 7 && itemInfo.partType != 106 && itemInfo.partType != 8) {
+					if (itemInfo.partType != CompoDefItem.COMBBOX && itemInfo.partType != CompoDefItem.TABLE_COMBBOX && itemInfo.partType != CompoDefItem.LISTBOX) {
 						// 出力欄背景色
 						color.append(SystemManager.outputBackgroundColor);
 					} else {
@@ -3595,8 +3595,8 @@ public class HTMLMaker {
 
 		// 1.READONLY処理
 		// 画面ロックモード、または出力項目の場合はREADONLYにし、イベントハンドラを除去する
-		if (itemInfo.partType == 1 || itemInfo.partType == 2
-				|| itemInfo.partType == 101 || itemInfo.partType == 102) {
+		if (itemInfo.partType == CompoDefItem.TEXT || itemInfo.partType == CompoDefItem.TEXTAREA
+				|| itemInfo.partType == CompoDefItem.TABLE_TEXT || itemInfo.partType == CompoDefItem.TABLE_TEXTAREA) {
 			// Lock mode and output-only items become read-only, lose their event handlers and also
 			// lose their tab index further down.
 			if (sysInfo.isScreenLockMode() || itemInfo.inout == 2 || checkInoutList(itemInfo) == 2
@@ -3614,7 +3614,7 @@ public class HTMLMaker {
 		// 2.入力項目の最大長制御処理
 		// 定義項目の「最大長」を「MAXLENGTH」に適用
 		// パートタイプ1:テキストボックスかつTableコンポーネント外とパートタイプ101:テキストボックスかつTableコンポーネント内のみ対応
-		if (itemInfo.partType == 1 || itemInfo.partType == 101) {
+		if (itemInfo.partType == CompoDefItem.TEXT || itemInfo.partType == CompoDefItem.TABLE_TEXT) {
 			// 画面ロックモードかつ出力項目の場合、制御しない
 			if (!(sysInfo.isScreenLockMode() && (itemInfo.inout == 2))) {
 				if (!(itemInfo.maxSize == null || itemInfo.maxSize.equals(""))) {
@@ -3628,7 +3628,7 @@ public class HTMLMaker {
 		 * KEYUPイベントを使ってフォーカスを指定フィールドに移動します。
 		 */
 		// パートタイプ1:テキストボックスかつTableコンポーネント外とパートタイプ101:テキストボックスかつTableコンポーネント内のみ対応
-		if (itemInfo.partType == 1 || itemInfo.partType == 101) {
+		if (itemInfo.partType == CompoDefItem.TEXT || itemInfo.partType == CompoDefItem.TABLE_TEXT) {
 			// フォーカス制御情報が画面定義に指定されている場合のみ設定
 			if (itemInfo.nextFocusedItem != null) {
 				String newAttr = null;
@@ -3652,10 +3652,10 @@ public class HTMLMaker {
 		}
 
 		// 3.文字色／背景色設定
-		if (itemInfo.partType == 1 || itemInfo.partType == 2 || itemInfo.partType == 3 || itemInfo.partType == 8
-				|| itemInfo.partType == 7 || itemInfo.partType == 101 || itemInfo.partType == 102
-				|| itemInfo.partType == 106 || itemInfo.partType == 4 || itemInfo.partType == 5
-				|| itemInfo.partType == 104 || itemInfo.partType == 105 || itemInfo.partType == 111) {
+		if (itemInfo.partType == CompoDefItem.TEXT || itemInfo.partType == CompoDefItem.TEXTAREA || itemInfo.partType == CompoDefItem.LABEL || itemInfo.partType == CompoDefItem.LISTBOX
+				|| itemInfo.partType == CompoDefItem.COMBBOX || itemInfo.partType == CompoDefItem.TABLE_TEXT || itemInfo.partType == CompoDefItem.TABLE_TEXTAREA
+				|| itemInfo.partType == CompoDefItem.TABLE_COMBBOX || itemInfo.partType == CompoDefItem.RADIO || itemInfo.partType == CompoDefItem.CHECKBOX
+				|| itemInfo.partType == CompoDefItem.TABLE_RADIO || itemInfo.partType == CompoDefItem.TABLE_CHECKBOX || itemInfo.partType == CompoDefItem.TABLE_RADIOGROUP) {
 			setValueOfColor(tag, itemInfo);
 		}
 
@@ -3667,8 +3667,8 @@ public class HTMLMaker {
 		// パートタイプ101:テキストボックスかつTableコンポーネント内
 		// パートタイプ6:ラベル（テキスト項目）
 		// パートタイプ112:ラベル（テキスト項目）かつTableコンポーネント内
-		if (itemInfo.partType == 1 || itemInfo.partType == 6
-				|| itemInfo.partType == 101 || itemInfo.partType == 112) {
+		if (itemInfo.partType == CompoDefItem.TEXT || itemInfo.partType == CompoDefItem.BUTTON
+				|| itemInfo.partType == CompoDefItem.TABLE_TEXT || itemInfo.partType == CompoDefItem.TABLE_BUTTON) {
 			// The value attribute is set only when a runtime value exists, so the template's own
 			// value remains otherwise.
 			if (getItemValue(itemInfo) != null) {
@@ -3687,7 +3687,7 @@ public class HTMLMaker {
 		 * 3.等しく無い時、"checked"を削除<br>
 		 */
 		// パートタイプ4:一般ラジオボタンの場合
-		if (itemInfo.partType == 4) {
+		if (itemInfo.partType == CompoDefItem.RADIO) {
 			// During initialization with no value, the template's checked state is kept.
 			if (!itemInfo.initialize || itemInfo.value != null) {
 				String value = tag.getAttribute("value");
@@ -3708,7 +3708,7 @@ public class HTMLMaker {
 		 */
 		//パートタイプ104:ラジオテーブル項目
 		//パートタイプ105:チェックテーブル項目
-		if (itemInfo.partType == 104 || itemInfo.partType == 105) {
+		if (itemInfo.partType == CompoDefItem.TABLE_RADIO || itemInfo.partType == CompoDefItem.TABLE_CHECKBOX) {
 			boolean dataSetted = false;
 			// The checked state is applied only after initialization or once any row in the list
 			// holds a non-null value.
@@ -3744,7 +3744,7 @@ public class HTMLMaker {
 		 * 行ごとにName属性を設定し直し、選択状態を設定する
 		 */
 		// パートタイプ111:ラジオ入力項目かつTableコンポーネント内
-		if (itemInfo.partType == 111) {
+		if (itemInfo.partType == CompoDefItem.TABLE_RADIOGROUP) {
 			if (recno != recnobak) {
 				recnobak = recno;
 			}
@@ -3766,7 +3766,7 @@ public class HTMLMaker {
 
 		// 10.項目配置(一般チェックボックス)
 		// パートタイプ5:一般チェックボックスの場合
-		if (itemInfo.partType == 5) {
+		if (itemInfo.partType == CompoDefItem.CHECKBOX) {
 			log.trace("itemInfo.initialize=" + itemInfo.initialize);
 			log.trace("itemInfo.value=" + itemInfo.value);
 			if (!itemInfo.initialize || itemInfo.value != null) {
@@ -3781,7 +3781,7 @@ public class HTMLMaker {
 
 		// 一般CheckBoxGroup：チェックボックスグループ
 		//パートタイプ28:一般CheckBoxGroup：チェックボックスグループ
-		if (itemInfo.partType == 28) {
+		if (itemInfo.partType == CompoDefItem.CHECKBOXGRP) {
 			boolean dataSetted = false;
 			if (itemInfo.value != null) {
 				//値が設定されているかを確認
@@ -3822,11 +3822,11 @@ public class HTMLMaker {
 		// 2.パートタイプ11・27の場合、タグ「class」の末尾に「_lock」を追加。
 		// 3.パートタイプ11・108の場合、タグ「href」属性を削除。
 		// 使用可の場合、「DISABLED」属性を解除し、「class」から「_lock」を除去する。
-		if (itemInfo.partType == 6 || itemInfo.partType == 4 || itemInfo.partType == 5 || itemInfo.partType == 28
-				|| itemInfo.partType == 8 || itemInfo.partType == 7 || itemInfo.partType == 104
-				|| itemInfo.partType == 105 || itemInfo.partType == 106 || itemInfo.partType == 11
-				|| itemInfo.partType == 111 || itemInfo.partType == 108 || itemInfo.partType == 112
-				|| itemInfo.partType == 25 || itemInfo.partType == 24 || itemInfo.partType == 27) {
+		if (itemInfo.partType == CompoDefItem.BUTTON || itemInfo.partType == CompoDefItem.RADIO || itemInfo.partType == CompoDefItem.CHECKBOX || itemInfo.partType == CompoDefItem.CHECKBOXGRP
+				|| itemInfo.partType == CompoDefItem.LISTBOX || itemInfo.partType == CompoDefItem.COMBBOX || itemInfo.partType == CompoDefItem.TABLE_RADIO
+				|| itemInfo.partType == CompoDefItem.TABLE_CHECKBOX || itemInfo.partType == CompoDefItem.TABLE_COMBBOX || itemInfo.partType == CompoDefItem.SUBMITLABEL
+				|| itemInfo.partType == CompoDefItem.TABLE_RADIOGROUP || itemInfo.partType == CompoDefItem.TABLE_SUBMITLABEL || itemInfo.partType == CompoDefItem.TABLE_BUTTON
+				|| itemInfo.partType == CompoDefItem.SHEET || itemInfo.partType == CompoDefItem.TBN || itemInfo.partType == CompoDefItem.IAS) {
 
 			if (sysInfo.isScreenLockMode() || itemInfo.disabled
 					|| checkDisabled(itemInfo) || itemInfo.inout == 2
@@ -3836,7 +3836,7 @@ public class HTMLMaker {
 				// 使用不可の場合
 				setValueOfDisability(tag, true, true);
 				// パートタイプ7・106で機能フラグが「1」の出力項目は使用可に戻す
-				if (itemInfo.partType == 7 || itemInfo.partType == 106) {
+				if (itemInfo.partType == CompoDefItem.COMBBOX || itemInfo.partType == CompoDefItem.TABLE_COMBBOX) {
 					// For types 7 and 106, func_flag "1" re-enables output items after they were
 					// disabled above, but the tab index is still cleared.
 					if ("1".equals(SystemManager.func_flag)
@@ -3845,13 +3845,13 @@ public class HTMLMaker {
 					}
 				}
 
-				if (itemInfo.partType == 11 || itemInfo.partType == 27) {
+				if (itemInfo.partType == CompoDefItem.SUBMITLABEL || itemInfo.partType == CompoDefItem.IAS) {
 					// "_lock" is appended to the class to select the locked style. The enabled
 					// branch strips every "_lock" occurrence.
 					tag.setAttribute("class", tag.getAttribute("class") + "_lock");
 				}
 
-				if (itemInfo.partType == 11 || itemInfo.partType == 108) {
+				if (itemInfo.partType == CompoDefItem.SUBMITLABEL || itemInfo.partType == CompoDefItem.TABLE_SUBMITLABEL) {
 					// Removing href makes the link inert while disabled.
 					tag.removeAttribute("href");
 				}
@@ -3859,14 +3859,14 @@ public class HTMLMaker {
 
 			} else {
 				setValueOfDisability(tag, false, false);
-				if (itemInfo.partType == 11 || itemInfo.partType == 27) {
+				if (itemInfo.partType == CompoDefItem.SUBMITLABEL || itemInfo.partType == CompoDefItem.IAS) {
 					tag.setAttribute("class", tag.getAttribute("class").replace("_lock", ""));
 				}
 			}
 
 			// パートタイプ108:アイコンリンク（リンク項目）の場合、CheckCollapsedを行い
 			// 表示制御を行う
-			if (itemInfo.partType == 108) {
+			if (itemInfo.partType == CompoDefItem.TABLE_SUBMITLABEL) {
 				if (checkCollapsed(itemInfo)) {
 					setValueOfStyleAttribute(tag, "visibility", "hidden", true);
 				}
@@ -3879,7 +3879,7 @@ public class HTMLMaker {
 		 */
 		// パートタイプ108:アイコンリンク（リンク項目）
 		// パートタイプ112:ラベル（テキスト項目）かつTableコンポーネント内
-		if (itemInfo.partType == 108 || itemInfo.partType == 112) {
+		if (itemInfo.partType == CompoDefItem.TABLE_SUBMITLABEL || itemInfo.partType == CompoDefItem.TABLE_BUTTON) {
 			String click = tag.getAttribute("onclick");
 			if (click != null) {
 				//最初の「,」の後を行番号に置き換える
@@ -3901,7 +3901,7 @@ public class HTMLMaker {
 
 		// パートタイプ11:ハイパーリンク(リンク項目)
 		// パートタイプ108:アイコンリンク（リンク項目）
-		if (itemInfo.partType == 11 || itemInfo.partType == 108) {
+		if (itemInfo.partType == CompoDefItem.SUBMITLABEL || itemInfo.partType == CompoDefItem.TABLE_SUBMITLABEL) {
 			//データランタイム領域からデータを取得
 			getItemValue(itemInfo);
 		}
@@ -3912,9 +3912,9 @@ public class HTMLMaker {
 		 * TABINDEX属性の設定
 		 */
 		// 使用可の場合は定義のタブインデックスを設定し、読取り専用・使用不可の場合はクリアする。
-		if (itemInfo.partType == 1 || itemInfo.partType == 2 || itemInfo.partType == 11 || itemInfo.partType == 25
-				|| itemInfo.partType == 24 || itemInfo.partType == 4 || itemInfo.partType == 5 || itemInfo.partType == 6
-				|| itemInfo.partType == 7 || itemInfo.partType == 8) {
+		if (itemInfo.partType == CompoDefItem.TEXT || itemInfo.partType == CompoDefItem.TEXTAREA || itemInfo.partType == CompoDefItem.SUBMITLABEL || itemInfo.partType == CompoDefItem.SHEET
+				|| itemInfo.partType == CompoDefItem.TBN || itemInfo.partType == CompoDefItem.RADIO || itemInfo.partType == CompoDefItem.CHECKBOX || itemInfo.partType == CompoDefItem.BUTTON
+				|| itemInfo.partType == CompoDefItem.COMBBOX || itemInfo.partType == CompoDefItem.LISTBOX) {
 			if (tabIndexFlag) {
 				setValueOfTabIndex(tag, true, false, itemInfo.tabIndex);
 			} else {
@@ -3924,7 +3924,7 @@ public class HTMLMaker {
 		}
 
 		// チェックボックスグループはグループ内の位置を加算する
-		if (itemInfo.partType == 28) {
+		if (itemInfo.partType == CompoDefItem.CHECKBOXGRP) {
 			if (tabIndexFlag) {
 				// Group members get consecutive tab indexes, starting from the group's own index.
 				int tabIndex = itemInfo.tabIndex + ((Integer) chkBoxGrpItemIdxMap.get(itemInfo.htmlname)).intValue();
@@ -3939,7 +3939,7 @@ public class HTMLMaker {
 		/**
 		 * Tableコンポーネントの場合、開始TABINDEXを保持する
 		 */
-		if (itemInfo.partType == 100 || itemInfo.partType == 113 || itemInfo.partType == 114) {
+		if (itemInfo.partType == CompoDefItem.TABLE || itemInfo.partType == CompoDefItem.TABLEV || itemInfo.partType == CompoDefItem.TABLEC) {
 			// A table tag sets the starting tab index, so it must be processed before its row
 			// items, which increment from it.
 			mTabIndex = itemInfo.tabIndex;
@@ -3950,9 +3950,9 @@ public class HTMLMaker {
 		 * Tableコンポーネント内項目の場合、
 		 * 保持したTABINDEXから連番で振る。
 		 */
-		if (itemInfo.partType == 101 || itemInfo.partType == 102 || itemInfo.partType == 106 || itemInfo.partType == 104
-				|| itemInfo.partType == 112 || itemInfo.partType == 105 || itemInfo.partType == 111
-				|| itemInfo.partType == 108) {
+		if (itemInfo.partType == CompoDefItem.TABLE_TEXT || itemInfo.partType == CompoDefItem.TABLE_TEXTAREA || itemInfo.partType == CompoDefItem.TABLE_COMBBOX || itemInfo.partType == CompoDefItem.TABLE_RADIO
+				|| itemInfo.partType == CompoDefItem.TABLE_BUTTON || itemInfo.partType == CompoDefItem.TABLE_CHECKBOX || itemInfo.partType == CompoDefItem.TABLE_RADIOGROUP
+				|| itemInfo.partType == CompoDefItem.TABLE_SUBMITLABEL) {
 			if (tabIndexFlag) {
 				// Only focusable table items consume a number from the running counter. Cleared
 				// items do not advance it.
@@ -4268,7 +4268,7 @@ public class HTMLMaker {
 			sbuf.append("'").append(CancelSubmitID).append("'").append(",");
 			
 			// Part type 16 supplies its own size text; any other type falls back to 400,300.
-			if (this.getDlgScreenInfo(sname).partType == 16) {
+			if (this.getDlgScreenInfo(sname).partType == CompoDefItem.DIALOG) {
 				sbuf.append(this.getDlgScreenInfo(sname).size).append(",");
 			} else {
 				sbuf.append("400,300").append(",");
@@ -4276,7 +4276,7 @@ public class HTMLMaker {
 
 			// リストダイアログか否か
 			CompoDefItem tmpItem = this.getScreenInfo(sname);
-			if (tmpItem != null && tmpItem.partType == 15) {
+			if (tmpItem != null && tmpItem.partType == CompoDefItem.GAMEN) {
 				sbuf.append("1").append(",");	// リストダイアログ
 			} else {
 				sbuf.append("2").append(",");
@@ -4470,7 +4470,7 @@ public class HTMLMaker {
 			}
 			
 			// 画面部品の場合
-			if (item.partType == 20) {
+			if (item.partType == CompoDefItem.PANE) {
 				// 再帰的に下位の画面部品の配下をチェック
 				String subScreenName = (String) item.value;
 				// For part type 20 the item's value is taken as the name of a sub-screen, and that
@@ -4490,21 +4490,21 @@ public class HTMLMaker {
 	private void setItemNextFocusedList(String screenName, CompoDefItem itemObj, boolean subScreenFlag) {
 
 		// 入力タイプの部品か否かの調査
-		if ( (itemObj.partType != 1)
-			&& (itemObj.partType != 2)
-			&& (itemObj.partType != 11)
-			&& (itemObj.partType != 4)
-			&& (itemObj.partType != 5)
-			&& (itemObj.partType != 6)
-			&& (itemObj.partType != 7)
-			&& (itemObj.partType != 8)
-			&& (itemObj.partType != 101)
-			&& (itemObj.partType != 102)
-			&& (itemObj.partType != 106)
-			&& (itemObj.partType != 104)
-			&& (itemObj.partType != 105)
-			&& (itemObj.partType != 111)
-			&& (itemObj.partType != 108)
+		if ( (itemObj.partType != CompoDefItem.TEXT)
+			&& (itemObj.partType != CompoDefItem.TEXTAREA)
+			&& (itemObj.partType != CompoDefItem.SUBMITLABEL)
+			&& (itemObj.partType != CompoDefItem.RADIO)
+			&& (itemObj.partType != CompoDefItem.CHECKBOX)
+			&& (itemObj.partType != CompoDefItem.BUTTON)
+			&& (itemObj.partType != CompoDefItem.COMBBOX)
+			&& (itemObj.partType != CompoDefItem.LISTBOX)
+			&& (itemObj.partType != CompoDefItem.TABLE_TEXT)
+			&& (itemObj.partType != CompoDefItem.TABLE_TEXTAREA)
+			&& (itemObj.partType != CompoDefItem.TABLE_COMBBOX)
+			&& (itemObj.partType != CompoDefItem.TABLE_RADIO)
+			&& (itemObj.partType != CompoDefItem.TABLE_CHECKBOX)
+			&& (itemObj.partType != CompoDefItem.TABLE_RADIOGROUP)
+			&& (itemObj.partType != CompoDefItem.TABLE_SUBMITLABEL)
 			) {
 
 			// 入力タイプ以外は何もしない
@@ -4513,13 +4513,13 @@ public class HTMLMaker {
 
 		// タブインデックス未指定の場合は一部の部品のみ対象とする
 		if (itemObj.tabIndex == 0
-			&& itemObj.partType != 101
-			&& itemObj.partType != 102
-			&& itemObj.partType != 106
-			&& itemObj.partType != 104
-			&& itemObj.partType != 105
-			&& itemObj.partType != 111
-			&& itemObj.partType != 108
+			&& itemObj.partType != CompoDefItem.TABLE_TEXT
+			&& itemObj.partType != CompoDefItem.TABLE_TEXTAREA
+			&& itemObj.partType != CompoDefItem.TABLE_COMBBOX
+			&& itemObj.partType != CompoDefItem.TABLE_RADIO
+			&& itemObj.partType != CompoDefItem.TABLE_CHECKBOX
+			&& itemObj.partType != CompoDefItem.TABLE_RADIOGROUP
+			&& itemObj.partType != CompoDefItem.TABLE_SUBMITLABEL
 			) {
 			return;
 		}
@@ -4893,7 +4893,7 @@ public class HTMLMaker {
 		int iSize = size;
 		// For part types 11 and 108, the limit comes from item.size. A value of 0 or a non-numeric
 		// size means no limit (-1).
-		if(item.partType==11 || item.partType==108){
+		if(item.partType==CompoDefItem.SUBMITLABEL || item.partType==CompoDefItem.TABLE_SUBMITLABEL){
 			try{
 				iSize = Integer.parseInt(item.size);
 				if(iSize==0) iSize=-1;
@@ -5683,7 +5683,7 @@ public class HTMLMaker {
             return;
         }
         
-        if (itemInfo.partType == 8
+        if (itemInfo.partType == CompoDefItem.LISTBOX
             && itemInfo.value instanceof ArrayList) {
             ArrayList value = (ArrayList)itemInfo.value;
             if (value != null) {
@@ -5804,10 +5804,10 @@ public class HTMLMaker {
                 String fillEditIn = "";
                 // The edit-in proxy call is added only for part types 1, 2, 101 and 102; other
                 // types get an empty string.
-                if (item.partType == 1
-                    || item.partType == 2
-                    || item.partType == 101
-                    || item.partType == 102) {
+                if (item.partType == CompoDefItem.TEXT
+                    || item.partType == CompoDefItem.TEXTAREA
+                    || item.partType == CompoDefItem.TABLE_TEXT
+                    || item.partType == CompoDefItem.TABLE_TEXTAREA) {
                     fillEditIn = toProxyFnc(item.ik_editin);
                 }
                 
@@ -5859,10 +5859,10 @@ public class HTMLMaker {
                 //入力中属性＋入力部品
                 //----------------------------------------------------------
                 String fillEditOut = "";
-                if (item.partType == 1
-                    || item.partType == 2
-                    || item.partType == 101
-                    || item.partType == 102) {
+                if (item.partType == CompoDefItem.TEXT
+                    || item.partType == CompoDefItem.TEXTAREA
+                    || item.partType == CompoDefItem.TABLE_TEXT
+                    || item.partType == CompoDefItem.TABLE_TEXTAREA) {
                     fillEditOut = toProxyFnc(item.ik_editot);
                 }
                 
@@ -7456,7 +7456,7 @@ public class HTMLMaker {
 
 		if (useFlg.equals("3"))
 		{
-			if ((item.partType == 103) || (item.partType == 3))
+			if ((item.partType == CompoDefItem.TABLE_LABEL) || (item.partType == CompoDefItem.LABEL))
 			{
 				String style = pTagNode.getAttribute("style");
 				String value = pTagNode.getAttribute("value");
@@ -7526,10 +7526,10 @@ public class HTMLMaker {
 			String propertyClass = pTagNode.getAttribute("class");
 			String className = "azgtx";
 			if (
-					 (item.partType == 1) ||
-					 (item.partType == 101) ||
-					 (item.partType == 2) ||
-					 (item.partType == 102)
+					 (item.partType == CompoDefItem.TEXT) ||
+					 (item.partType == CompoDefItem.TABLE_TEXT) ||
+					 (item.partType == CompoDefItem.TEXTAREA) ||
+					 (item.partType == CompoDefItem.TABLE_TEXTAREA)
 				)
 			{
 				if(StringUtils.isBlank(propertyClass))
@@ -7547,7 +7547,7 @@ public class HTMLMaker {
 			}
 			String userFontSize = transBean.httpSessionInfo.getUserInfo().getFontsize();
 			String tani = (String) SystemManager.gaijiInfo.get("TANI");
-			if (item.partType == 1)
+			if (item.partType == CompoDefItem.TEXT)
 			{
 				// 高さ、幅の算出（TEXTエリア）
 				String heightCoef = (String) SystemManager.gaijiInfo.get("TEXT_HEIGHTCOEF_" + userFontSize);
@@ -7595,9 +7595,9 @@ public class HTMLMaker {
 				}
 			}
 			else if (
-							 (item.partType == 101) ||
-							 (item.partType == 3) ||
-							 (item.partType == 103)
+							 (item.partType == CompoDefItem.TABLE_TEXT) ||
+							 (item.partType == CompoDefItem.LABEL) ||
+							 (item.partType == CompoDefItem.TABLE_LABEL)
 				  )
 			{
 				// MTXデータマスタ、OYAJIタグ
@@ -7613,7 +7613,7 @@ public class HTMLMaker {
 						setValueOfStyleAttribute(objTag, "height", heightCoef + tani, true);
 					}
 				}
-				if (item.partType == 101)
+				if (item.partType == CompoDefItem.TABLE_TEXT)
 				{
 					setValueOfStyleAttribute(objTag, "width", "99%", true);
 				}
@@ -7622,7 +7622,7 @@ public class HTMLMaker {
 					setValueOfStyleAttribute(objTag, "width", "100%", true);
 				}
 			}
-			else if (item.partType == 2)
+			else if (item.partType == CompoDefItem.TEXTAREA)
 			{
 				String rows = pTagNode.getAttribute("rows");
 				if(StringUtils.isNotBlank(rows))
@@ -7689,7 +7689,7 @@ public class HTMLMaker {
 					}
 				}
 			}
-			else if (item.partType == 102)
+			else if (item.partType == CompoDefItem.TABLE_TEXTAREA)
 			{
 				String rows = pTagNode.getAttribute("rows");
 				if(StringUtils.isNotBlank(rows))
@@ -7747,7 +7747,7 @@ public class HTMLMaker {
 				try
 				{
 					// ウィンドウレス版ActiveXの判定
-					if((item.partType == 3 || item.partType == 103) && Boolean.parseBoolean((String) wondowless_mode))
+					if((item.partType == CompoDefItem.LABEL || item.partType == CompoDefItem.TABLE_LABEL) && Boolean.parseBoolean((String) wondowless_mode))
 					{
 						if("2".equals(item.gaijiFlag))
 						{
@@ -7766,10 +7766,10 @@ public class HTMLMaker {
 			}
 			// テキストフィールドの場合は入力チェックプロシージャと、編集時プロシージャと、編集済時プロシージャを設定する
 			if (
-					 (item.partType == 102) ||
-					 (item.partType == 2) ||
-					 (item.partType == 1) ||
-					 (item.partType == 101)
+					 (item.partType == CompoDefItem.TABLE_TEXTAREA) ||
+					 (item.partType == CompoDefItem.TEXTAREA) ||
+					 (item.partType == CompoDefItem.TEXT) ||
+					 (item.partType == CompoDefItem.TABLE_TEXT)
 				)
 			{
 				if (
@@ -7797,7 +7797,7 @@ public class HTMLMaker {
 
 			String assistGaiji = (String)item.procIDTable.get("___ASSIST");
 			if ((null != assistGaiji && assistGaiji.length() > 0)
-					&&((item.partType == 1) || (item.partType == 101)))
+					&&((item.partType == CompoDefItem.TEXT) || (item.partType == CompoDefItem.TABLE_TEXT)))
 			{
 				String keyupvalue = pTagNode.getAttribute("onkeyup");
 				objTag.setAttribute("onkeyup", keyupvalue );
@@ -7925,23 +7925,23 @@ public class HTMLMaker {
 				}
 			}
 
-			if (item.partType == 1 || item.partType == 101)
+			if (item.partType == CompoDefItem.TEXT || item.partType == CompoDefItem.TABLE_TEXT)
 			{
 				//TEXTTYPE      1:1行テキスト　　2:マルチラインテキスト
 				objectParams.put("MULTILINE","false");
 			}
-			else if (item.partType == 3 || item.partType == 103)
+			else if (item.partType == CompoDefItem.LABEL || item.partType == CompoDefItem.TABLE_LABEL)
 			{
 				//TEXTTYPE      3:OYAJI タグ
 				objectParams.put("MULTILINE","false");
 			}
-			else if (item.partType == 2 || item.partType == 102)
+			else if (item.partType == CompoDefItem.TEXTAREA || item.partType == CompoDefItem.TABLE_TEXTAREA)
 			{
 				objectParams.put("MULTILINE","true");
 			}
 
 			// OYAJI/GTXタグのツールチップテキスト設定
-			if ((item.partType == 3 || item.partType == 103) && (item.parameter1 != null) && (item.parameter1.trim().length() > 0))
+			if ((item.partType == CompoDefItem.LABEL || item.partType == CompoDefItem.TABLE_LABEL) && (item.parameter1 != null) && (item.parameter1.trim().length() > 0))
 			{
 				// KDF情報の編集をそのまま設定
 				String value = getItemValue(item);
@@ -8011,7 +8011,7 @@ public class HTMLMaker {
 
 			String bgColorSetFlag = "";
 				// OYAJIタグで奇数行の場合
-				if(item.partType == 103)
+				if(item.partType == CompoDefItem.TABLE_LABEL)
 				{
 					if(StringUtils.isNotBlank(colorValue))
 					{
@@ -8070,7 +8070,7 @@ public class HTMLMaker {
 			}
 
 			// Readonlyの設定
-			if (item.partType == 3 || item.partType == 103)
+			if (item.partType == CompoDefItem.LABEL || item.partType == CompoDefItem.TABLE_LABEL)
 			{
 				objectParams.put("READONLY","true");
 			}
@@ -8121,8 +8121,8 @@ public class HTMLMaker {
 			hidden.append("; colorRadio:" + radioColor);
 
 			String value = "";
-			if ((item.partType == 2) ||
-					  (item.partType == 102)
+			if ((item.partType == CompoDefItem.TEXTAREA) ||
+					  (item.partType == CompoDefItem.TABLE_TEXTAREA)
 				)
 			{
 				value = getItemValue(item);
@@ -8150,7 +8150,7 @@ public class HTMLMaker {
 			// TEXTの場合の属性追加
 			// size属性を設定
 			if (
-					 (item.partType == 1)
+					 (item.partType == CompoDefItem.TEXT)
 				)
 			{
 				String size = pTagNode.getAttribute("size");
@@ -8163,8 +8163,8 @@ public class HTMLMaker {
 			// TEXTAREAの場合の属性追加
 			// rows、cols属性を設定
 			if(
-					(item.partType == 2) ||
-					(item.partType == 102)
+					(item.partType == CompoDefItem.TEXTAREA) ||
+					(item.partType == CompoDefItem.TABLE_TEXTAREA)
 			)
 			{
 				String rows = pTagNode.getAttribute("rows");
@@ -8187,7 +8187,7 @@ public class HTMLMaker {
 			hidden.append("\">");
 			hidden.append("</input>");
 
-			if ((item.partType != 3) && (item.partType != 103))
+			if ((item.partType != CompoDefItem.LABEL) && (item.partType != CompoDefItem.TABLE_LABEL))
 			{
 				// OYAJIタグ以外はOBJECTタグをそのまま使用
 				ret =  objTag.toHtml();
@@ -8238,7 +8238,7 @@ public class HTMLMaker {
 			}
 
 			ret = ret + "\r\n" + hidden.toString();
-			if(item.partType == 101)
+			if(item.partType == CompoDefItem.TABLE_TEXT)
 			{
 				boolean isNeedIkontrol = false;
 				if(checkInoutList(item)==1)
@@ -8450,7 +8450,7 @@ public class HTMLMaker {
 			String useFlg = sysInfo.getGaijiFlg();
 			// Wraps the marker in a div only for part type 101 with an external-character flag of
 			// 1 or 2 and a system usage flag of 1 to 4.
-			if (itemInfo.partType == 101
+			if (itemInfo.partType == CompoDefItem.TABLE_TEXT
 					&& ("1".equals(itemInfo.gaijiFlag) || "2".equals(itemInfo.gaijiFlag))
 					&& ("1".equals(useFlg) || "2".equals(useFlg) || "3".equals(useFlg) || "4".equals(useFlg))) {
 				NAME_CLASS_NECESSARY = "<div class=\"necessary\">" + NAME_CLASS_NECESSARY + "</div>";

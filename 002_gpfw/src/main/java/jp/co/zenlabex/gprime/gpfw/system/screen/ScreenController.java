@@ -157,7 +157,7 @@ public class ScreenController {
         while (itemsforTbcCheck.hasNext()) {
         	itemKey = itemsforTbcCheck.next();
             item = (CompoDefItem)structDefTable.get( itemKey);
-            if(item.partType == 114) {
+            if(item.partType == CompoDefItem.TABLEC) {
         	    listforTbc.add(item);
         	}
         }
@@ -187,21 +187,21 @@ public class ScreenController {
             log.trace("☆☆☆☆☆　itemHtmlName = " + itemHtmlName);
             
             switch(item.partType) {
-            	case 1 :
+            	case CompoDefItem.TEXT :
             	    // inout 2 marks an output-only field, which takes no input; other type-1
             	    // fields fall through to the plain text handling below.
             	    if(item.inout == 2) break;  // 出力のみは無視
             	    // 以下の処理へ続く
-            	case 2 :
-            	case 7 :
-            	case 9 :
+            	case CompoDefItem.TEXTAREA :
+            	case CompoDefItem.COMBBOX :
+            	case CompoDefItem.TREEVIEW :
             	    valueStr = CommonLibrary.getRequestParameter(request, itemHtmlName);
 
             	    // An absent parameter leaves the previous value in place for these types,
             	    // unlike type 4, which stores "".
             	    if(valueStr != null) {
             	    	// 外字フラグが"1"のときに"\\"を"\"、"\n"を改行に変換する
-            	    	if ((item.partType == 2) && ("1".equals(item.gaijiFlag))) {
+            	    	if ((item.partType == CompoDefItem.TEXTAREA) && ("1".equals(item.gaijiFlag))) {
             	    		valueStr = this.convertGaijiCRLF(valueStr);
             	    	}
             	    	item.value = valueStr;
@@ -209,7 +209,7 @@ public class ScreenController {
             	    
             	    break;
             	    
-            	case 4 :
+            	case CompoDefItem.RADIO :
             	    // A collapsed component is skipped only when the user session ID differs from
             	    // the system session ID, leaving its stored value untouched. The != compares
             	    // the two values as returned, by reference if they are objects.
@@ -226,7 +226,7 @@ public class ScreenController {
             	    }
             	    break;
             	    
-            	case 5 :
+            	case CompoDefItem.CHECKBOX :
             	    // 値が送信されていれば"1"、なければ"0"をセット
             	    if(item.nowCollapsed && userInfo.getUserSessionID() != transBean.sysInfo.getSessionID()) {
                        break;
@@ -243,7 +243,7 @@ public class ScreenController {
             	    }
             	    break;
             	    
-            	case 8 : {
+            	case CompoDefItem.LISTBOX : {
             	    // 複数値が送信された場合はリストにしてセットする
             	    String[] str = CommonLibrary.getRequestParamValues(request, itemHtmlName);
             	    if(str != null) {
@@ -263,7 +263,7 @@ public class ScreenController {
             	    break;
             	}
                     
-            	case 19 :   // グループ部品
+            	case CompoDefItem.GROUP :   // グループ部品
             		if( grpCompoDefInfoMap != null ){
             			// The group is found by htmlid, not htmlname. Its nested table is
             			// processed with a null group map, so groups inside groups are not
@@ -283,7 +283,7 @@ public class ScreenController {
             		}
                     break;
                     
-            	case 20 :      // 画面レイアウト部品
+            	case CompoDefItem.PANE :      // 画面レイアウト部品
             	    
             	    // item.value holds the name of the screen shown in this pane; its definition
             	    // table is processed recursively with that name as the key prefix.
@@ -301,7 +301,7 @@ public class ScreenController {
             	    }
                     break;
 
-            case 28 : {    // マルチチェックボックス
+            case CompoDefItem.CHECKBOXGRP : {    // マルチチェックボックス
             	if(item.nowCollapsed && userInfo.getUserSessionID() != transBean.sysInfo.getSessionID()) {
             		break;
             	}
@@ -363,9 +363,9 @@ public class ScreenController {
             	    break;
             }
             
-            case 100 :
-            case 113 :
-            case 114 :
+            case CompoDefItem.TABLE :
+            case CompoDefItem.TABLEV :
+            case CompoDefItem.TABLEC :
             	// These types take the current record number from the transfer buffer rather than
             	// from the request.
             	if(transBean.recordNo != null) {
@@ -373,9 +373,9 @@ public class ScreenController {
             	}
             	break;
 
-            case 101 :
-            case 102 :
-            case 106 : {
+            case CompoDefItem.TABLE_TEXT :
+            case CompoDefItem.TABLE_TEXTAREA :
+            case CompoDefItem.TABLE_COMBBOX : {
             	if(item.inout == 2) break;   // 出力のみは無視
 
 		// テーブルコンポの場合は、テーブルコンポごとのレコード群先頭行/最終行をみて、処理を変える
@@ -393,7 +393,7 @@ public class ScreenController {
 			valueList = new ArrayList(totalCount);
             valueStr = CommonLibrary.getRequestParameter(request, itemHtmlName);
             			// 外字変換の場合は、特別処理をおこなう
-                if (item.partType == 102 && "1".equals(item.gaijiFlag)) {
+                if (item.partType == CompoDefItem.TABLE_TEXTAREA && "1".equals(item.gaijiFlag)) {
         				valueStr = valueStr != null ? this.convertGaijiCRLF(valueStr) : valueStr;
         			}
             		valueList.add(valueStr);
@@ -435,7 +435,7 @@ public class ScreenController {
 					// 配列に値を格納
             				    String temp = value[i-startRec];
                 			    // 外字変換の場合は、特別処理をおこなう
-                			    if (item.partType == 102 && "1".equals(item.gaijiFlag)) {
+                			    if (item.partType == CompoDefItem.TABLE_TEXTAREA && "1".equals(item.gaijiFlag)) {
                 				temp = temp != null ? this.convertGaijiCRLF(temp) : temp;
                 			    }
                 			    valueList.set(i,temp);
@@ -456,7 +456,7 @@ public class ScreenController {
 		    valueList = new ArrayList();
 		    valueStr = CommonLibrary.getRequestParameter(request, itemHtmlName);
 	    	   // 外字変換の場合は、特別処理をおこなう
-		    if (item.partType == 102 && "1".equals(item.gaijiFlag)) {
+		    if (item.partType == CompoDefItem.TABLE_TEXTAREA && "1".equals(item.gaijiFlag)) {
 			    valueStr = valueStr != null ? this.convertGaijiCRLF(valueStr) : valueStr;
 		    }
 		    valueList.add(valueStr);
@@ -483,7 +483,7 @@ public class ScreenController {
 					// 配列に値を格納
             			    String temp = value[i];
                 			// 外字変換の場合は、特別処理をおこなう
-                			if (item.partType == 102 && "1".equals(item.gaijiFlag)) {
+                			if (item.partType == CompoDefItem.TABLE_TEXTAREA && "1".equals(item.gaijiFlag)) {
                 				temp = temp != null ? this.convertGaijiCRLF(temp) : temp;
                 			}
                 			valueList.set(i,temp);
@@ -498,7 +498,7 @@ public class ScreenController {
             break;
             }
 
-            case 104 : {
+            case CompoDefItem.TABLE_RADIO : {
             	if(item.nowCollapsed && userInfo.getUserSessionID() != transBean.sysInfo.getSessionID()) {
             		break;
             	}
@@ -611,7 +611,7 @@ public class ScreenController {
 		break;
             }
 
-            case 105 : {
+            case CompoDefItem.TABLE_CHECKBOX : {
             	if(item.nowCollapsed && userInfo.getUserSessionID() != transBean.sysInfo.getSessionID()) {
             		break;
             	}
@@ -730,7 +730,7 @@ public class ScreenController {
             	break;
             }
 
-            case 111 : {
+            case CompoDefItem.TABLE_RADIOGROUP : {
             	if(item.nowCollapsed && userInfo.getUserSessionID() != transBean.sysInfo.getSessionID()
             			|| item.inout == 2) {
             		break;
