@@ -967,7 +967,7 @@ public class CommonLibrary {
             }
 
             // ダイアログの場合は名前に"_D"を付加する
-            if (compoDefItem.partType == 16) {
+            if (compoDefItem.partType == CompoDefItem.DIALOG) {
                 htmlName = htmlName + "_D";
             }
             // A later line with the same key replaces the earlier entry.
@@ -988,9 +988,9 @@ public class CommonLibrary {
             }
 
             // 表の場合は保持しておきそれ以外の場合は表構成項目の配下とする
-            if ((cdItem.partType != 100)
-                    && (cdItem.partType != 113)
-                    && (cdItem.partType != 114)) {
+            if ((cdItem.partType != CompoDefItem.TABLE)
+                    && (cdItem.partType != CompoDefItem.TABLEV)
+                    && (cdItem.partType != CompoDefItem.TABLEC)) {
                 if (tbl_cdItem != null) {
                     tbl_cdItem.list.add(cdItem);
                 }
@@ -1243,7 +1243,7 @@ public class CommonLibrary {
         } else if (tokenIDs[index].equals(SIZE)) {
             // Dialog (16) and screen (15) take no SIZE column. A dialog's size comes from its TYPE
             // text instead.
-            if (compoDefItem.partType != 16 && compoDefItem.partType != 15) {
+            if (compoDefItem.partType != CompoDefItem.DIALOG && compoDefItem.partType != CompoDefItem.GAMEN) {
                 compoDefItem.size = data;
                 boolean isRight = true;
                 if (compoDefItem.size.length() > 0) {
@@ -1277,7 +1277,7 @@ public class CommonLibrary {
                     throw new AbortException("ILLEGAL_COMPONENT_DEFINITION", params);
                 }
                 // 変更ボタンはサイズ分の初期値を用意する
-                if (compoDefItem.partType == 28) {
+                if (compoDefItem.partType == CompoDefItem.CHECKBOXGRP) {
                     log.trace("compoDefItem.size=" + compoDefItem.size);
                     int size = Integer.parseInt(compoDefItem.size);
                     log.trace("compoDefItem.size=" + size);
@@ -1535,19 +1535,19 @@ public class CommonLibrary {
         } else if (tokenIDs[index].equals(GAIJI)) {
             // Only the text, text-area and list-box parts and their multi-column forms take the
             // gaiji flag.
-            if (compoDefItem.partType == 1 || compoDefItem.partType == 2 || compoDefItem.partType == 101
-                    || compoDefItem.partType == 102 || compoDefItem.partType == 3 || compoDefItem.partType == 103) {
+            if (compoDefItem.partType == CompoDefItem.TEXT || compoDefItem.partType == CompoDefItem.TEXTAREA || compoDefItem.partType == CompoDefItem.TABLE_TEXT
+                    || compoDefItem.partType == CompoDefItem.TABLE_TEXTAREA || compoDefItem.partType == CompoDefItem.LABEL || compoDefItem.partType == CompoDefItem.TABLE_LABEL) {
                 compoDefItem.gaijiFlag = data;
             }
         } else if (tokenIDs[index].equals(PARAM1)) {
             compoDefItem.parameter1 = data;
             // A tree button whose PARAM1 is "1" is recorded as an execute button under
             // "screenKey.htmlid".
-            if (compoDefItem.partType == 24 && data.equals("1")) {
+            if (compoDefItem.partType == CompoDefItem.TBN && data.equals("1")) {
                 String execButtonName = screenKey + "." + compoDefItem.htmlid;
                 tr.sysInfo.getExecButtonName().add(execButtonName);
             }
-            if (compoDefItem.partType == 17) {
+            if (compoDefItem.partType == CompoDefItem.OPERATION_BOX) {
                 OrderedHashMap navBoxInfoMap = tr.sysInfo.getNavBoxInfoMap(screenKey);
                 ArrayList<String> info = (ArrayList) navBoxInfoMap.get(compoDefItem.htmlid);
                 if (info == null) {
@@ -1559,7 +1559,7 @@ public class CommonLibrary {
                 info.add(0, data);
                 navBoxInfoMap.put(compoDefItem.htmlid, info);
             }
-            if (compoDefItem.partType == 22) {
+            if (compoDefItem.partType == CompoDefItem.NVB) {
                 OrderedHashMap navBtnInfoMap = tr.sysInfo.getNavBtnInfoMap(screenKey);
                 ArrayList<String> infoTmp = (ArrayList) navBtnInfoMap.get(compoDefItem.htmlid);
                 if (infoTmp == null) {
@@ -1570,7 +1570,7 @@ public class CommonLibrary {
             }
         } else if (tokenIDs[index].equals(PARAM2)) {
             compoDefItem.parameter2 = data;
-            if (compoDefItem.partType == 17) {
+            if (compoDefItem.partType == CompoDefItem.OPERATION_BOX) {
                 OrderedHashMap navBoxInfoMap = tr.sysInfo.getNavBoxInfoMap(screenKey);
                 ArrayList<String> info = (ArrayList) navBoxInfoMap.get(compoDefItem.htmlid);
                 if (info == null) {
@@ -1579,7 +1579,7 @@ public class CommonLibrary {
                 info.add(1, data);
                 navBoxInfoMap.put(compoDefItem.htmlid, info);
             }
-            if (compoDefItem.partType == 22) {
+            if (compoDefItem.partType == CompoDefItem.NVB) {
                 OrderedHashMap navBtnInfoMap = tr.sysInfo.getNavBtnInfoMap(screenKey);
                 ArrayList<String> infoTmp = (ArrayList) navBtnInfoMap.get(compoDefItem.htmlid);
                 if (infoTmp == null) {
@@ -1590,7 +1590,7 @@ public class CommonLibrary {
             }
         } else if (tokenIDs[index].equals(PARAM3)) {
             compoDefItem.parameter3 = data;
-            if (compoDefItem.partType == 17) {
+            if (compoDefItem.partType == CompoDefItem.OPERATION_BOX) {
                 OrderedHashMap navBoxInfoMap = tr.sysInfo.getNavBoxInfoMap(screenKey);
                 ArrayList<String> info = (ArrayList) navBoxInfoMap.get(compoDefItem.htmlid);
                 if (info == null) {
@@ -1599,7 +1599,7 @@ public class CommonLibrary {
                 info.add(2, data);
                 navBoxInfoMap.put(compoDefItem.htmlid, info);
             }
-            if (compoDefItem.partType == 22) {
+            if (compoDefItem.partType == CompoDefItem.NVB) {
                 OrderedHashMap navBtnInfoMap = tr.sysInfo.getNavBtnInfoMap(screenKey);
                 ArrayList<String> infoTmp = (ArrayList) navBtnInfoMap.get(compoDefItem.htmlid);
                 if (infoTmp == null) {
@@ -1611,11 +1611,11 @@ public class CommonLibrary {
         } else if (tokenIDs[index].equals(ACCESS)) {
             // ACCESS is kept only for push buttons, multi push buttons and tree buttons. It is
             // silently ignored for other parts.
-            if (compoDefItem.partType == 6 || compoDefItem.partType == 112 || compoDefItem.partType == 24) {
+            if (compoDefItem.partType == CompoDefItem.BUTTON || compoDefItem.partType == CompoDefItem.TABLE_BUTTON || compoDefItem.partType == CompoDefItem.TBN) {
                 compoDefItem.access = data;
             }
-        } else if (tokenIDs[index].equals(DESCRIPTION) && (compoDefItem.partType == 6 || compoDefItem.partType == 14
-                || compoDefItem.partType == 11 || compoDefItem.partType == 108 || compoDefItem.partType == 24)) {
+        } else if (tokenIDs[index].equals(DESCRIPTION) && (compoDefItem.partType == CompoDefItem.BUTTON || compoDefItem.partType == CompoDefItem.IMG
+                || compoDefItem.partType == CompoDefItem.SUBMITLABEL || compoDefItem.partType == CompoDefItem.TABLE_SUBMITLABEL || compoDefItem.partType == CompoDefItem.TBN)) {
             compoDefItem.description = data;
         }
     }
@@ -1869,7 +1869,7 @@ public class CommonLibrary {
             cdItem = (CompoDefItem) procTable.get(partList.next());
 
             // ペインの場合は再帰的に処理する
-            if (cdItem.partType == 20) {
+            if (cdItem.partType == CompoDefItem.PANE) {
                 log.trace("cdItem.value ==> " + cdItem.value);
                 if (cdItem.value != null) {
                     makeEvenTablePartLine(tr, (String) cdItem.value);
@@ -1882,7 +1882,7 @@ public class CommonLibrary {
                 continue;
             }
 
-            if (cdItem.partType != 100 && cdItem.partType != 113 && cdItem.partType != 114) {
+            if (cdItem.partType != CompoDefItem.TABLE && cdItem.partType != CompoDefItem.TABLEV && cdItem.partType != CompoDefItem.TABLEC) {
                 if (tbl_cdItem != null) {
                     if (cdItem.value == null) {
                         cdItem.value = new ArrayList<>();
@@ -1892,8 +1892,8 @@ public class CommonLibrary {
                     // unchanged.
                     for (int i = valueList.size(); i < maxLine; i++) {
                         switch (cdItem.partType) {
-                        case 104:
-                        case 105:
+                        case CompoDefItem.TABLE_RADIO:
+                        case CompoDefItem.TABLE_CHECKBOX:
                             valueList.add("0");
                             break;
                         default:
@@ -1952,17 +1952,17 @@ public class CommonLibrary {
             } else {
                 // マルチカラム部品のフォーカス登録処理
                 switch (cdItem.partType) {
-                case 100:
-                case 101:
-                case 102:
-                case 104:
-                case 105:
-                case 106:
-                case 108:
-                case 111:
-                case 112:
-                case 113:
-                case 114:
+                case CompoDefItem.TABLE:
+                case CompoDefItem.TABLE_TEXT:
+                case CompoDefItem.TABLE_TEXTAREA:
+                case CompoDefItem.TABLE_RADIO:
+                case CompoDefItem.TABLE_CHECKBOX:
+                case CompoDefItem.TABLE_COMBBOX:
+                case CompoDefItem.TABLE_SUBMITLABEL:
+                case CompoDefItem.TABLE_RADIOGROUP:
+                case CompoDefItem.TABLE_BUTTON:
+                case CompoDefItem.TABLEV:
+                case CompoDefItem.TABLEC:
                     // タブ順なしの対象要素を除外する
                     if (cdItem.tabFocusNo == 0) {
                         continue;
@@ -1987,9 +1987,9 @@ public class CommonLibrary {
                     mic = 0;
                 }
             } else {
-                if (cdItem.partType == 100
-                        || cdItem.partType == 113
-                        || cdItem.partType == 114) {
+                if (cdItem.partType == CompoDefItem.TABLE
+                        || cdItem.partType == CompoDefItem.TABLEV
+                        || cdItem.partType == CompoDefItem.TABLEC) {
                     if (mic != 0) {
                         ttmo = new TabFocusDefInfo();
                         ttmo = (TabFocusDefInfo) tabTable.get(mi);
@@ -2001,11 +2001,11 @@ public class CommonLibrary {
                     // A table starts a new count, and its own list position is remembered in mi.
                     mi = ttc;
                     mic = 0;
-                } else if (cdItem.partType == 111) {
+                } else if (cdItem.partType == CompoDefItem.TABLE_RADIOGROUP) {
                     // Radio groups and change buttons count as size items. For example, a radio
                     // group of size "3" adds 3. Other parts add 1.
                     mic += Integer.parseInt(cdItem.size);
-                } else if (cdItem.partType == 28) {
+                } else if (cdItem.partType == CompoDefItem.CHECKBOXGRP) {
                     mic += Integer.parseInt(cdItem.size);
                 } else {
                     mic += 1;
@@ -2105,16 +2105,16 @@ public class CommonLibrary {
                         tabIndex += 11;
                         isMixedTable = false;
                     }
-                    if (cdItem.partType == 20) {
+                    if (cdItem.partType == CompoDefItem.PANE) {
                         if (cdItem.value != null) {
                             tabIndex = createTabIndex(tr, (String) cdItem.value, tabIndex);
                         }
-                    } else if (cdItem.partType == 23) {
+                    } else if (cdItem.partType == CompoDefItem.NVA) {
                         tabIndex++;
                         cdItem.tabIndex = tabIndex;
                         // A navigation area takes one index and reserves the next 15.
                         tabIndex += 15;
-                    } else if (cdItem.partType == 28){
+                    } else if (cdItem.partType == CompoDefItem.CHECKBOXGRP){
                         tabIndex++;
                         cdItem.tabIndex = tabIndex;
                         // A change button reserves one index per size unit after its own index.
@@ -2131,8 +2131,8 @@ public class CommonLibrary {
                 if (tabIndex == 0) {
                     tabIndex++;
                 }
-                if ((tto.getPartType() == 100)
-                        || (tto.getPartType() == 113)) {
+                if ((tto.getPartType() == CompoDefItem.TABLE)
+                        || (tto.getPartType() == CompoDefItem.TABLEV)) {
                     tabIndex += maxLine;
                     cdItem = (CompoDefItem) procTable.get(tto.getHtmlname());
                     // 表の最大行数取得
@@ -2141,7 +2141,7 @@ public class CommonLibrary {
                     // which are applied when the next table or out-of-table entry arrives.
                     maxLine = maxLine * tto.getMItemCount();
                     cdItem.tabIndex = tabIndex;
-                } else if (tto.getPartType() == 114) {
+                } else if (tto.getPartType() == CompoDefItem.TABLEC) {
                     tabIndex += maxLine;
                     cdItem = (CompoDefItem) procTable.get(tto.getHtmlname());
                     // 表の最大行数取得
@@ -2183,7 +2183,7 @@ public class CommonLibrary {
             cdItem = (CompoDefItem) procTable.get(partIt.next());
 
             // ペインの場合は再帰的に処理をする
-            if (cdItem.partType == 20) {
+            if (cdItem.partType == CompoDefItem.PANE) {
                 if (cdItem.value != null) {
                     clearNowCollapsed(tr, (String) cdItem.value);
                 }

@@ -4536,19 +4536,19 @@ public class PRBase {
 			// These partType values hold a single String. Types 101 and 107 hold a list whose
 			// first row is used, and an empty or null list gives null.
 			switch (target.partType) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 7:
-			case 8:
-			case 10:
-			case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
 				return (String)target.value;
 
-			case 101:
-			case 107:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_WORK:
 				List recordList = (List)target.value;
 				if (recordList == null || recordList.isEmpty()) {
 					return null;
@@ -4580,15 +4580,15 @@ public class PRBase {
 		CompoDefItem target = getComponent(transferBean, param);
 		if (target != null) {
 			switch (target.partType) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 7:
-			case 8:
-			case 10:
-			case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
 			{
 				String[] result = new String[rowCount];
 				// A single-value component fills every row with the same value.
@@ -4596,10 +4596,10 @@ public class PRBase {
 				return result;
 			}
 
-			case 101:
-			case 103:
-			case 107:
-			case 108:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
 			{
 				String[] result = new String[rowCount];
 				List recordList = (List)target.value;
@@ -4730,9 +4730,9 @@ public class PRBase {
 		// Items outside a table and partTypes 100, 113 and 114 hold one String; every other item
 		// holds a List of row values.
 		if (target.isOutsideOfTable()
-				|| target.partType == 100
-				|| target.partType == 113
-				|| target.partType == 114) {
+				|| target.partType == CompoDefItem.TABLE
+				|| target.partType == CompoDefItem.TABLEV
+				|| target.partType == CompoDefItem.TABLEC) {
 
 			value = (String)target.value;
 
@@ -4766,9 +4766,9 @@ public class PRBase {
 		log.trace("setValue　開始(" + rowIndex + "," + value + ")");
 
 		if (target.isOutsideOfTable()
-				|| target.partType == 100
-				|| target.partType == 113
-				|| target.partType == 114) {
+				|| target.partType == CompoDefItem.TABLE
+				|| target.partType == CompoDefItem.TABLEV
+				|| target.partType == CompoDefItem.TABLEC) {
 
 			target.value = value;
 

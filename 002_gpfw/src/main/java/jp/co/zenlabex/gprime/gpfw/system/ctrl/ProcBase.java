@@ -106,16 +106,16 @@ public class ProcBase {
 		// Types 1–11 except 6 hold a single String value; 101–108 and 111 hold an ArrayList of
 		// Strings, one per record.
 		switch (itemRef.partType) {
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 7:
-		case 8:
-		case 9:
-		case 10:
-		case 11:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TREEVIEW:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
 			try {
 				String strVal = (String)itemRef.value;
 				// Null and whitespace-only values are both returned as "", so callers never see
@@ -138,15 +138,15 @@ public class ProcBase {
 			}
 			break;
 
-		case 101:
-		case 102:
-		case 103:
-		case 104:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
 			//itemRef.valueはArrayList型。
 			ArrayList itemvalues = (ArrayList)itemRef.value;	//配列参照
 			int recNum = itemvalues.size();						//レコード数
