@@ -57,20 +57,20 @@ public class PRBaseA {
 		switch (item.partType) {
 		// The part types accepted here are exactly those accepted by A02. A part type added to one
 		// method needs the same change in the other.
-		case 4:
-		case 5:
-		case 6:
-		case 7:
-		case 11:
-		case 24:
-		case 25:
-		case 27:
-		case 28:
-		case 104:
-		case 105:
-		case 108:
-		case 111:
-		case 112:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.BUTTON:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TBN:
+		case CompoDefItem.SHEET:
+		case CompoDefItem.IAS:
+		case CompoDefItem.CHECKBOXGRP:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
+		case CompoDefItem.TABLE_BUTTON:
 			item.disabled = false;
 			log.trace("A01 終了/0");
 			return CODE_0;
@@ -96,20 +96,20 @@ public class PRBaseA {
 		log.trace("A02 開始");
 		// A分岐
 		switch (item.partType) {
-		case 4:
-		case 5:
-		case 6:
-		case 7:
-		case 11:
-		case 24:
-		case 25:
-		case 27:
-		case 28:
-		case 104:
-		case 105:
-		case 108:
-		case 111:
-		case 112:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.BUTTON:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TBN:
+		case CompoDefItem.SHEET:
+		case CompoDefItem.IAS:
+		case CompoDefItem.CHECKBOXGRP:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
+		case CompoDefItem.TABLE_BUTTON:
 			item.disabled = true;
 			log.trace("A02 終了/0");
 			return CODE_0;
@@ -170,25 +170,25 @@ public class PRBaseA {
 		log.trace("A05 開始");
 		// A分岐
 		switch (item.partType) {
-		case 1:
-		case 2:
-		case 3:
-		case 7:
-		case 8:
-		case 10:
-		case 11:
-		case 26:
-		case 27:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.ICN:
+		case CompoDefItem.IAS:
 			item.value = "";
 			break;
-		case 4:
-		case 5:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
 			// The value of parts 4 and 5 becomes null rather than "". The initialize flag is set
 			// as well.
 			item.value = null;
 			item.initialize = true;
 			break;
-		case 28:
+		case CompoDefItem.CHECKBOXGRP:
 			// Part 28 holds a list, and every row is reset to "0" rather than removed, so the row
 			// count stays the same.
 			ArrayList listValues = (ArrayList)item.value;
@@ -198,15 +198,15 @@ public class PRBaseA {
 			}
 			item.initialize = true;
 			break;
-		case 101:
-		case 102:
-		case 103:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
-		case 115:
-		case 116:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
+		case CompoDefItem.TABLE_ICN:
+		case CompoDefItem.TABLE_IAS:
 			
 			// These list parts are reset to "" in every row. The list size is kept.
 			ArrayList arrayValues = (ArrayList)item.value;
@@ -215,8 +215,8 @@ public class PRBaseA {
 				arrayValues.set(i, "");
 			}
 			break;	
-		case 104:
-		case 105:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_CHECKBOX:
 			// The selection parts 104 and 105 are reset to null in every row. A17 relies on this
 			// null value for cleared rows.
 			ArrayList arrayValues1 = (ArrayList)item.value;
@@ -252,14 +252,14 @@ public class PRBaseA {
 		
 		// 対象部位による分岐
 		switch (item.partType) {
-		case 1:
-		case 2:
-		case 7:
-		case 8:
-		case 101:
-		case 102:
-		case 106:
-		case 111:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_RADIOGROUP:
 			// “表示のみ(内容編集不可)”に処理
 			item.inout = 1;
 			// 正常終了
@@ -306,14 +306,14 @@ public class PRBaseA {
 		
 		// 対象部位による分岐
 		switch (item.partType) {
-		case 1:
-		case 2:
-		case 7:
-		case 8:
-		case 101:
-		case 102:
-		case 106:
-		case 111:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_RADIOGROUP:
 			// 動作モードチェック
 			switch (intMode) {
 			case 1:
@@ -355,14 +355,14 @@ public class PRBaseA {
 		
 		// 対象部位による分岐
 		switch (item.partType) {
-		case 1:
-		case 2:
-		case 7:
-		case 8:
-		case 101:
-		case 102:
-		case 106:
-		case 111:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_RADIOGROUP:
 			// “表示のみ”に処理
 			item.inout = 0;
 			// 補正フラグを“なし”に処理
@@ -411,14 +411,14 @@ public class PRBaseA {
 		
 		// 対象部位による分岐
 		switch (item.partType) {
-		case 1:
-		case 2:
-		case 7:
-		case 8:
-		case 101:
-		case 102:
-		case 106:
-		case 111:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_RADIOGROUP:
 			// “表示のみ”に処理
 			item.inout = 0;
 			// 動作モードチェック
@@ -464,14 +464,14 @@ public class PRBaseA {
 		
 		// 対象部位による分岐
 		switch (item.partType) {
-		case 1:
-		case 2:
-		case 7:
-		case 8:
-		case 101:
-		case 102:
-		case 106:
-		case 111:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_RADIOGROUP:
 			// “表示のみ(内容編集不可)”に処理
 			item.inout = 2;
 			// 補正フラグを“なし”に処理
@@ -521,14 +521,14 @@ public class PRBaseA {
 		
 		// 対象部位による分岐
 		switch (item.partType) {
-		case 1:
-		case 2:
-		case 7:
-		case 8:
-		case 101:
-		case 102:
-		case 106:
-		case 111:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_RADIOGROUP:
 			// “表示のみ(内容編集不可)”に処理
 			item.inout = 2;
 			// 動作モードチェック
@@ -571,7 +571,7 @@ public class PRBaseA {
 		log.trace("A09 開始(" + tbcStatusFlag + ")");
 
 		// 部位によるチェック
-		if (item.partType != 100 && item.partType != 113 && item.partType != 114) {
+		if (item.partType != CompoDefItem.TABLE && item.partType != CompoDefItem.TABLEV && item.partType != CompoDefItem.TABLEC) {
 			log.error("A09 illegal item type. partType=" + item.partType);
 			log.trace("A09 終了/-1");
 			return -1;
@@ -581,7 +581,7 @@ public class PRBaseA {
 		item.initialize = true;
 		
 		//TBCクリアフラグを初期化する。
-		if( item.partType == 114	&& ! "1".equals(tbcStatusFlag) ){
+		if( item.partType == CompoDefItem.TABLEC	&& ! "1".equals(tbcStatusFlag) ){
 			item.tbcCurseStartRecordBangou = 0;
 			item.tbcCurseEndRecordBangou = 0;
 			item.tbcCurseFlag = false;
@@ -609,9 +609,9 @@ public class PRBaseA {
 					String childName = (String) keys.next();
 					CompoDefItem childItem = (CompoDefItem) curStructDefTable.get(childName);
 					if (childItem.isOutsideOfTable() ||
-					    childItem.partType == 100 ||
-					    childItem.partType == 113 ||
-					    childItem.partType == 114) {
+					    childItem.partType == CompoDefItem.TABLE ||
+					    childItem.partType == CompoDefItem.TABLEV ||
+					    childItem.partType == CompoDefItem.TABLEC) {
 						
 						break;
 					}
@@ -649,7 +649,7 @@ public class PRBaseA {
 		// A分岐
 		switch (item.partType) {
 		// Only iframe part 22 is accepted. Clearing addinfo removes the target set earlier by A11.
-		case 22:
+		case CompoDefItem.NVB:
 			// 付加情報へ連携：付加情報クリア
 			item.addinfo = "";
 			log.trace("A10 終了/0");
@@ -701,7 +701,7 @@ public class PRBaseA {
 		if (funcItem != null) {
 			// Only parts 10 and 1 are accepted as href holders, since their value is read as a
 			// String.
-			if(funcItem.partType != 10 && funcItem.partType != 1){
+			if(funcItem.partType != CompoDefItem.WORK && funcItem.partType != CompoDefItem.TEXT){
 				log.error("A11 illegal item type. partType=" + funcItem.partType);
 				log.trace("A11 終了/-1");
 				return -1;
@@ -719,7 +719,7 @@ public class PRBaseA {
 		//iframeの配置先を確認
 		// A分岐
 		switch (item.partType) {
-		case 22:
+		case CompoDefItem.NVB:
 			// 付加情報へ連携：呼び出す先のHTMLIDとhrefを用意
 			item.addinfo = item.htmlid + "," + realFunc;
 			log.trace("A11 終了/0");
@@ -790,7 +790,7 @@ public class PRBaseA {
 		//指定項目がある場合 
 		urlItem = PRBase.getComponent(tr,urlItemName);
 		if (urlItem != null) {
-			if(urlItem.partType != 10 && urlItem.partType != 1){
+			if(urlItem.partType != CompoDefItem.WORK && urlItem.partType != CompoDefItem.TEXT){
 				log.error("A14 illegal item type. partType=" + urlItem.partType);
 				log.trace("A14 終了/-1");
 				return -1;
@@ -804,7 +804,7 @@ public class PRBaseA {
 		// 部位による分岐
 		switch (item.partType) {
 		// Only part 18 accepts a linked URL.
-		case 18:
+		case CompoDefItem.INNERFRAME:
 			// URLを付加情報へ連携
 			item.addinfo = url;
 			log.trace("A14 終了/0");
@@ -847,7 +847,7 @@ public class PRBaseA {
 			log.error("A15 illegal item. ");
 			log.trace("A15 終了/-1");
 			return -1;
-		} else if (infItem.partType != 18 ) {
+		} else if (infItem.partType != CompoDefItem.INNERFRAME ) {
 			log.error("A15 illegal item type. partType=" + infItem.partType);
 			log.trace("A15 終了/-1");
 			return -1;
@@ -869,7 +869,7 @@ public class PRBaseA {
 		// The parameter key is resolved the same way as in A14, either through a component value
 		// or as literal text.
 		if (paramKeyItem != null) {
-			if(paramKeyItem.partType != 10 && paramKeyItem.partType != 1){
+			if(paramKeyItem.partType != CompoDefItem.WORK && paramKeyItem.partType != CompoDefItem.TEXT){
 				log.error("A15 illegal item type. partType=" + paramKeyItem.partType);
 				log.trace("A15 終了/-1");
 				return -1;
@@ -883,8 +883,8 @@ public class PRBaseA {
 		//対象連携項目のvalue値取得
 		// A分岐
 		switch (item.partType) {
-		case 1:
-		case 10:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.WORK:
 			// 対象の連携画面Paramを取得する
 			HashMap<String, String> paramMap = tr.sysInfo.getSubScreenObj(tr.submit.getScreenName()).infParamMap.get(infItem.htmlid);
 			if (paramMap == null) {
@@ -965,16 +965,16 @@ public class PRBaseA {
 		// Single-value parts get the count as a string. List parts get the same count in every
 		// row, and their row count does not change.
 		switch (item.partType) {
-			case 1:
-			case 3:
-			case 10:
-			case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
 				item.value = data;
 				break;
-			case 101:
-			case 103:
-			case 107:
-			case 108:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
 				ArrayList arrayValues = (ArrayList)item.value;
 				for(int i = 0; i < arrayValues.size(); i ++) {
 					arrayValues.set(i, data);
@@ -1007,7 +1007,7 @@ public class PRBaseA {
 		if(null != selItem){
 			// A component of any part type other than 104 or 105 is treated as if it had not been
 			// found, and the method fails.
-			if( selItem.partType != 104 && selItem.partType != 105)
+			if( selItem.partType != CompoDefItem.TABLE_RADIO && selItem.partType != CompoDefItem.TABLE_CHECKBOX)
 				selItem = null;
 		}
 		
@@ -1035,16 +1035,16 @@ public class PRBaseA {
 		// When nothing is selected, the target gets "" rather than null.
 		if(null == data) { data = "";}
 		switch (item.partType) {
-			case 1:
-			case 3:
-			case 10:
-			case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
 				item.value = data;
 				break;
-			case 101:
-			case 103:
-			case 107:
-			case 108:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
 				ArrayList arrayValues = (ArrayList)item.value;
 				for(int i = 0; i < arrayValues.size(); i ++) {
 					arrayValues.set(i, data);
@@ -1103,7 +1103,7 @@ public class PRBaseA {
         // Only the tree view type is handled; any other part type leaves the item untouched and
         // returns -1.
         switch (item.partType) {
-        case 9:    //-- TreeView
+        case CompoDefItem.TREEVIEW:    //-- TreeView
             String voKey = args[0];
             // The first segment of the edited key is dropped and the rest is kept whole, so
             // "vo.eo.sub" gives "eo.sub" as the data object path; the VO key still comes from the
@@ -1235,9 +1235,9 @@ public class PRBaseA {
         displayObjectKey = editKey;
         
         switch (item.partType) {
-        case 7:    //-- SelectList
-        case 8:    //-- SelectList
-        case 106:  //-- 明細SelectList
+        case CompoDefItem.COMBBOX:    //-- SelectList
+        case CompoDefItem.LISTBOX:    //-- SelectList
+        case CompoDefItem.TABLE_COMBBOX:  //-- 明細SelectList
             if (item.list == null) {
                 item.list = new ArrayList();
             }
@@ -1308,7 +1308,7 @@ public class PRBaseA {
                 }
             }
 
-            if (item.partType != 106) {
+            if (item.partType != CompoDefItem.TABLE_COMBBOX) {
                 item.value = selectedValue;
             } else {
                 ArrayList itemvalues = (ArrayList)item.value;
@@ -1371,9 +1371,9 @@ public class PRBaseA {
         // Only select list types 7, 8 and 106 are filled; other types return -1 without touching
         // the item.
         switch (item.partType) {
-        case 7:    //-- SelectList
-        case 8:    //-- SelectList
-        case 106:  //-- 明細SelectList
+        case CompoDefItem.COMBBOX:    //-- SelectList
+        case CompoDefItem.LISTBOX:    //-- SelectList
+        case CompoDefItem.TABLE_COMBBOX:  //-- 明細SelectList
             // Reuse the list object but drop the previous choices.
             if (item.list == null) {
                 item.list = new ArrayList();
@@ -1424,7 +1424,7 @@ public class PRBaseA {
                 }
             }
 
-            if (item.partType != 106) {
+            if (item.partType != CompoDefItem.TABLE_COMBBOX) {
                 item.value = selectedValue;
             } else {
                 ArrayList itemvalues = (ArrayList)item.value;
@@ -1480,9 +1480,9 @@ public class PRBaseA {
         }
         
         switch (item.partType) {
-        case 5:   //-- Checkbox
-        case 104: //-- Radio
-        case 105: //-- Select
+        case CompoDefItem.CHECKBOX:   //-- Checkbox
+        case CompoDefItem.TABLE_RADIO: //-- Radio
+        case CompoDefItem.TABLE_CHECKBOX: //-- Select
             // Checkbox, radio and select accept only "0" or "1"; anything else is rejected before
             // any value is changed.
             if (!data.equals("0") && !data.equals("1")) {
@@ -1498,26 +1498,26 @@ public class PRBaseA {
         
         //処理では値チェックなし（呼出元でチェック済を前提）
         switch (item.partType) {
-        case 1:    //-- String
-        case 2:    //-- Number<Int>
-        case 3:    //-- Decimal
-        case 4:    //-- Money
-        case 5:    //-- Checkbox
-        case 6:    //-- File
-        case 7:    //-- SelectList
-        case 8:    //-- SelectList
-        case 9:    //-- TreeView
-        case 10:   //-- Calendor
-        case 11:   //-- Box_Textarea
-        case 14:   //-- Password
-        case 24:   //-- Button
-        case 25:   //-- icon_button
+        case CompoDefItem.TEXT:    //-- String
+        case CompoDefItem.TEXTAREA:    //-- Number<Int>
+        case CompoDefItem.LABEL:    //-- Decimal
+        case CompoDefItem.RADIO:    //-- Money
+        case CompoDefItem.CHECKBOX:    //-- Checkbox
+        case CompoDefItem.BUTTON:    //-- File
+        case CompoDefItem.COMBBOX:    //-- SelectList
+        case CompoDefItem.LISTBOX:    //-- SelectList
+        case CompoDefItem.TREEVIEW:    //-- TreeView
+        case CompoDefItem.WORK:   //-- Calendor
+        case CompoDefItem.SUBMITLABEL:   //-- Box_Textarea
+        case CompoDefItem.IMG:   //-- Password
+        case CompoDefItem.TBN:   //-- Button
+        case CompoDefItem.SHEET:   //-- icon_button
             // Simple types hold a single value, so data is stored directly.
             item.value = data;
             break;
 
             //代表アイコン(換金)
-        case 26:   //-- icon_button
+        case CompoDefItem.ICN:   //-- icon_button
             PlainTable iconPlainTable;
             try {
                 // The code table is read from subsystem AZ; if it cannot be opened the item is
@@ -1545,7 +1545,7 @@ public class PRBaseA {
             break;
             
         //代表アイコン(配信)
-        case 27:   //-- icon_button
+        case CompoDefItem.IAS:   //-- icon_button
             PlainTable iasPlainTable;
             try {
                 String subSystemID = "AZ";
@@ -1579,19 +1579,19 @@ public class PRBaseA {
         //110 = RCheckbox
         //111 = 代表アイコン（換金）
         //112 = 代表アイコン（配信）
-        case 101:
-        case 102:
-        case 103:
-        case 105:
-        case 106:
-        case 107:
-        case 108:
-        case 110:
-        case 111:
-        case 112:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_TEXTAREA:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_CHECKBOX:
+        case CompoDefItem.TABLE_COMBBOX:
+        case CompoDefItem.TABLE_WORK:
+        case CompoDefItem.TABLE_SUBMITLABEL:
+        case CompoDefItem.TABLE_IMG:
+        case CompoDefItem.TABLE_RADIOGROUP:
+        case CompoDefItem.TABLE_BUTTON:
             // Only the detail dropdown 105 is registered in the select item map; the other detail
             // types just receive the value.
-            if (105 == item.partType) {
+            if (CompoDefItem.TABLE_CHECKBOX == item.partType) {
                 tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(), item.htmlid);
             }
             ArrayList itemvalues = (ArrayList)item.value;
@@ -1607,7 +1607,7 @@ public class PRBaseA {
             }
             break;
 
-        case 104: //-- Radio
+        case CompoDefItem.TABLE_RADIO: //-- Radio
             //初期値で先頭のラジオボタンだけONなので、先頭のみ'1'をセットし、以降は'0'
             tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(), item.htmlid);
 
@@ -1627,7 +1627,7 @@ public class PRBaseA {
             }
             break;
 
-        case 115:  //-- 明細部 代表アイコン（換金）
+        case CompoDefItem.TABLE_ICN:  //-- 明細部 代表アイコン（換金）
             PlainTable tableIconPlainTable;
             try {
                 String subSystemID = "AZ";
@@ -1660,7 +1660,7 @@ public class PRBaseA {
             }
             break;
 
-        case 116:   //-- 明細部 代表アイコン(配信)
+        case CompoDefItem.TABLE_IAS:   //-- 明細部 代表アイコン(配信)
             PlainTable tableIasPlainTable;
             try {
                 String subSystemID = "AZ";
@@ -1784,18 +1784,18 @@ public class PRBaseA {
 		}
 		
 		switch (item.partType) {
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
-		case 7:
-		case 8:
-		case 9:
-		case 10:
-		case 11:
-		case 25:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.BUTTON:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TREEVIEW:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.SHEET:
 			if (args.length == 1) {
 				eo = vo;
 			}
@@ -1822,7 +1822,7 @@ public class PRBaseA {
 			}
 			break;
 			
-		case 26:
+		case CompoDefItem.ICN:
 			if (args.length == 1) {
 				eo = vo;
 			}
@@ -1870,7 +1870,7 @@ public class PRBaseA {
 
 			break;
 
-		case 27:
+		case CompoDefItem.IAS:
 			if (args.length == 1) {
 				eo = vo;
 			}
@@ -1913,7 +1913,7 @@ public class PRBaseA {
 			item.value = iasValue;
 			break;
 
-		case 28:
+		case CompoDefItem.CHECKBOXGRP:
 			if (args.length == 1) {
 				eo = vo;
 			}
@@ -1944,22 +1944,22 @@ public class PRBaseA {
 				item.value = array;
 			break;
 
-		case 101:
-		case 102:
-		case 103:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
-		case 112:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
+		case CompoDefItem.TABLE_BUTTON:
 		{
 			ArrayList itemvalues;
 			ArrayList array2;
 			int recNum;
 			String value;
 			
-			if ( 105 == item.partType)
+			if ( CompoDefItem.TABLE_CHECKBOX == item.partType)
 			{
 				// Type 105 registers the item's html id as a select item for the current screen
 				// before its values are filled.
@@ -2012,7 +2012,7 @@ public class PRBaseA {
 			}
 		}
 		
-		case 104:
+		case CompoDefItem.TABLE_RADIO:
 		{
 			tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(), item.htmlid);
 
@@ -2072,7 +2072,7 @@ public class PRBaseA {
 			}
 		}
 
-		case 115:
+		case CompoDefItem.TABLE_ICN:
 		{
 
 		    ArrayList itemvalues = (ArrayList)item.value;
@@ -2139,7 +2139,7 @@ public class PRBaseA {
 			}
 		}
 
-	    case 116:
+	    case CompoDefItem.TABLE_IAS:
 		{
 
 			ArrayList tableIasTemvalues = (ArrayList)item.value;
@@ -2285,15 +2285,15 @@ public class PRBaseA {
 
 		// 項目の属性ごとの編集
 		switch (item.partType) {
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 7:
-		case 9:
-		case 10:
-		case 11:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.TREEVIEW:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
 			if (args.length == 1)		//VO
 				vo.setValue(accessKey, (String)item.value);
 			else {						//VO - EO
@@ -2349,7 +2349,7 @@ public class PRBaseA {
 				eo.setValue(accessKey, (String)item.value);
 			}
 			break;
-		case 8:
+		case CompoDefItem.LISTBOX:
 			if (args.length == 1)		//VO
 				vo.setItem(accessKey, item.value);
 			else {						//VO - EO
@@ -2371,7 +2371,7 @@ public class PRBaseA {
 				eo.setItem(accessKey, item.value);
 			}
 			break;
-		case 28:						// チェックボックスグループ
+		case CompoDefItem.CHECKBOXGRP:						// チェックボックスグループ
 			log.trace("CompoDefItem.CHECKBOXGRP");
 			if (args.length == 1)		//VO
 				vo.setArrayList(accessKey,new ArrayList(( ArrayList )item.value));
@@ -2426,16 +2426,16 @@ public class PRBaseA {
 			break;
 		
 		// 明細(複数行)の項目
-		case 101:
-		case 102:
-		case 103:
-		case 104:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
-		case 112:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
+		case CompoDefItem.TABLE_BUTTON:
 			// Detail items need an EO list, so a VO-only key is rejected.
 			if ( args.length < 2 ) {
 				log.error("A23() illegal paramater:" + paras[0]);
@@ -2550,16 +2550,16 @@ public class PRBaseA {
 		String value;
 		switch(item.partType) {
 			// 単一値の項目
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
+			case CompoDefItem.TREEVIEW:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
 				value = inputBuffer.getValue(key);
 				log.debug("inputBuffer " + key + " value=" + value);
 				// A missing single value leaves the previous item.value unchanged.
@@ -2568,17 +2568,17 @@ public class PRBaseA {
 				}
 				break;
 			// 明細(複数行)の項目
-			case 101:
-			case 102:
-			case 103:
-			case 104:
-			case 105:
-			case 106:
-			case 107:
-			case 108:
-			case 111:
-				if (105 == item.partType ||
-					104 == item.partType) {
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_RADIO:
+			case CompoDefItem.TABLE_CHECKBOX:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
+			case CompoDefItem.TABLE_RADIOGROUP:
+				if (CompoDefItem.TABLE_CHECKBOX == item.partType ||
+					CompoDefItem.TABLE_RADIO == item.partType) {
 					// Item types 104 and 105 record their html id against the current screen
 					// before the rows are read.
 					tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(), item.htmlid);
@@ -2625,16 +2625,16 @@ public class PRBaseA {
 
 		switch(item.partType) {
 			// 単一値の項目
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
+			case CompoDefItem.TREEVIEW:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
 				try {
 					String strVal = (String)item.value;
 					if (strVal == null) {
@@ -2658,15 +2658,15 @@ public class PRBaseA {
 				}
 				break;
 			// 明細(複数行)の項目
-			case 101:
-			case 102:
-			case 103:
-			case 104:
-			case 105:
-			case 106:
-			case 107:
-			case 108:
-			case 111:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_RADIO:
+			case CompoDefItem.TABLE_CHECKBOX:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
+			case CompoDefItem.TABLE_RADIOGROUP:
 				// Record i + 1 takes list element i. A null list causes an exception here, not a
 				// -1 return.
 				ArrayList itemvalues = (ArrayList) item.value;
@@ -2722,8 +2722,8 @@ public class PRBaseA {
 				log.trace("A26 終了/-1");
 				return -1;
 			}
-			if (curItem.partType != 1
-					&& curItem.partType != 10) {
+			if (curItem.partType != CompoDefItem.TEXT
+					&& curItem.partType != CompoDefItem.WORK) {
 				log.error("A26 parttype of item is error. name=" + recordNo);
 				log.trace("A26 終了/-1");
 				return -1;
@@ -2746,16 +2746,16 @@ public class PRBaseA {
 		String value;
 
 		switch(item.partType) {
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 7:
-		case 8:
-		case 9:
-		case 10:
-		case 11:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TREEVIEW:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
 			value = inputBuffer.getValue(recNo,key);
 			if (null != value) {
 				item.value = value;
@@ -2790,8 +2790,8 @@ public class PRBaseA {
 				log.trace("A27　終了/-1");
 				return -1;
 			}
-			if (curItem.partType != 1
-					&& curItem.partType != 10) {
+			if (curItem.partType != CompoDefItem.TEXT
+					&& curItem.partType != CompoDefItem.WORK) {
 				log.error("A27 parttype of item is error. name=" + recordNo);
 				log.trace("A27 終了/-1");
 				return -1;
@@ -2811,16 +2811,16 @@ public class PRBaseA {
 		IOBuffer outputBuffer = transferInf.outputBuffer;
 		String strVal;
 		switch(item.partType) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
+			case CompoDefItem.TREEVIEW:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
 				strVal = (String)item.value;
 				if (strVal == null) {
 					outputBuffer.setValue(recNo, key,"");
@@ -2880,7 +2880,7 @@ public class PRBaseA {
 			return -1;
 		}
 		// パーツタイプ以外は警告
-		if ((selItem.partType != 104)&&(selItem.partType != 105)) {
+		if ((selItem.partType != CompoDefItem.TABLE_RADIO)&&(selItem.partType != CompoDefItem.TABLE_CHECKBOX)) {
 			// ﾛｸﾞ
 			log.error("A28 parttype of item is error. name=" + selection);
 			log.trace("A28 終了/-1");
@@ -2889,15 +2889,15 @@ public class PRBaseA {
 		}
 		// 対象のテーブル項目種別ｺｰﾄﾞ毎に分岐
 		switch (item.partType) {
-			case 101: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)
-			case 102: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)
-			case 103: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)
-			case 104: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(縦)
-			case 105: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(横)
-			case 106: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(数値)
-			case 107: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)(数値)
-			case 108: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)(数値)
-			case 111: //有効無効属性 (縦)
+			case CompoDefItem.TABLE_TEXT: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)
+			case CompoDefItem.TABLE_TEXTAREA: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)
+			case CompoDefItem.TABLE_LABEL: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)
+			case CompoDefItem.TABLE_RADIO: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(縦)
+			case CompoDefItem.TABLE_CHECKBOX: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(横)
+			case CompoDefItem.TABLE_COMBBOX: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(数値)
+			case CompoDefItem.TABLE_WORK: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)(数値)
+			case CompoDefItem.TABLE_SUBMITLABEL: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)(数値)
+			case CompoDefItem.TABLE_RADIOGROUP: //有効無効属性 (縦)
 			{
 				ArrayList itemvalues = (ArrayList)item.value;
 				ArrayList selvalues = (ArrayList)selItem.value;
@@ -2971,16 +2971,16 @@ public class PRBaseA {
 		Map commonBuffer = transferInf.commonBuffer;
 
 		switch (item.partType) {
-			case 1: //テキストボックス属性(縦)(テンキー無効)
-			case 2: //テキストボックス属性(縦)(テンキー無効、天理文字)
-			case 3: //テキストボックス属性(縦)
-			case 4: //テキストボックス属性(縦)(天理文字)
-			case 5: //テキストボックス属性(横)(テンキー無効)
-			case 7: //テキストボックス属性(縦)(数値)(テンキー無効)
-			case 8: //テキストボックス属性(縦)(天理文字)(数値)(テンキー無効)
-			case 9: //テキストボックス属性(横)(テンキー無効)(数値)(小日本語入力)
-			case 10: //テキストボックス属性(縦)(数値)
-			case 11: //テキストボックス属性(縦)(数値)(小日本語入力)
+			case CompoDefItem.TEXT: //テキストボックス属性(縦)(テンキー無効)
+			case CompoDefItem.TEXTAREA: //テキストボックス属性(縦)(テンキー無効、天理文字)
+			case CompoDefItem.LABEL: //テキストボックス属性(縦)
+			case CompoDefItem.RADIO: //テキストボックス属性(縦)(天理文字)
+			case CompoDefItem.CHECKBOX: //テキストボックス属性(横)(テンキー無効)
+			case CompoDefItem.COMBBOX: //テキストボックス属性(縦)(数値)(テンキー無効)
+			case CompoDefItem.LISTBOX: //テキストボックス属性(縦)(天理文字)(数値)(テンキー無効)
+			case CompoDefItem.TREEVIEW: //テキストボックス属性(横)(テンキー無効)(数値)(小日本語入力)
+			case CompoDefItem.WORK: //テキストボックス属性(縦)(数値)
+			case CompoDefItem.SUBMITLABEL: //テキストボックス属性(縦)(数値)(小日本語入力)
 			{
 				// 共通ﾊﾞｯﾌｧからの値出力
 				String value = (String)commonBuffer.get(key);
@@ -3028,16 +3028,16 @@ public class PRBaseA {
 		Map commonBuffer = transferInf.commonBuffer;
 
 		switch (item.partType) {
-			case 1: //テキストボックス属性(縦)(テンキー無効)
-			case 2: //テキストボックス属性(縦)(テンキー無効、天理文字)
-			case 3: //テキストボックス属性(縦)
-			case 4: //テキストボックス属性(縦)(天理文字)
-			case 5: //テキストボックス属性(横)(テンキー無効)
-			case 7: //テキストボックス属性(縦)(数値)(テンキー無効)
-			case 8: //テキストボックス属性(縦)(天理文字)(数値)(テンキー無効)
-			case 9: //テキストボックス属性(横)(テンキー無効)(数値)(小日本語入力)
-			case 10: //テキストボックス属性(縦)(数値)
-			case 11: //テキストボックス属性(縦)(数値)(小日本語入力)
+			case CompoDefItem.TEXT: //テキストボックス属性(縦)(テンキー無効)
+			case CompoDefItem.TEXTAREA: //テキストボックス属性(縦)(テンキー無効、天理文字)
+			case CompoDefItem.LABEL: //テキストボックス属性(縦)
+			case CompoDefItem.RADIO: //テキストボックス属性(縦)(天理文字)
+			case CompoDefItem.CHECKBOX: //テキストボックス属性(横)(テンキー無効)
+			case CompoDefItem.COMBBOX: //テキストボックス属性(縦)(数値)(テンキー無効)
+			case CompoDefItem.LISTBOX: //テキストボックス属性(縦)(天理文字)(数値)(テンキー無効)
+			case CompoDefItem.TREEVIEW: //テキストボックス属性(横)(テンキー無効)(数値)(小日本語入力)
+			case CompoDefItem.WORK: //テキストボックス属性(縦)(数値)
+			case CompoDefItem.SUBMITLABEL: //テキストボックス属性(縦)(数値)(小日本語入力)
 			{
 				// 対象を空チェック
 				String strVal = (String)item.value;
@@ -3104,7 +3104,7 @@ public class PRBaseA {
 		}
 
 		//パーツタイプ以外は警告
-		if (selItem.partType != 104) {
+		if (selItem.partType != CompoDefItem.TABLE_RADIO) {
 			//ﾛｸﾞ
 			log.error("A31 parttype of item is error. name=" + selection);
 			log.trace("A31 終了/-1");
@@ -3113,13 +3113,13 @@ public class PRBaseA {
 
 		// 対象のテーブル項目種別ｺｰﾄﾞ毎に分岐
 		switch (item.partType) {
-			case 101: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)
-			case 103: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)
-			case 104: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(縦)
-			case 105: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(横)
-			case 107: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)(数値)
-			case 108: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)(数値)
-			case 111: //有効無効属性 (縦)
+			case CompoDefItem.TABLE_TEXT: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)
+			case CompoDefItem.TABLE_LABEL: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)
+			case CompoDefItem.TABLE_RADIO: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(縦)
+			case CompoDefItem.TABLE_CHECKBOX: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(横)
+			case CompoDefItem.TABLE_WORK: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)(数値)
+			case CompoDefItem.TABLE_SUBMITLABEL: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)(数値)
+			case CompoDefItem.TABLE_RADIOGROUP: //有効無効属性 (縦)
 			{
 				ArrayList itemvalues = (ArrayList)item.value;
 				ArrayList selvalues = (ArrayList)selItem.value;
@@ -3179,10 +3179,10 @@ public class PRBaseA {
 		TransferInfo transferInf = tr.sysInfo.getTransferInf();
 
 		switch (item.partType) {
-			case 1: //テキストボックス属性(縦)(テンキー無効)
-			case 3: //テキストボックス属性(縦)
-			case 10: //テキストボックス属性(縦)(数値)
-			case 11: //テキストボックス属性(縦)(数値)(小日本語入力)
+			case CompoDefItem.TEXT: //テキストボックス属性(縦)(テンキー無効)
+			case CompoDefItem.LABEL: //テキストボックス属性(縦)
+			case CompoDefItem.WORK: //テキストボックス属性(縦)(数値)
+			case CompoDefItem.SUBMITLABEL: //テキストボックス属性(縦)(数値)(小日本語入力)
 			{
 				// IO入力ﾊﾞｯﾌｧ
 				IOBuffer inputBuffer = transferInf.inputBuffer;
@@ -3218,10 +3218,10 @@ public class PRBaseA {
 		TransferInfo transferInf = tr.sysInfo.getTransferInf();
 
 		switch (item.partType) {
-			case 1: //テキストボックス属性(縦)(テンキー無効)
-			case 3: //テキストボックス属性(縦)
-			case 10: //テキストボックス属性(縦)(数値)
-			case 11: //テキストボックス属性(縦)(数値)(小日本語入力)
+			case CompoDefItem.TEXT: //テキストボックス属性(縦)(テンキー無効)
+			case CompoDefItem.LABEL: //テキストボックス属性(縦)
+			case CompoDefItem.WORK: //テキストボックス属性(縦)(数値)
+			case CompoDefItem.SUBMITLABEL: //テキストボックス属性(縦)(数値)(小日本語入力)
 			{
 				// IO入力ﾊﾞｯﾌｧ
 				IOBuffer inputBuffer = transferInf.inputBuffer;
@@ -3258,10 +3258,10 @@ public class PRBaseA {
 		CustomTransferInfo customTransferInf = tr.sysInfo.getCustomTransferInf();
 
 		switch (item.partType) {
-			case 1: //テキストボックス属性(縦)(テンキー無効)
-			case 3: //テキストボックス属性(縦)
-			case 10: //テキストボックス属性(縦)(数値)
-			case 11: //テキストボックス属性(縦)(数値)(小日本語入力)
+			case CompoDefItem.TEXT: //テキストボックス属性(縦)(テンキー無効)
+			case CompoDefItem.LABEL: //テキストボックス属性(縦)
+			case CompoDefItem.WORK: //テキストボックス属性(縦)(数値)
+			case CompoDefItem.SUBMITLABEL: //テキストボックス属性(縦)(数値)(小日本語入力)
 			{
 				// カスタムﾊﾞｯﾌｧ
 				IOBuffer customBuffer = customTransferInf.customBuffer;
@@ -3297,10 +3297,10 @@ public class PRBaseA {
 		CustomTransferInfo customTransferInf = tr.sysInfo.getCustomTransferInf();
 
 		switch (item.partType) {
-			case 1: //テキストボックス属性(縦)(テンキー無効)
-			case 3: //テキストボックス属性(縦)
-			case 10: //テキストボックス属性(縦)(数値)
-			case 11: //テキストボックス属性(縦)(数値)(小日本語入力)
+			case CompoDefItem.TEXT: //テキストボックス属性(縦)(テンキー無効)
+			case CompoDefItem.LABEL: //テキストボックス属性(縦)
+			case CompoDefItem.WORK: //テキストボックス属性(縦)(数値)
+			case CompoDefItem.SUBMITLABEL: //テキストボックス属性(縦)(数値)(小日本語入力)
 			{
 				// カスタムﾊﾞｯﾌｧ
 				IOBuffer customBuffer = customTransferInf.customBuffer;
@@ -3344,19 +3344,19 @@ public class PRBaseA {
 		}
 
 		switch (item.partType) {
-			case 1: //テキストボックス属性(縦)(テンキー無効)
-			case 3: //テキストボックス属性(縦)
-			case 10: //テキストボックス属性(縦)(数値)
-			case 11: //テキストボックス属性(縦)(数値)(小日本語入力)
+			case CompoDefItem.TEXT: //テキストボックス属性(縦)(テンキー無効)
+			case CompoDefItem.LABEL: //テキストボックス属性(縦)
+			case CompoDefItem.WORK: //テキストボックス属性(縦)(数値)
+			case CompoDefItem.SUBMITLABEL: //テキストボックス属性(縦)(数値)(小日本語入力)
 			{
 				// セッションパラメータの値出力
 				item.value = value;
 				break;
 			}
-			case 101: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)
-			case 103: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)
-			case 107: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)(数値)
-			case 108: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)(数値)
+			case CompoDefItem.TABLE_TEXT: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)
+			case CompoDefItem.TABLE_LABEL: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)
+			case CompoDefItem.TABLE_WORK: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)(数値)
+			case CompoDefItem.TABLE_SUBMITLABEL: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)(数値)
 			{
 				// 設定すべきレコード件数取得
 				ArrayList itemvalues = (ArrayList)item.value;
@@ -3402,19 +3402,19 @@ public class PRBaseA {
 			return -1;
 		}
 		switch (item.partType) {
-			case 1: //テキストボックス属性(縦)(テンキー無効)
-			case 3: //テキストボックス属性(縦)
-			case 10: //テキストボックス属性(縦)(数値)
-			case 11: //テキストボックス属性(縦)(数値)(小日本語入力)
+			case CompoDefItem.TEXT: //テキストボックス属性(縦)(テンキー無効)
+			case CompoDefItem.LABEL: //テキストボックス属性(縦)
+			case CompoDefItem.WORK: //テキストボックス属性(縦)(数値)
+			case CompoDefItem.SUBMITLABEL: //テキストボックス属性(縦)(数値)(小日本語入力)
 			{
 				// オペレーションパラメータからの値出力
 				item.value = value;
 				break;
 			}
-			case 101: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)
-			case 103: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)
-			case 107: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)(数値)
-			case 108: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)(数値)
+			case CompoDefItem.TABLE_TEXT: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)
+			case CompoDefItem.TABLE_LABEL: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)
+			case CompoDefItem.TABLE_WORK: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)(数値)
+			case CompoDefItem.TABLE_SUBMITLABEL: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)(数値)
 			{
 				// 設定すべきレコード件数取得
 				ArrayList itemvalues = (ArrayList)item.value;
@@ -3457,16 +3457,16 @@ public class PRBaseA {
 		String value = null;
 
 		switch (item.partType) {
-			case 1: //テキストボックス属性(縦)(テンキー無効)
-			case 2: //テキストボックス属性(縦)(テンキー無効、天理文字)
-			case 3: //テキストボックス属性(縦)
-			case 4: //テキストボックス属性(縦)(天理文字)
-			case 5: //テキストボックス属性(横)(テンキー無効)
-			case 7: //テキストボックス属性(縦)(数値)(テンキー無効)
-			case 8: //テキストボックス属性(縦)(天理文字)(数値)(テンキー無効)
-			case 9: //テキストボックス属性(横)(テンキー無効)(数値)(小日本語入力)
-			case 10: //テキストボックス属性(縦)(数値)
-			case 11: //テキストボックス属性(縦)(数値)(小日本語入力)
+			case CompoDefItem.TEXT: //テキストボックス属性(縦)(テンキー無効)
+			case CompoDefItem.TEXTAREA: //テキストボックス属性(縦)(テンキー無効、天理文字)
+			case CompoDefItem.LABEL: //テキストボックス属性(縦)
+			case CompoDefItem.RADIO: //テキストボックス属性(縦)(天理文字)
+			case CompoDefItem.CHECKBOX: //テキストボックス属性(横)(テンキー無効)
+			case CompoDefItem.COMBBOX: //テキストボックス属性(縦)(数値)(テンキー無効)
+			case CompoDefItem.LISTBOX: //テキストボックス属性(縦)(天理文字)(数値)(テンキー無効)
+			case CompoDefItem.TREEVIEW: //テキストボックス属性(横)(テンキー無効)(数値)(小日本語入力)
+			case CompoDefItem.WORK: //テキストボックス属性(縦)(数値)
+			case CompoDefItem.SUBMITLABEL: //テキストボックス属性(縦)(数値)(小日本語入力)
 			{
 				// ダイアログバッファからの値出力
 				value = (String)dialogBuffer.get(key);
@@ -3478,15 +3478,15 @@ public class PRBaseA {
 				}
 				break;
 			}
-			case 101: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)
-			case 102: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)
-			case 103: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)
-			case 104: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(縦)
-			case 105: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(横)
-			case 106: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(数値)
-			case 107: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)(数値)
-			case 108: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)(数値)
-			case 111: //有効無効属性 (縦)
+			case CompoDefItem.TABLE_TEXT: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)
+			case CompoDefItem.TABLE_TEXTAREA: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)
+			case CompoDefItem.TABLE_LABEL: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)
+			case CompoDefItem.TABLE_RADIO: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(縦)
+			case CompoDefItem.TABLE_CHECKBOX: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(横)
+			case CompoDefItem.TABLE_COMBBOX: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(数値)
+			case CompoDefItem.TABLE_WORK: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)(数値)
+			case CompoDefItem.TABLE_SUBMITLABEL: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)(数値)
+			case CompoDefItem.TABLE_RADIOGROUP: //有効無効属性 (縦)
 			{
 				// Only NumberFormatException from parsing tbl.value is turned into -1. Other
 				// runtime errors from the list access propagate to the caller.
@@ -3500,7 +3500,7 @@ public class PRBaseA {
 					else {
 						ArrayList itemvalues = (ArrayList)item.value;
 						// チェックボックス単含む場合、一度全て未選択にする
-						if ((item.partType == 104)&&(value.equals("1"))) {
+						if ((item.partType == CompoDefItem.TABLE_RADIO)&&(value.equals("1"))) {
 							for (int i = 0; i < itemvalues.size(); i++) {
 								itemvalues.set(i, "0");
 							}
@@ -3546,16 +3546,16 @@ public class PRBaseA {
 		Map dialogBuffer = tr.sysInfo.dialogTransferBuffer;
 
 		switch (item.partType) {
-			case 1: //テキストボックス属性(縦)(テンキー無効)
-			case 2: //テキストボックス属性(縦)(テンキー無効、天理文字)
-			case 3: //テキストボックス属性(縦)
-			case 4: //テキストボックス属性(縦)(天理文字)
-			case 5: //テキストボックス属性(横)(テンキー無効)
-			case 7: //テキストボックス属性(縦)(数値)(テンキー無効)
-			case 8: //テキストボックス属性(縦)(天理文字)(数値)(テンキー無効)
-			case 9: //テキストボックス属性(横)(テンキー無効)(数値)(小日本語入力)
-			case 10: //テキストボックス属性(縦)(数値)
-			case 11: //テキストボックス属性(縦)(数値)(小日本語入力)
+			case CompoDefItem.TEXT: //テキストボックス属性(縦)(テンキー無効)
+			case CompoDefItem.TEXTAREA: //テキストボックス属性(縦)(テンキー無効、天理文字)
+			case CompoDefItem.LABEL: //テキストボックス属性(縦)
+			case CompoDefItem.RADIO: //テキストボックス属性(縦)(天理文字)
+			case CompoDefItem.CHECKBOX: //テキストボックス属性(横)(テンキー無効)
+			case CompoDefItem.COMBBOX: //テキストボックス属性(縦)(数値)(テンキー無効)
+			case CompoDefItem.LISTBOX: //テキストボックス属性(縦)(天理文字)(数値)(テンキー無効)
+			case CompoDefItem.TREEVIEW: //テキストボックス属性(横)(テンキー無効)(数値)(小日本語入力)
+			case CompoDefItem.WORK: //テキストボックス属性(縦)(数値)
+			case CompoDefItem.SUBMITLABEL: //テキストボックス属性(縦)(数値)(小日本語入力)
 			{
 				// 対象を空チェック
 				String strVal = (String)item.value;
@@ -3573,15 +3573,15 @@ public class PRBaseA {
 				}
 				break;
 			}
-			case 101: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)
-			case 102: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)
-			case 103: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)
-			case 104: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(縦)
-			case 105: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(横)
-			case 106: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(数値)
-			case 107: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)(数値)
-			case 108: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)(数値)
-			case 111: //有効無効属性 (縦)
+			case CompoDefItem.TABLE_TEXT: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)
+			case CompoDefItem.TABLE_TEXTAREA: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)
+			case CompoDefItem.TABLE_LABEL: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)
+			case CompoDefItem.TABLE_RADIO: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(縦)
+			case CompoDefItem.TABLE_CHECKBOX: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(横)
+			case CompoDefItem.TABLE_COMBBOX: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(数値)
+			case CompoDefItem.TABLE_WORK: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)(数値)
+			case CompoDefItem.TABLE_SUBMITLABEL: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)(数値)
+			case CompoDefItem.TABLE_RADIOGROUP: //有効無効属性 (縦)
 			{
 				// item.valueをリスト化
 				ArrayList itemvalues = (ArrayList)item.value;
@@ -3644,7 +3644,7 @@ public class PRBaseA {
 			return -1;
 		}
 		// パーツタイプ以外は警告
-		if ((selItem.partType != 104)&&(selItem.partType != 105)) {
+		if ((selItem.partType != CompoDefItem.TABLE_RADIO)&&(selItem.partType != CompoDefItem.TABLE_CHECKBOX)) {
 			// ﾛｸﾞ
 			log.error("A44(eo.key) parttype of item is error. name=" + selection);
 			log.trace("A44 終了/-1");
@@ -3693,15 +3693,15 @@ public class PRBaseA {
 			String vo_key = args[0];
 			LogicDOBase vo = PRBase.getVO(tr, vo_key);
 			switch (item.partType) {
-				case 101: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)
-				case 102: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)
-				case 103: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)
-				case 104: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(縦)
-				case 105: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(横)
-				case 106: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(数値)
-				case 107: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)(数値)
-				case 108: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)(数値)
-				case 111: //有効無効属性 (縦)
+				case CompoDefItem.TABLE_TEXT: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)
+				case CompoDefItem.TABLE_TEXTAREA: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)
+				case CompoDefItem.TABLE_LABEL: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)
+				case CompoDefItem.TABLE_RADIO: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(縦)
+				case CompoDefItem.TABLE_CHECKBOX: //ﾁｪｯｸﾎﾞｯｸｽﾎﾞｯｸｽ属性(横)
+				case CompoDefItem.TABLE_COMBBOX: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(数値)
+				case CompoDefItem.TABLE_WORK: //ﾃｷｽﾄﾎﾞｯｸｽ属性(横)(ﾃﾝｷｰ無効)(数値)
+				case CompoDefItem.TABLE_SUBMITLABEL: //ﾃｷｽﾄﾎﾞｯｸｽ属性(縦)(ﾃﾝｷｰ無効)(数値)
+				case CompoDefItem.TABLE_RADIOGROUP: //有効無効属性 (縦)
 				{
 					ArrayList itemvalues = (ArrayList)item.value;
 					ArrayList selvalues = (ArrayList)selItem.value;
@@ -3813,22 +3813,22 @@ public class PRBaseA {
       log.trace("A45 終了/-1");
       return -1;
     }
-    if ((selItem.partType != 104) && (selItem.partType != 105)) {
+    if ((selItem.partType != CompoDefItem.TABLE_RADIO) && (selItem.partType != CompoDefItem.TABLE_CHECKBOX)) {
       log.error("A45 parttype of item is error. name=" + selection);
       log.trace("A45 終了/-1");
       return -1;
     }
 
     switch (item.partType) {
-      case 101:
-      case 102:
-      case 103:
-      case 104:
-      case 105:
-      case 106:
-      case 107:
-      case 108:
-      case 111:
+      case CompoDefItem.TABLE_TEXT:
+      case CompoDefItem.TABLE_TEXTAREA:
+      case CompoDefItem.TABLE_LABEL:
+      case CompoDefItem.TABLE_RADIO:
+      case CompoDefItem.TABLE_CHECKBOX:
+      case CompoDefItem.TABLE_COMBBOX:
+      case CompoDefItem.TABLE_WORK:
+      case CompoDefItem.TABLE_SUBMITLABEL:
+      case CompoDefItem.TABLE_RADIOGROUP:
         // Both values are read by the selection row index, so the item list must be at least as
         // long as the selection list or get(idx) throws.
         ArrayList itemvalues = (ArrayList) item.value;
@@ -3884,16 +3884,16 @@ public class PRBaseA {
       return -1;
     }
 
-    if ((orgItem.partType != 3) &&
-    (orgItem.partType != 11) &&
-    (orgItem.partType != 1) &&
-    (orgItem.partType != 2) &&
-    (orgItem.partType != 10) &&
-    (orgItem.partType != 8) &&
-    (orgItem.partType != 7) &&
-    (orgItem.partType != 4) &&
-    (orgItem.partType != 5) &&
-    (orgItem.partType != 9)) {
+    if ((orgItem.partType != CompoDefItem.LABEL) &&
+    (orgItem.partType != CompoDefItem.SUBMITLABEL) &&
+    (orgItem.partType != CompoDefItem.TEXT) &&
+    (orgItem.partType != CompoDefItem.TEXTAREA) &&
+    (orgItem.partType != CompoDefItem.WORK) &&
+    (orgItem.partType != CompoDefItem.LISTBOX) &&
+    (orgItem.partType != CompoDefItem.COMBBOX) &&
+    (orgItem.partType != CompoDefItem.RADIO) &&
+    (orgItem.partType != CompoDefItem.CHECKBOX) &&
+    (orgItem.partType != CompoDefItem.TREEVIEW)) {
       log.error("A46 parttype of item is error. name=" + orgName);
       log.trace("A46 終了/-1");
       return -1;
@@ -3902,25 +3902,25 @@ public class PRBaseA {
     new Object();
 
     switch (item.partType) {
-      case 1:
-      case 2:
-      case 3:
-      case 4:
-      case 7:
-      case 8:
-      case 9:
-      case 10:
-      case 11:
+      case CompoDefItem.TEXT:
+      case CompoDefItem.TEXTAREA:
+      case CompoDefItem.LABEL:
+      case CompoDefItem.RADIO:
+      case CompoDefItem.COMBBOX:
+      case CompoDefItem.LISTBOX:
+      case CompoDefItem.TREEVIEW:
+      case CompoDefItem.WORK:
+      case CompoDefItem.SUBMITLABEL:
         // The origin value is shared by reference, not copied, so a later change to a mutable
         // origin value shows through in this item.
         item.value = orgItem.value;
         break;
-      case 101:
-      case 102:
-      case 103:
-      case 107:
-      case 108:
-      case 111:
+      case CompoDefItem.TABLE_TEXT:
+      case CompoDefItem.TABLE_TEXTAREA:
+      case CompoDefItem.TABLE_LABEL:
+      case CompoDefItem.TABLE_WORK:
+      case CompoDefItem.TABLE_SUBMITLABEL:
+      case CompoDefItem.TABLE_RADIOGROUP:
         // 全行にオリジンの値を設定する
         ArrayList itemvalues = (ArrayList) item.value;
         int valuenum = itemvalues.size();
@@ -3958,13 +3958,13 @@ public class PRBaseA {
       log.trace("A47 終了/-1");
       return -1;
     }
-    if ((orgItem.partType != 103) &&
-    (orgItem.partType != 108) &&
-    (orgItem.partType != 101) &&
-    (orgItem.partType != 102) &&
-    (orgItem.partType != 111) &&
-    (orgItem.partType != 107) &&
-    (orgItem.partType != 112)) {
+    if ((orgItem.partType != CompoDefItem.TABLE_LABEL) &&
+    (orgItem.partType != CompoDefItem.TABLE_SUBMITLABEL) &&
+    (orgItem.partType != CompoDefItem.TABLE_TEXT) &&
+    (orgItem.partType != CompoDefItem.TABLE_TEXTAREA) &&
+    (orgItem.partType != CompoDefItem.TABLE_RADIOGROUP) &&
+    (orgItem.partType != CompoDefItem.TABLE_WORK) &&
+    (orgItem.partType != CompoDefItem.TABLE_BUTTON)) {
       log.error("A47 parttype of org item is error. name=" + orgName);
       log.trace("A47 終了/-1");
       return -1;
@@ -3975,7 +3975,7 @@ public class PRBaseA {
       log.trace("A47 終了/-1");
       return -1;
     }
-    if ((selItem.partType != 104) && (selItem.partType != 105)) {
+    if ((selItem.partType != CompoDefItem.TABLE_RADIO) && (selItem.partType != CompoDefItem.TABLE_CHECKBOX)) {
       log.error("A47 parttype of select item is error. name=" + selName);
       log.trace("A47 終了/-1");
       return -1;
@@ -4001,26 +4001,26 @@ public class PRBaseA {
       orgVal = (String) orgValues.get(selIdx);
     }
     switch (item.partType) {
-      case 1:
-      case 2:
-      case 3:
-      case 4:
-      case 5:
-      case 7:
-      case 9:
-      case 10:
-      case 11:
+      case CompoDefItem.TEXT:
+      case CompoDefItem.TEXTAREA:
+      case CompoDefItem.LABEL:
+      case CompoDefItem.RADIO:
+      case CompoDefItem.CHECKBOX:
+      case CompoDefItem.COMBBOX:
+      case CompoDefItem.TREEVIEW:
+      case CompoDefItem.WORK:
+      case CompoDefItem.SUBMITLABEL:
         // Part type 8 is accepted as an origin-free target in A46 but not here, while 5 is
         // accepted here but not there; keep both lists in sync with the part types each copy
         // supports.
         item.value = orgVal;
         break;
-      case 101:
-      case 102:
-      case 103:
-      case 107:
-      case 108:
-      case 111:
+      case CompoDefItem.TABLE_TEXT:
+      case CompoDefItem.TABLE_TEXTAREA:
+      case CompoDefItem.TABLE_LABEL:
+      case CompoDefItem.TABLE_WORK:
+      case CompoDefItem.TABLE_SUBMITLABEL:
+      case CompoDefItem.TABLE_RADIOGROUP:
         ArrayList itemvalues = (ArrayList) item.value;
         int valuenum = itemvalues.size();
         for (int idx = 0; idx < valuenum; idx++) {
@@ -4055,7 +4055,7 @@ public class PRBaseA {
       log.trace("A48 終了/-1");
       return -1;
     }
-    if ((valItem.partType != 1) && (valItem.partType != 10)) {
+    if ((valItem.partType != CompoDefItem.TEXT) && (valItem.partType != CompoDefItem.WORK)) {
       log.error("A48 parttype of value item is error. name=" + valName);
       log.trace("A48 終了/-1");
       return -1;
@@ -4066,14 +4066,14 @@ public class PRBaseA {
       log.trace("A48 終了/-1");
       return -1;
     }
-    if ((dispItem.partType != 1) && (dispItem.partType != 10)) {
+    if ((dispItem.partType != CompoDefItem.TEXT) && (dispItem.partType != CompoDefItem.WORK)) {
       log.error("A48 parttype of disp item is error. name=" + dispName);
       log.trace("A48 終了/-1");
       return -1;
     }
     switch (item.partType) {
-      case 7:
-      case 8:
+      case CompoDefItem.COMBBOX:
+      case CompoDefItem.LISTBOX:
         String valValue = (String) valItem.value;
         String dispValue = (String) dispItem.value;
         ListBoxItem listBoxItem = new ListBoxItem();
@@ -4122,8 +4122,8 @@ public class PRBaseA {
       return -1;
     }
     switch (lbxItem.partType) {
-      case 7:
-      case 8:
+      case CompoDefItem.COMBBOX:
+      case CompoDefItem.LISTBOX:
         break;
       default:
         log.error("A49 parttype of lbx item is error. name=" + lbxName);
@@ -4132,7 +4132,7 @@ public class PRBaseA {
     }
 
     switch (item.partType) {
-      case 2:
+      case CompoDefItem.TEXTAREA:
         //選択リストボックスの選択値を末尾に加える
         if (lbxItem.value != null) {
           // Appends the listbox's selected value to the current text; if item.value is null, Java
@@ -4140,7 +4140,7 @@ public class PRBaseA {
           item.value = (String) item.value + (String) lbxItem.value;
         }
         break;
-      case 7:
+      case CompoDefItem.COMBBOX:
         //該当アイテムでリストボックスを初期化（なかったら作る）。後ろに選択されたリストのデータを加える
         if (lbxItem.value != null && lbxItem.list != null) {
           int listNum = lbxItem.list.size();
@@ -4168,7 +4168,7 @@ public class PRBaseA {
           }
         }
         break;
-      case 8:
+      case CompoDefItem.LISTBOX:
         //該当アイテムのリストに選択リストボックスの選択項目を加える
         if (lbxItem.value != null && lbxItem.list != null) {
           int listNum = ((ArrayList)lbxItem.list).size();
@@ -4223,9 +4223,9 @@ public class PRBaseA {
       CompoDefItem curItem = (CompoDefItem) curStructDefTable.get(curName);
       // Walks parts in definition order: a type-100 part opens a table and a part outside any
       // table resets the current table to null, so each name gets the table it is listed under.
-      if (curItem.partType == 100) {
+      if (curItem.partType == CompoDefItem.TABLE) {
         curTableName = curName;
-      } else if (curItem.isOutsideOfTable() || curItem.partType == 100) {
+      } else if (curItem.isOutsideOfTable() || curItem.partType == CompoDefItem.TABLE) {
         curTableName = null;
       }
       if (curName.equals(selName)) {
@@ -4259,7 +4259,7 @@ public class PRBaseA {
       log.trace("A50 終了/-1");
       return -1;
     }
-    if ((selItem.partType != 104) && (selItem.partType != 105)) {
+    if ((selItem.partType != CompoDefItem.TABLE_RADIO) && (selItem.partType != CompoDefItem.TABLE_CHECKBOX)) {
       log.error("A50 parttype of select item is error. name=" + selName);
       log.trace("A50 終了/-1");
       return -1;
@@ -4270,7 +4270,7 @@ public class PRBaseA {
       log.trace("A50 終了/-1");
       return -1;
     }
-    if ((valItem.partType != 101) && (valItem.partType != 107)) {
+    if ((valItem.partType != CompoDefItem.TABLE_TEXT) && (valItem.partType != CompoDefItem.TABLE_WORK)) {
       log.error("A50 parttype of value item is error. name=" + valName);
       log.trace("A50 終了/-1");
       return -1;
@@ -4281,15 +4281,15 @@ public class PRBaseA {
       log.trace("A50 終了/-1");
       return -1;
     }
-    if ((dispItem.partType != 101) && (dispItem.partType != 107)) {
+    if ((dispItem.partType != CompoDefItem.TABLE_TEXT) && (dispItem.partType != CompoDefItem.TABLE_WORK)) {
       log.error("A50 parttype of disp item is error. name=" + dispName);
       log.trace("A50 終了/-1");
       return -1;
     }
 
     switch (item.partType) {
-      case 7:
-      case 8:
+      case CompoDefItem.COMBBOX:
+      case CompoDefItem.LISTBOX:
         // 選択された行の値と表示文字列をリストに加える
         ArrayList selValues = (ArrayList) selItem.value;
         ArrayList valValues = (ArrayList) valItem.value;
@@ -4364,8 +4364,8 @@ public class PRBaseA {
     objectKey = editKey;
 
     switch (item.partType) {
-      case 7:
-      case 8:
+      case CompoDefItem.COMBBOX:
+      case CompoDefItem.LISTBOX:
         ArrayList itemvalues = (ArrayList)item.list;
         // A target with a null list leaves the data object unchanged while still returning 0.
         if (itemvalues != null) {
@@ -4568,10 +4568,10 @@ public class PRBaseA {
 		// hold an ArrayList with one entry per EO row. Any other type is rejected.
 		switch (item.partType) {
 
-			case 1:
-			case 3:
-            case 10:
-            case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.LABEL:
+            case CompoDefItem.WORK:
+            case CompoDefItem.SUBMITLABEL:
                 if (args.length == 1) {
                     sysCode = vo.getValue(accessKey);
                 }
@@ -4658,10 +4658,10 @@ public class PRBaseA {
                 }
 				break;
 
-			case 101:
-			case 103:
-			case 107:
-			case 108:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
 
 				String eo_key = null;
 				if (args.length == 1) {
@@ -4918,10 +4918,10 @@ public class PRBaseA {
 		/*****************************************************/
 		switch (item.partType) {
 
-			case 1:
-			case 3:
-            case 10:
-            case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.LABEL:
+            case CompoDefItem.WORK:
+            case CompoDefItem.SUBMITLABEL:
 
 				code = (String)item.value;
 				// An empty input code is stored as an empty system code without any lookup.
@@ -4989,10 +4989,10 @@ public class PRBaseA {
 				}
 				break;
 
-			case 101:
-			case 103:
-			case 107:
-			case 108:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
 				
 				// List items need an EO key, so an objectKey with only one segment is rejected
 				// here, unlike in A52.
@@ -5247,11 +5247,11 @@ public class PRBaseA {
 
 		// partTypeをチェック
 		switch (item.partType) {
-		case 101:
-		case 103:
-		case 107:
-		case 108:
-		case 111:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
 			{
 				if (args.length < 2) {
 					// ・パラメータ不正
@@ -5270,7 +5270,7 @@ public class PRBaseA {
 					log.trace("A54 終了/-1");
 					return -1;
 				}
-				if (selItem.partType != 104 && selItem.partType != 105) {
+				if (selItem.partType != CompoDefItem.TABLE_RADIO && selItem.partType != CompoDefItem.TABLE_CHECKBOX) {
 					// ・パラメータ不正
 					log.error("A54 parttype of item is error. name=" + selName);
 					log.trace("A54 終了/-1");
@@ -5485,8 +5485,8 @@ public class PRBaseA {
 		log.trace("A56 開始");
 
 		switch (item.partType) {
-		case 7:
-		case 8:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
 			if (item.value != null && item.list != null) {
 				int listNum = item.list.size();
 				int selIdx = 0;
@@ -5545,8 +5545,8 @@ public class PRBaseA {
 			return -1;
 		}
 
-		if (orgItem.partType != 8 && orgItem.partType != 1
-			&& orgItem.partType != 10) {
+		if (orgItem.partType != CompoDefItem.LISTBOX && orgItem.partType != CompoDefItem.TEXT
+			&& orgItem.partType != CompoDefItem.WORK) {
 			// ・パラメータ不正
 			log.error("A57 parttype of org item is error. name=" + orgName);
 			log.trace("A57/-1");
@@ -5554,7 +5554,7 @@ public class PRBaseA {
 		}
 
 		switch (item.partType) {
-		case 7:
+		case CompoDefItem.COMBBOX:
 			if (item.value != null) {
 				int listNum = item.list.size();
 				int selIdx = 0;
@@ -5624,8 +5624,8 @@ public class PRBaseA {
 
 		// lbxItemの部品種別が対象外ならエラー
 		switch (lbxItem.partType) {
-		case 7:
-		case 8:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
 			break;
 		default:
 			// ・パラメータ不正
@@ -5634,14 +5634,14 @@ public class PRBaseA {
 			return -1;
 		}
 		switch (item.partType) {
-			case 1:
-			case 2:
-			case 3:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
+			case CompoDefItem.TREEVIEW:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
 			{
 				// If no entry matches, item.value is left unchanged for single items.
 				if (lbxItem.value != null) {
@@ -5658,11 +5658,11 @@ public class PRBaseA {
 				}
 				break;
 			}
-			case 101:
-			case 102:
-			case 103:
-			case 107:
-			case 108:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
 			{
 				// 一覧項目の全行に設定
 				String tmpString = null;
@@ -5740,24 +5740,24 @@ public class PRBaseA {
 
 		// orgの部品種別が対象外であれば処理を終了
 		switch (orgItem.partType) {
-		case 3:
-		case 11:
-		case 1:
-		case 2:
-		case 10:
-		case 8:
-		case 7:
-		case 9:
-		case 4:
-		case 5:
-		case 107:
-		case 103:
-		case 101:
-		case 102:
-		case 105:
-		case 104:
-		case 106:
-		case 108:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.WORK:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.TREEVIEW:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 		default:
 			// ・パラメータ不正
@@ -5768,19 +5768,19 @@ public class PRBaseA {
 
 		// itemの部品種別が対象外であれば処理を終了
 		switch (item.partType) {
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 11:
-			case 27:
-			case 104:
-			case 105:
-			case 108:
-			case 111:
-			case 112:
-			case 115:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.BUTTON:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
+			case CompoDefItem.SUBMITLABEL:
+			case CompoDefItem.IAS:
+			case CompoDefItem.TABLE_RADIO:
+			case CompoDefItem.TABLE_CHECKBOX:
+			case CompoDefItem.TABLE_SUBMITLABEL:
+			case CompoDefItem.TABLE_RADIOGROUP:
+			case CompoDefItem.TABLE_BUTTON:
+			case CompoDefItem.TABLE_ICN:
 				break;
 			default: {
 				// ・パラメータ不正
@@ -5915,24 +5915,24 @@ public class PRBaseA {
 
 		// orgの部品種別が対象外であれば処理を終了
 		switch (orgItem.partType) {
-		case 3:
-		case 11:
-		case 1:
-		case 2:
-		case 10:
-		case 8:
-		case 7:
-		case 9:
-		case 4:
-		case 5:
-		case 103:
-		case 101:
-		case 102:
-		case 105:
-		case 104:
-		case 106:
-		case 108:
-		case 107:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.WORK:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.TREEVIEW:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_WORK:
 			break;
 		default:
 			// ・パラメータ不正
@@ -5943,14 +5943,14 @@ public class PRBaseA {
 
 		// itemの部品種別が対象外であれば処理を終了
 		switch (item.partType) {
-			case 1:
-			case 2:
-			case 7:
-			case 8:
-			case 101:
-			case 102:
-			case 106:
-			case 111:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_RADIOGROUP:
 				break;
 			default: {
 				// ・パラメータ不正
@@ -6054,24 +6054,24 @@ public class PRBaseA {
 		}
 
 		// パーツタイプの判定
-		if( !(orgItem.partType == 3
-				|| orgItem.partType == 11
-				|| orgItem.partType == 1
-				|| orgItem.partType == 2
-				|| orgItem.partType == 10
-				|| orgItem.partType == 8
-				|| orgItem.partType == 7
-				|| orgItem.partType == 9
-				|| orgItem.partType == 4
-				|| orgItem.partType == 5
-				|| orgItem.partType == 103
-				|| orgItem.partType == 101
-				|| orgItem.partType == 107
-				|| orgItem.partType == 105
-				|| orgItem.partType == 106
-				|| orgItem.partType == 104
-				|| orgItem.partType == 102
-				|| orgItem.partType == 108 ) ){
+		if( !(orgItem.partType == CompoDefItem.LABEL
+				|| orgItem.partType == CompoDefItem.SUBMITLABEL
+				|| orgItem.partType == CompoDefItem.TEXT
+				|| orgItem.partType == CompoDefItem.TEXTAREA
+				|| orgItem.partType == CompoDefItem.WORK
+				|| orgItem.partType == CompoDefItem.LISTBOX
+				|| orgItem.partType == CompoDefItem.COMBBOX
+				|| orgItem.partType == CompoDefItem.TREEVIEW
+				|| orgItem.partType == CompoDefItem.RADIO
+				|| orgItem.partType == CompoDefItem.CHECKBOX
+				|| orgItem.partType == CompoDefItem.TABLE_LABEL
+				|| orgItem.partType == CompoDefItem.TABLE_TEXT
+				|| orgItem.partType == CompoDefItem.TABLE_WORK
+				|| orgItem.partType == CompoDefItem.TABLE_CHECKBOX
+				|| orgItem.partType == CompoDefItem.TABLE_COMBBOX
+				|| orgItem.partType == CompoDefItem.TABLE_RADIO
+				|| orgItem.partType == CompoDefItem.TABLE_TEXTAREA
+				|| orgItem.partType == CompoDefItem.TABLE_SUBMITLABEL ) ){
 
 
 			log.error( "A61 parttype of item is error. name="+orgName );
@@ -6198,24 +6198,24 @@ public class PRBaseA {
 		}
 
 		// パーツタイプの判定
-		if( !(orgItem.partType == 3
-				|| orgItem.partType == 11
-				|| orgItem.partType == 1
-				|| orgItem.partType == 2
-				|| orgItem.partType == 10
-				|| orgItem.partType == 8
-				|| orgItem.partType == 7
-				|| orgItem.partType == 9
-				|| orgItem.partType == 4
-				|| orgItem.partType == 5
-				|| orgItem.partType == 103
-				|| orgItem.partType == 101
-				|| orgItem.partType == 107
-				|| orgItem.partType == 105
-				|| orgItem.partType == 106
-				|| orgItem.partType == 104
-				|| orgItem.partType == 102
-				|| orgItem.partType == 108 ) ){
+		if( !(orgItem.partType == CompoDefItem.LABEL
+				|| orgItem.partType == CompoDefItem.SUBMITLABEL
+				|| orgItem.partType == CompoDefItem.TEXT
+				|| orgItem.partType == CompoDefItem.TEXTAREA
+				|| orgItem.partType == CompoDefItem.WORK
+				|| orgItem.partType == CompoDefItem.LISTBOX
+				|| orgItem.partType == CompoDefItem.COMBBOX
+				|| orgItem.partType == CompoDefItem.TREEVIEW
+				|| orgItem.partType == CompoDefItem.RADIO
+				|| orgItem.partType == CompoDefItem.CHECKBOX
+				|| orgItem.partType == CompoDefItem.TABLE_LABEL
+				|| orgItem.partType == CompoDefItem.TABLE_TEXT
+				|| orgItem.partType == CompoDefItem.TABLE_WORK
+				|| orgItem.partType == CompoDefItem.TABLE_CHECKBOX
+				|| orgItem.partType == CompoDefItem.TABLE_COMBBOX
+				|| orgItem.partType == CompoDefItem.TABLE_RADIO
+				|| orgItem.partType == CompoDefItem.TABLE_TEXTAREA
+				|| orgItem.partType == CompoDefItem.TABLE_SUBMITLABEL ) ){
 
 			log.error( "A62 parttype of item is error. name="+orgName );
 			log.trace( "A62 終了/-1" );
@@ -6335,14 +6335,14 @@ public class PRBaseA {
 		}
 
 		// パーツタイプの判定
-		if( !(orgItem.partType == 3
-				|| orgItem.partType == 11
-				|| orgItem.partType == 1
-				|| orgItem.partType == 2
-				|| orgItem.partType == 10
-				|| orgItem.partType == 8
-				|| orgItem.partType == 7
-				|| orgItem.partType == 9 ) ){
+		if( !(orgItem.partType == CompoDefItem.LABEL
+				|| orgItem.partType == CompoDefItem.SUBMITLABEL
+				|| orgItem.partType == CompoDefItem.TEXT
+				|| orgItem.partType == CompoDefItem.TEXTAREA
+				|| orgItem.partType == CompoDefItem.WORK
+				|| orgItem.partType == CompoDefItem.LISTBOX
+				|| orgItem.partType == CompoDefItem.COMBBOX
+				|| orgItem.partType == CompoDefItem.TREEVIEW ) ){
 
 			log.error( "A63 parttype of item is error. name="+orgName );
 			log.trace( "A63 終了/-1" );
@@ -6350,15 +6350,15 @@ public class PRBaseA {
 		}
 
 		switch( item.partType ){
-		case 101:
-		case 102:
-		case 103:
-		case 104:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
 			// The source value is appended as a single element to the target's list, so a
 			// list-valued source is nested, not spread.
 			ArrayList itemvalues = (ArrayList)item.value;
@@ -6395,15 +6395,15 @@ public class PRBaseA {
 		}
 
 		// パーツタイプの判定
-		if( !(orgItem.partType == 103
-				|| orgItem.partType == 108
-				|| orgItem.partType == 101
-				|| orgItem.partType == 102
-				|| orgItem.partType == 111
-				|| orgItem.partType == 107
-				|| orgItem.partType == 3
-				|| orgItem.partType == 1
-				|| orgItem.partType == 10 ) ){
+		if( !(orgItem.partType == CompoDefItem.TABLE_LABEL
+				|| orgItem.partType == CompoDefItem.TABLE_SUBMITLABEL
+				|| orgItem.partType == CompoDefItem.TABLE_TEXT
+				|| orgItem.partType == CompoDefItem.TABLE_TEXTAREA
+				|| orgItem.partType == CompoDefItem.TABLE_RADIOGROUP
+				|| orgItem.partType == CompoDefItem.TABLE_WORK
+				|| orgItem.partType == CompoDefItem.LABEL
+				|| orgItem.partType == CompoDefItem.TEXT
+				|| orgItem.partType == CompoDefItem.WORK ) ){
 
 			log.error( "A64 parttype of org item is error. name="+orgName );
 			log.trace( "A64 終了/-1" );
@@ -6419,23 +6419,23 @@ public class PRBaseA {
 		}
 
 		// パーツタイプの判定
-		if( !(selItem.partType == 104
-				|| selItem.partType == 105 )){
+		if( !(selItem.partType == CompoDefItem.TABLE_RADIO
+				|| selItem.partType == CompoDefItem.TABLE_CHECKBOX )){
 			log.error( "A64 parttype of select item is error. name="+selName );
 			log.trace( "A64 終了/-1" );
 			return -1;
 		}
 
 		switch( item.partType ){
-		case 101:
-		case 102:
-		case 103:
-		case 104:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
 
 			ArrayList selValues = (ArrayList)selItem.value;
 			ArrayList orgValues = null;
@@ -6485,21 +6485,21 @@ public class PRBaseA {
 		Object obj = null;
 
 		switch( item.partType ){
-		case 101:
-		case 102:
-		case 103:
-		case 104:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
 
 
 			// For selection-type items the selected item is recorded for this screen before the
 			// buffer is read, so this happens even when the buffer holds nothing.
-			if(105 == item.partType 
-					|| 104 == item.partType){
+			if(CompoDefItem.TABLE_CHECKBOX == item.partType 
+					|| CompoDefItem.TABLE_RADIO == item.partType){
 				// 選択項目の保存
 				tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(), item.htmlid);
 			}
@@ -6546,15 +6546,15 @@ public class PRBaseA {
 		ArrayList itemvalues;
 
 		switch( item.partType ){
-		case 101:
-		case 102:
-		case 103:
-		case 104:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
 
 			if( null == dialogBuffer ){
 				itemvalues = new ArrayList();
@@ -6598,7 +6598,7 @@ public class PRBaseA {
 		ArrayList itemvalues;
 
 		switch( item.partType ){
-		case 106:
+		case CompoDefItem.TABLE_COMBBOX:
 
 			if( null == dialogBuffer ){
 				itemvalues = new ArrayList();
@@ -6652,15 +6652,15 @@ public class PRBaseA {
 		log.trace( "A67 開始(" + key + "," + selItemExpr + ")" );
 
 		switch( item.partType ){
-		case 101:
-		case 102:
-		case 103:
-		case 104:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
 
 			CompoDefItem selItem = PRBase.getComponent(tr, selItemExpr);
 
@@ -6670,8 +6670,8 @@ public class PRBaseA {
 				return -1;
 			}
 
-			if( !(selItem.partType == 104
-					|| selItem.partType == 105)  ){
+			if( !(selItem.partType == CompoDefItem.TABLE_RADIO
+					|| selItem.partType == CompoDefItem.TABLE_CHECKBOX)  ){
 				log.error( "A67 parttype of item is error. name="+selItemExpr );
 				log.trace( "A67 終了/-1" );
 				return -1;
@@ -6741,7 +6741,7 @@ public class PRBaseA {
 		log.trace( "A68 開始 ("+tbcStatusFlag+")" );
 
 		switch( item.partType ){
-		case 105:
+		case CompoDefItem.TABLE_CHECKBOX:
 
 			// 選択項目の保存
 			tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(), item.htmlid);
@@ -6754,7 +6754,7 @@ public class PRBaseA {
 			// Flag "1" or a table of type 100 or 113 selects every row; otherwise only the rows
 			// from the latest start to the latest end record number, inclusive, are set. Those
 			// indices must lie within the value list.
-			if( "1".equals( tbcStatusFlag ) || tbl.partType == 100 || tbl.partType == 113  ){
+			if( "1".equals( tbcStatusFlag ) || tbl.partType == CompoDefItem.TABLE || tbl.partType == CompoDefItem.TABLEV  ){
 				itemvalues = (ArrayList)item.value;
 				disabledList = (ArrayList)item.disabledList;
 				recNum = itemvalues.size();
@@ -6814,7 +6814,7 @@ public class PRBaseA {
 		// Only part type 105 is handled. Any other type is logged and returns -1 without changing
 		// the item.
 		switch (item.partType) {
-			case 105:
+			case CompoDefItem.TABLE_CHECKBOX:
 				// 選択チェックボックスのステータスを取得
 				tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(), item.htmlid);
 				// When present, disabledList is read by the same row index as item.value, so it
@@ -6822,7 +6822,7 @@ public class PRBaseA {
 				ArrayList disabledList = (ArrayList) item.disabledList;
 				ArrayList itemvalues = null;
 				// 状態フラグが"1"または親テーブル種別が100/113の場合は全レコードを対象とする
-				if ("1".equals(tbcStatusFlag) || tbl.partType == 100 || tbl.partType == 113) {
+				if ("1".equals(tbcStatusFlag) || tbl.partType == CompoDefItem.TABLE || tbl.partType == CompoDefItem.TABLEV) {
 					// This branch resets every row, not only the rows shown on the current page.
 					itemvalues = (ArrayList) item.value;
 			        int recNum = itemvalues.size();
@@ -6887,15 +6887,15 @@ public class PRBaseA {
 			return -1;
 		}
 		// 複写元項目の総称コンポーネント種別をチェック
-		if (!(orgItem.partType == 101
-				 || orgItem.partType == 102
-				 || orgItem.partType == 103
-				 || orgItem.partType == 104
-				 || orgItem.partType == 105
-				 || orgItem.partType == 106
-				 || orgItem.partType == 107
-				 || orgItem.partType == 108
-				 || orgItem.partType == 111)) {
+		if (!(orgItem.partType == CompoDefItem.TABLE_TEXT
+				 || orgItem.partType == CompoDefItem.TABLE_TEXTAREA
+				 || orgItem.partType == CompoDefItem.TABLE_LABEL
+				 || orgItem.partType == CompoDefItem.TABLE_RADIO
+				 || orgItem.partType == CompoDefItem.TABLE_CHECKBOX
+				 || orgItem.partType == CompoDefItem.TABLE_COMBBOX
+				 || orgItem.partType == CompoDefItem.TABLE_WORK
+				 || orgItem.partType == CompoDefItem.TABLE_SUBMITLABEL
+				 || orgItem.partType == CompoDefItem.TABLE_RADIOGROUP)) {
 			log.error("A70 parttype of item is error. name=" + orgName);
 			log.trace("A70 終了/-1");
 			return -1;
@@ -6903,12 +6903,12 @@ public class PRBaseA {
 		// 処理
 		switch (item.partType) {
 			// テーブルアイテムコンポーネント
-			case 101:
-			case 102:
-			case 103:
-			case 107:
-			case 108:
-			case 111:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
+			case CompoDefItem.TABLE_RADIOGROUP:
 				// Both values are treated as row lists. The source's part type was checked above,
 				// and the target's is checked by this switch.
 				ArrayList orgItemValues = (ArrayList) orgItem.value;
@@ -6955,13 +6955,13 @@ public class PRBaseA {
 		// 処理
 		switch (item.partType) {
 			// テーブルアイテムコンポーネント
-			case 101:
-			case 103:
-			case 104:
-			case 105:
-			case 107:
-			case 108:
-			case 111:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_RADIO:
+			case CompoDefItem.TABLE_CHECKBOX:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
+			case CompoDefItem.TABLE_RADIOGROUP:
 				// グローバル変数
 				Map commonBuffer = transferInf.commonBuffer;
 				// A new list is stored under the key, so later changes to item.value do not affect
@@ -7014,13 +7014,13 @@ public class PRBaseA {
 		// 処理
 		switch (item.partType) {
 			// テーブルアイテムコンポーネント
-			case 101:
-			case 103:
-			case 104:
-			case 105:
-			case 107:
-			case 108:
-			case 111:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_RADIO:
+			case CompoDefItem.TABLE_CHECKBOX:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
+			case CompoDefItem.TABLE_RADIOGROUP:
 				// グローバル変数
 				Map commonBuffer = transferInf.commonBuffer;
 				// 条件
@@ -7032,7 +7032,7 @@ public class PRBaseA {
 					log.trace("A74 終了/-1");
 					return -1;
 				}
-				if (selItem.partType != 105) {
+				if (selItem.partType != CompoDefItem.TABLE_CHECKBOX) {
 					log.error("A74 parttype of item is error. name=" + selection);
 					log.trace("A74 終了/-1");
 					return -1;
@@ -7088,18 +7088,18 @@ public class PRBaseA {
 		// 処理
 		switch (item.partType) {
 			// テーブルアイテムコンポーネント
-			case 101:
-			case 102:
-			case 103:
-			case 104:
-			case 105:
-			case 106:
-			case 107:
-			case 108:
-			case 111:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_RADIO:
+			case CompoDefItem.TABLE_CHECKBOX:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
+			case CompoDefItem.TABLE_RADIOGROUP:
 				// For checkbox and selection types, the selection state is registered for the
 				// current screen before values are added.
-				if (105 == item.partType || 104 == item.partType) {
+				if (CompoDefItem.TABLE_CHECKBOX == item.partType || CompoDefItem.TABLE_RADIO == item.partType) {
 	    			// 選択ボックス保存
 	    			tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(), item.htmlid);
 	    		}
@@ -7173,9 +7173,9 @@ public class PRBaseA {
                  return -1;
              }
              // The component that holds the number must be part type 1, 3 or 10.
-             if (curItem.partType != 3
-            	     && curItem.partType != 1
-            	     && curItem.partType != 10) {
+             if (curItem.partType != CompoDefItem.LABEL
+            	     && curItem.partType != CompoDefItem.TEXT
+            	     && curItem.partType != CompoDefItem.WORK) {
                  log.error("A76 parttype of item is error. name=" + recordNo);
                  log.trace("A76 終了/-1");
                  return -1;
@@ -7200,14 +7200,14 @@ public class PRBaseA {
 		Object obj = null;
 		// 処理
 		switch (item.partType) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 7:
-			case 10:
-			case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
 				// A missing key leaves the item unchanged and returns 0.
 				obj = commonBuffer.get(key);
 
@@ -7272,9 +7272,9 @@ public class PRBaseA {
 			log.trace("A77 終了/-1");
 			return -1;
 		}
-		if (curItem.partType != 3
-			&& curItem.partType != 1
-			&& curItem.partType != 10) {
+		if (curItem.partType != CompoDefItem.LABEL
+			&& curItem.partType != CompoDefItem.TEXT
+			&& curItem.partType != CompoDefItem.WORK) {
 			log.error("A77 parttype of item is error. name=" + recordNo);
 			log.trace("A77 終了/-1");
 			return -1;
@@ -7298,14 +7298,14 @@ public class PRBaseA {
 
 		// 処理
 		switch (item.partType) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 7:
-			case 10:
-			case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
 				obj = commonBuffer.get(key);
 
 				if (null != obj) {
@@ -7376,8 +7376,8 @@ public class PRBaseA {
 			log.trace("A78 終了/-1");
 			return -1;
 		}
-		if (curItem.partType != 3 && curItem.partType != 1
-				&& curItem.partType != 10) {
+		if (curItem.partType != CompoDefItem.LABEL && curItem.partType != CompoDefItem.TEXT
+				&& curItem.partType != CompoDefItem.WORK) {
 			log.error("A78 parttype of item is error. name=" + recordNo);
 			log.trace("A78 終了/-1");
 			return -1;
@@ -7399,14 +7399,14 @@ public class PRBaseA {
 		Object obj = null;
 		// 処理
 		switch (item.partType) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 7:
-			case 10:
-			case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
 
 				obj = commonBuffer.get(key);
 
@@ -7476,14 +7476,14 @@ public class PRBaseA {
 		Object obj = null;
 		// 処理
 		switch (item.partType) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 7:
-			case 10:
-			case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
 
 				obj = commonBuffer.get(key);
 
@@ -7597,7 +7597,7 @@ public class PRBaseA {
 
 		// 処理
 		switch (item.partType) {
-		case 14:
+		case CompoDefItem.IMG:
             // 画面のダウンロード処理
             int pos = objectKey.lastIndexOf(".");
             // The object key is split at its last dot into owner and item. For example,
@@ -7630,7 +7630,7 @@ public class PRBaseA {
             }
             log.debug("  Normal:DENBUN:READ:Not Null→Set value --> " + item.value);
             break;
-		case 110:
+		case CompoDefItem.TABLE_IMG:
 
             // 画面のダウンロード処理
 		    if (PRBase.FN_DOWNLD(tr, objectKey, tbl.xmlname, accessKey, subSystemKey) != 0) {
@@ -7699,12 +7699,12 @@ public class PRBaseA {
 		log.trace("A81 開始");
 		switch (item.partType)
 		{
-			case 1:
-			case 10:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.WORK:
 				item.value = changeURL(tr, (String) item.value);
 				break;
-			case 101:
-			case 107:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_WORK:
 				ArrayList itemvalues = (ArrayList) item.value;
 				int valuenum = itemvalues.size();
 				for (int i = 0; i < valuenum; i++)
@@ -7773,8 +7773,8 @@ public class PRBaseA {
 			CompoDefItem objitem, String sortName, String sortkind)
 	{
 		log.trace("A82 開始(" + sortName + "," + sortkind + ")");
-		if (objitem.partType != 100 && objitem.partType != 113
-				&& objitem.partType != 114)
+		if (objitem.partType != CompoDefItem.TABLE && objitem.partType != CompoDefItem.TABLEV
+				&& objitem.partType != CompoDefItem.TABLEC)
 		{
 			// エラーLOG
 			log.error("A82 illegal objitem type. partType="
@@ -7791,9 +7791,9 @@ public class PRBaseA {
 			log.trace("A82 終了/-1");
 			return -1;
 		}
-		if (sortItem.partType != 101 && sortItem.partType != 102
-				&& sortItem.partType != 103 && sortItem.partType != 108
-				&& sortItem.partType != 107)
+		if (sortItem.partType != CompoDefItem.TABLE_TEXT && sortItem.partType != CompoDefItem.TABLE_TEXTAREA
+				&& sortItem.partType != CompoDefItem.TABLE_LABEL && sortItem.partType != CompoDefItem.TABLE_SUBMITLABEL
+				&& sortItem.partType != CompoDefItem.TABLE_WORK)
 		{
 			// エラーLOG
 			log.error("A82 illegal sortItem type. partType="
@@ -7804,8 +7804,8 @@ public class PRBaseA {
 		CompoDefItem sortkindItem = PRBase.getComponent(tr, sortkind);
 		if (sortkindItem != null)
 		{
-			if (sortkindItem.partType != 1 && sortkindItem.partType != 3
-					&& sortkindItem.partType != 11 && sortkindItem.partType != 10)
+			if (sortkindItem.partType != CompoDefItem.TEXT && sortkindItem.partType != CompoDefItem.LABEL
+					&& sortkindItem.partType != CompoDefItem.SUBMITLABEL && sortkindItem.partType != CompoDefItem.WORK)
 			{
 				// エラーLOG
 				log.error("A82 illegal sortkind type. partType="
@@ -7956,8 +7956,8 @@ public class PRBaseA {
 			String sortkind)
 	{
 		log.trace("A82 開始");
-		if (objitem.partType != 100 && objitem.partType != 113
-				&& objitem.partType != 114)
+		if (objitem.partType != CompoDefItem.TABLE && objitem.partType != CompoDefItem.TABLEV
+				&& objitem.partType != CompoDefItem.TABLEC)
 		{
 			// エラーLOG
 			log.error("A82 illegal objitem type. partType="
@@ -7978,9 +7978,9 @@ public class PRBaseA {
 			log.trace("A82 終了/-1");
 			return -1;
 		}
-		if (sortItem1.partType != 101 && sortItem1.partType != 102
-				&& sortItem1.partType != 103 && sortItem1.partType != 108
-				&& sortItem1.partType != 107)
+		if (sortItem1.partType != CompoDefItem.TABLE_TEXT && sortItem1.partType != CompoDefItem.TABLE_TEXTAREA
+				&& sortItem1.partType != CompoDefItem.TABLE_LABEL && sortItem1.partType != CompoDefItem.TABLE_SUBMITLABEL
+				&& sortItem1.partType != CompoDefItem.TABLE_WORK)
 		{
 			// エラーLOG
 			log.error("A82 illegal sortItem type. partType="
@@ -7996,9 +7996,9 @@ public class PRBaseA {
 		CompoDefItem sortItem2 = PRBase.getComponent(tr, sortName2);
 		if (sortItem2 != null)
 		{
-			if (sortItem2.partType != 101 && sortItem2.partType != 102
-					&& sortItem2.partType != 103 && sortItem2.partType != 108
-					&& sortItem2.partType != 107)
+			if (sortItem2.partType != CompoDefItem.TABLE_TEXT && sortItem2.partType != CompoDefItem.TABLE_TEXTAREA
+					&& sortItem2.partType != CompoDefItem.TABLE_LABEL && sortItem2.partType != CompoDefItem.TABLE_SUBMITLABEL
+					&& sortItem2.partType != CompoDefItem.TABLE_WORK)
 			{
 				// エラーLOG
 				log.error("A82 illegal sortItem type. partType="
@@ -8011,9 +8011,9 @@ public class PRBaseA {
 		CompoDefItem sortItem3 = PRBase.getComponent(tr, sortName3);
 		if (sortItem3 != null)
 		{
-			if (sortItem3.partType != 101 && sortItem3.partType != 102
-					&& sortItem3.partType != 103 && sortItem3.partType != 108
-					&& sortItem3.partType != 107)
+			if (sortItem3.partType != CompoDefItem.TABLE_TEXT && sortItem3.partType != CompoDefItem.TABLE_TEXTAREA
+					&& sortItem3.partType != CompoDefItem.TABLE_LABEL && sortItem3.partType != CompoDefItem.TABLE_SUBMITLABEL
+					&& sortItem3.partType != CompoDefItem.TABLE_WORK)
 			{
 				// エラーLOG
 				log.error("A82 illegal sortItem type. partType="
@@ -8026,9 +8026,9 @@ public class PRBaseA {
 		CompoDefItem sortItem4 = PRBase.getComponent(tr, sortName4);
 		if (sortItem4 != null)
 		{
-			if (sortItem4.partType != 101 && sortItem4.partType != 102
-					&& sortItem4.partType != 103 && sortItem4.partType != 108
-					&& sortItem4.partType != 107)
+			if (sortItem4.partType != CompoDefItem.TABLE_TEXT && sortItem4.partType != CompoDefItem.TABLE_TEXTAREA
+					&& sortItem4.partType != CompoDefItem.TABLE_LABEL && sortItem4.partType != CompoDefItem.TABLE_SUBMITLABEL
+					&& sortItem4.partType != CompoDefItem.TABLE_WORK)
 			{
 				// エラーLOG
 				log.error("A82 illegal sortItem type. partType="
@@ -8041,9 +8041,9 @@ public class PRBaseA {
 		CompoDefItem sortItem5 = PRBase.getComponent(tr, sortName5);
 		if (sortItem5 != null)
 		{
-			if (sortItem5.partType != 101 && sortItem5.partType != 102
-					&& sortItem5.partType != 103 && sortItem5.partType != 108
-					&& sortItem5.partType != 107)
+			if (sortItem5.partType != CompoDefItem.TABLE_TEXT && sortItem5.partType != CompoDefItem.TABLE_TEXTAREA
+					&& sortItem5.partType != CompoDefItem.TABLE_LABEL && sortItem5.partType != CompoDefItem.TABLE_SUBMITLABEL
+					&& sortItem5.partType != CompoDefItem.TABLE_WORK)
 			{
 				// エラーLOG
 				log.error("A82 illegal sortItem type. partType="
@@ -8058,8 +8058,8 @@ public class PRBaseA {
 		CompoDefItem sortkindItem = PRBase.getComponent(tr, sortkind);
 		if (sortkindItem != null)
 		{
-			if (sortkindItem.partType != 1 && sortkindItem.partType != 3
-					&& sortkindItem.partType != 11 && sortkindItem.partType != 10)
+			if (sortkindItem.partType != CompoDefItem.TEXT && sortkindItem.partType != CompoDefItem.LABEL
+					&& sortkindItem.partType != CompoDefItem.SUBMITLABEL && sortkindItem.partType != CompoDefItem.WORK)
 			{
 				// エラーLOG
 				log.error("A82 illegal sortkind type. partType="
@@ -8150,16 +8150,16 @@ public class PRBaseA {
 		
 		switch (item.partType)
 		{
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
+			case CompoDefItem.TREEVIEW:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
 				urlEditBuff.append(prmKey);
 				urlEditBuff.append('=');
 				// A null value still leaves "prmKey=" in the URL, with an empty value.
@@ -8171,14 +8171,14 @@ public class PRBaseA {
 				urlEditBuff.append((String) item.value);
 				break;
 
-			case 101:
-			case 102:
-			case 103:
-			case 104:
-			case 105:
-			case 106:
-			case 107:
-			case 108:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_RADIO:
+			case CompoDefItem.TABLE_CHECKBOX:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
 
 				CompoDefItem selItem = PRBase.getComponent(tr, prmRbn);
 				if (selItem == null)
@@ -8190,7 +8190,7 @@ public class PRBaseA {
 					return -1;
 				}
 
-				if (selItem.partType != 104)
+				if (selItem.partType != CompoDefItem.TABLE_RADIO)
 				{
 					// エラーLOG
 					log.error("A83 parttype of item is error. name="
@@ -8265,7 +8265,7 @@ public class PRBaseA {
 	{
 		log.trace("A84 開始(" + eoKey + "," + colKey + ")");
 
-		if (item.partType != 9)
+		if (item.partType != CompoDefItem.TREEVIEW)
 		{
 			// エラーLOG
 			log.error("A84 illegal item type. partType="
@@ -8387,8 +8387,8 @@ public class PRBaseA {
 	{
 		log.trace("A85 開始");
 
-		if (item.partType != 100 && item.partType != 113
-				&& item.partType != 114)
+		if (item.partType != CompoDefItem.TABLE && item.partType != CompoDefItem.TABLEV
+				&& item.partType != CompoDefItem.TABLEC)
 		{
 			// エラーLOG
 			log.error("A85 illegal item type. partType="
@@ -8488,9 +8488,9 @@ public class PRBaseA {
 							.get(childName);
 
 					if (childItem.isOutsideOfTable()
-							|| (childItem.partType == 100)
-							|| (childItem.partType == 113)
-							|| (childItem.partType == 114))
+							|| (childItem.partType == CompoDefItem.TABLE)
+							|| (childItem.partType == CompoDefItem.TABLEV)
+							|| (childItem.partType == CompoDefItem.TABLEC))
 					{
 						break;
 					}
@@ -8525,18 +8525,18 @@ public class PRBaseA {
 		boolean isValidType = false;
 		switch (item.partType)
 		{
-			case 101:
-			case 102:
-			case 103:
-			case 106:
-			case 107:
-			case 108:
-			case 111:
-			case 104:
-			case 105:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
+			case CompoDefItem.TABLE_RADIOGROUP:
+			case CompoDefItem.TABLE_RADIO:
+			case CompoDefItem.TABLE_CHECKBOX:
 				// For parts 104 and 105 the selection item is recorded for the screen before the
 				// dialog result is applied.
-				if ((105 == item.partType) || (104 == item.partType))
+				if ((CompoDefItem.TABLE_CHECKBOX == item.partType) || (CompoDefItem.TABLE_RADIO == item.partType))
 				{
 					tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(),
 							item.htmlid);							
@@ -8569,7 +8569,7 @@ public class PRBaseA {
 					// エラーLOG
 					log.error("selItem not found. name=" + selItemExpr);
 				}
-				else if (selItem.partType == 104 || selItem.partType == 105)
+				else if (selItem.partType == CompoDefItem.TABLE_RADIO || selItem.partType == CompoDefItem.TABLE_CHECKBOX)
 				{
 					// 選択された行へ値を反映する
 					ArrayList itemvalues = (ArrayList) item.value;
@@ -8586,7 +8586,7 @@ public class PRBaseA {
 							// first selected row is set to "1", every other row is cleared, and
 							// the scan stops. In every other case, newValue goes into each
 							// selected row.
-							if (item.partType == 104 && newValue.equals("1"))
+							if (item.partType == CompoDefItem.TABLE_RADIO && newValue.equals("1"))
 							{//選択行のみ選択状態にし、他は未選択状態にする。
 								for (int j = 0; j < itemvalues.size(); j++)
 								{
@@ -8648,16 +8648,16 @@ public class PRBaseA {
 		HashMap OlbOthUrlParamMap = tr.sysInfo.getOlbOthUrlParamMap();
 		switch (item.partType) {
 
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 7:
-		case 8:
-		case 9:
-		case 10:
-		case 11:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TREEVIEW:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
 
 			// Single-value part types send item.value as a String. A null value is sent as "" so
 			// the key is always present in the map.
@@ -8673,14 +8673,14 @@ public class PRBaseA {
 			}
 			break;
 
-		case 101:
-		case 102:
-		case 103:
-		case 104:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 
 			// For table part types, the row to send is taken from the control named prmRbn, which
 			// must have part type 104.
@@ -8690,7 +8690,7 @@ public class PRBaseA {
 				log.trace("A87 終了/-1");
 				return -1;
 
-			} else if (selItem.partType != 104) {
+			} else if (selItem.partType != CompoDefItem.TABLE_RADIO) {
 				log.error("A87 parttype of item is error. name=" + prmRbn);
 				log.trace("A87 終了/-1");
 				return -1;
@@ -8766,7 +8766,7 @@ public class PRBaseA {
 		log.trace("A88 開始");
 
 		switch (item.partType) {
-		case 106:
+		case CompoDefItem.TABLE_COMBBOX:
 
 			ArrayList itemvalues = (ArrayList) item.value;
 			// The values and option lists are rebuilt from scratch, giving one entry per record,
@@ -8887,7 +8887,7 @@ public class PRBaseA {
 
 		switch (item.partType) {
 
-		case 17:
+		case CompoDefItem.OPERATION_BOX:
 			// A null data value gives "0".
 			if (data != null && data.equals("1")) {
 
@@ -8937,12 +8937,12 @@ public class PRBaseA {
 		// タイプ毎にロジカルエラーが発生しているか判定
 		switch (item.partType) {
 
-			case 1:
-			case 2:
-			case 4:
-			case 5:
-			case 7:
-			case 8:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
 
 				// ロジカルエラーを無条件でtrueへ変更
 				item.logicalError = true;
@@ -8963,12 +8963,12 @@ public class PRBaseA {
 				break;
 
 
-			case 101:
-			case 102:
-			case 104:
-			case 105:
-			case 106:
-			case 111:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_RADIO:
+			case CompoDefItem.TABLE_CHECKBOX:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_RADIOGROUP:
 
 				// ロジカルエラー情報がある場合のみ処理する
 				if (tr.sysInfo.getlogicErrorInfo() != null) {
@@ -9118,12 +9118,12 @@ public class PRBaseA {
 		// タイプ毎にロジカルエラーが発生しているか判定
 		switch (item.partType) {
 
-			case 1:
-			case 2:
-			case 4:
-			case 5:
-			case 7:
-			case 8:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
 
 				// ロジカルエラーを無条件でtrueへ変更
 				item.logicalError = true;
@@ -9168,12 +9168,12 @@ public class PRBaseA {
 
 				break;
 
-			case 101:
-			case 102:
-			case 104:
-			case 105:
-			case 106:
-			case 111:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_RADIO:
+			case CompoDefItem.TABLE_CHECKBOX:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_RADIOGROUP:
 
 				// ロジカルエラー情報がある場合のみ処理する
 				if (tr.sysInfo.getlogicErrorInfo() != null) {
@@ -9459,7 +9459,7 @@ public class PRBaseA {
     log.trace("A91 開始(" + voKey + "," + arrKey + "," + isOmit + ")");
     // Only part 106 is handled; any other part type returns -1 without changing item.
     switch (item.partType) {
-      case 106:
+      case CompoDefItem.TABLE_COMBBOX:
         // 分岐
         break;
       default:
@@ -9576,8 +9576,8 @@ public class PRBaseA {
     final int EOE_NORMAL = 0; // 正常終了
     final int EOE_ERROR = -1; // 異常終了
     // 種別チェック
-    if (item.partType != 1
-        && item.partType != 101) {
+    if (item.partType != CompoDefItem.TEXT
+        && item.partType != CompoDefItem.TABLE_TEXT) {
       // 処理中断
       log.error("A92 illegal item type.partType=" + item.partType);
       // 終了ログ
@@ -9609,8 +9609,8 @@ public class PRBaseA {
     // 遷移先パート型確認
     CompoDefItem itemInfo = null;
     // 種別チェック
-    if (item.partType != 1
-        && item.partType != 101) {
+    if (item.partType != CompoDefItem.TEXT
+        && item.partType != CompoDefItem.TABLE_TEXT) {
       // 処理中断
       log.error("A92 illegal item type.partType=" + item.partType);
       // 終了ログ
@@ -9638,21 +9638,21 @@ public class PRBaseA {
     }
     // 存在する場合
     else {
-      if (itemInfo.partType != 1 &&
-          itemInfo.partType != 2 &&
-          itemInfo.partType != 11 &&
-          itemInfo.partType != 4
-          && itemInfo.partType != 5
-          && itemInfo.partType != 6
-          && itemInfo.partType != 7
-          && itemInfo.partType != 8
-          && itemInfo.partType != 101
-          && itemInfo.partType != 102
-          && itemInfo.partType != 106
-          && itemInfo.partType != 104
-          && itemInfo.partType != 105
-          && itemInfo.partType != 111
-          && itemInfo.partType != 108) {
+      if (itemInfo.partType != CompoDefItem.TEXT &&
+          itemInfo.partType != CompoDefItem.TEXTAREA &&
+          itemInfo.partType != CompoDefItem.SUBMITLABEL &&
+          itemInfo.partType != CompoDefItem.RADIO
+          && itemInfo.partType != CompoDefItem.CHECKBOX
+          && itemInfo.partType != CompoDefItem.BUTTON
+          && itemInfo.partType != CompoDefItem.COMBBOX
+          && itemInfo.partType != CompoDefItem.LISTBOX
+          && itemInfo.partType != CompoDefItem.TABLE_TEXT
+          && itemInfo.partType != CompoDefItem.TABLE_TEXTAREA
+          && itemInfo.partType != CompoDefItem.TABLE_COMBBOX
+          && itemInfo.partType != CompoDefItem.TABLE_RADIO
+          && itemInfo.partType != CompoDefItem.TABLE_CHECKBOX
+          && itemInfo.partType != CompoDefItem.TABLE_RADIOGROUP
+          && itemInfo.partType != CompoDefItem.TABLE_SUBMITLABEL) {
         // 処理中断
         log.error("A92 parttype of nextItem is error. name=" + nextItem);
         // 終了ログ
@@ -9679,7 +9679,7 @@ public class PRBaseA {
     // 開始ログ
     log.trace("A93 開始(" + mode + ")");
     // 種別処理
-    if (item.partType == 23) {
+    if (item.partType == CompoDefItem.NVA) {
       // 識別子を正規化
       String btnMode = PRBase.normalizeParameter(tr, mode);
       // 対象識別子指定確認
@@ -9727,8 +9727,8 @@ public class PRBaseA {
     // 開始ログ
     log.trace("A93 開始(" + state + "," + orgName + "," + no + ")");
     // 種別チェック
-    if ((item.partType != 22)
-        && (item.partType != 17)) {
+    if ((item.partType != CompoDefItem.NVB)
+        && (item.partType != CompoDefItem.OPERATION_BOX)) {
       // 処理中断
       log.error("A93 illegal item type.partType=" + item.partType);
       // 終了ログ
@@ -9747,9 +9747,9 @@ public class PRBaseA {
     if (orgItem != null) {
       // ※ 今後、文字列部品もタイトル名として指定可能に拡張必要
       // タイトル名部品種別チェック
-      if (orgItem.partType != 1
-          && orgItem.partType != 3
-          && orgItem.partType != 10) {
+      if (orgItem.partType != CompoDefItem.TEXT
+          && orgItem.partType != CompoDefItem.LABEL
+          && orgItem.partType != CompoDefItem.WORK) {
         // 処理中断
         log.error("A93 illegal タイトル部品 type.partType=" + orgItem.partType);
         // 終了ログ
@@ -9814,7 +9814,7 @@ public class PRBaseA {
 
     // Part 22 writes to the button map and part 17 to the box map, both keyed by htmlid under the
     // current screen.
-    if (item.partType == 22) {
+    if (item.partType == CompoDefItem.NVB) {
       // ナビゲーションボタン設定(Map)
       OrderedHashMap navBtnInfoMap = tr.sysInfo.getNavBtnInfoMap(tr.submit.getScreenName());
       navBtnInfoMap.put(item.htmlid, info);
@@ -9862,7 +9862,7 @@ public class PRBaseA {
       if (orgItem != null) {
         // ※ 今後、文字列部品もタイトル名として指定可能に拡張必要
         // 値部品種別チェック
-        if (orgItem.partType != 10) {
+        if (orgItem.partType != CompoDefItem.WORK) {
           // 処理中断
           log.error("A94 illegal 値部品 type.partType=" + orgItem.partType);
           // 終了ログ
@@ -9978,7 +9978,7 @@ public class PRBaseA {
       if (orgItem != null) {
         // ※ 今後、文字列部品もタイトル名として指定可能に拡張必要
         // 値部品種別チェック
-        if (orgItem.partType != 10) {
+        if (orgItem.partType != CompoDefItem.WORK) {
           // 処理中断
           log.error("A94 illegal 値部品 type.partType=" + orgItem.partType);
           // 終了ログ
@@ -10118,12 +10118,12 @@ public class PRBaseA {
     // 開始ログ
     log.trace("A95 開始(" + orgName + "," + orgValue + ")");
     // 種別チェック
-    if (item.partType != 101 &&
-        item.partType != 106 &&
-        item.partType != 110 &&
-        item.partType != 112 &&
-        item.partType != 104 &&
-        item.partType != 105) {
+    if (item.partType != CompoDefItem.TABLE_TEXT &&
+        item.partType != CompoDefItem.TABLE_COMBBOX &&
+        item.partType != CompoDefItem.TABLE_IMG &&
+        item.partType != CompoDefItem.TABLE_BUTTON &&
+        item.partType != CompoDefItem.TABLE_RADIO &&
+        item.partType != CompoDefItem.TABLE_CHECKBOX) {
       // 処理中断
       log.error("A95 illegal item type.partType=" + item.partType);
       // 終了ログ
@@ -10135,8 +10135,8 @@ public class PRBaseA {
     // 項目部品がある場合
     if (orgItem != null) {
       // 項目部品種別チェック
-      if (orgItem.partType != 101 &&
-          orgItem.partType != 107) {
+      if (orgItem.partType != CompoDefItem.TABLE_TEXT &&
+          orgItem.partType != CompoDefItem.TABLE_WORK) {
         // 処理中断
         log.error("A95 illegal original item type.partType=" + orgItem.partType);
         // 終了ログ
@@ -10213,15 +10213,15 @@ public class PRBaseA {
       return -1;
     }
     // orgNameのパート
-    if (orgItem.partType != 1 &&
-        orgItem.partType != 2 &&
-        orgItem.partType != 3 &&
-        orgItem.partType != 11 &&
-        orgItem.partType != 5 &&
-        orgItem.partType != 7 &&
-        orgItem.partType != 9 &&
-        orgItem.partType != 10 &&
-        orgItem.partType != 4) {
+    if (orgItem.partType != CompoDefItem.TEXT &&
+        orgItem.partType != CompoDefItem.TEXTAREA &&
+        orgItem.partType != CompoDefItem.LABEL &&
+        orgItem.partType != CompoDefItem.SUBMITLABEL &&
+        orgItem.partType != CompoDefItem.CHECKBOX &&
+        orgItem.partType != CompoDefItem.COMBBOX &&
+        orgItem.partType != CompoDefItem.TREEVIEW &&
+        orgItem.partType != CompoDefItem.WORK &&
+        orgItem.partType != CompoDefItem.RADIO) {
       // 処理中断
       log.error("A96 parttype of org item is error. name=" + orgName);
       // 終了ログ
@@ -10239,8 +10239,8 @@ public class PRBaseA {
       return -1;
     }
     // selNameのパート
-    if (selItem.partType != 104 &&
-        selItem.partType != 105) {
+    if (selItem.partType != CompoDefItem.TABLE_RADIO &&
+        selItem.partType != CompoDefItem.TABLE_CHECKBOX) {
       // 処理中断
       log.error("A96 parttype of select item is error. name=" + selName);
       // 終了ログ
@@ -10277,13 +10277,13 @@ public class PRBaseA {
 
     // パート識別
     switch (item.partType) {
-      case 101:
-      case 102:
-      case 103:
-      case 107:
-      case 108:
-      case 111:
-      case 112:
+      case CompoDefItem.TABLE_TEXT:
+      case CompoDefItem.TABLE_TEXTAREA:
+      case CompoDefItem.TABLE_LABEL:
+      case CompoDefItem.TABLE_WORK:
+      case CompoDefItem.TABLE_SUBMITLABEL:
+      case CompoDefItem.TABLE_RADIOGROUP:
+      case CompoDefItem.TABLE_BUTTON:
         // 選択中の引数を設定する。
         // (引数の文字列をそのまま設定する)
         orgValues.set(selIdx, (String) orgItem.value);
@@ -10388,7 +10388,7 @@ public class PRBaseA {
           // For part 104 the index becomes the position of the first "1" in its value list.
           // Example: "list[sel].name" with sel values ["0","0","1"] gives "list[2].name". If no
           // entry is "1" the segment keeps the component name.
-          if (selItem.partType == 104) {
+          if (selItem.partType == CompoDefItem.TABLE_RADIO) {
             @SuppressWarnings("unchecked")
             ArrayList<String> selvalues = (ArrayList<String>)selItem.value;
             for (int j = 0; j < selvalues.size(); j++) {
@@ -10400,7 +10400,7 @@ public class PRBaseA {
               }
             }
           }
-          else if (selItem.partType == 10) {
+          else if (selItem.partType == CompoDefItem.WORK) {
             // For part 10 the component's own value must be numeric and is written in as the
             // index.
             if (FormatUtil.checkNumber((String) selItem.value, false, false)) {
