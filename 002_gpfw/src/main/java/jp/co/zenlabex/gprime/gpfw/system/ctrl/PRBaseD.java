@@ -44,21 +44,21 @@ public class PRBaseD {
 		if( SystemManager.PRBaseDebugFlg == 1 ){
 
 			switch( item.partType ){
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 10:
-			case 11:
-			case 14:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
+			case CompoDefItem.IMG:
 				log.debug( " D01 " + item.xmlname + "=" + item.value );
 				break;
 
 			// These are list-box types. Each list entry is cast to ListBoxItem, so a list holding
 			// any other type throws ClassCastException here.
-			case 7:
-			case 8:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
 				if( item.list != null ){		// リストデータが設定されていた場合
 					// リストデータを出力
 					count = 0;
@@ -73,7 +73,7 @@ public class PRBaseD {
 
 			// Type 9 entries are cast to TreeViewItem. When there is no list, the single value is
 			// logged instead.
-			case 9:
+			case CompoDefItem.TREEVIEW:
 				if( item.list != null ){		// リストデータが設定されていた場合
 					// リストデータを出力
 					count = 0;
@@ -92,7 +92,7 @@ public class PRBaseD {
 			// item.list must not be null. The row count comes from the first non-empty column:
 			// columns of sizes 0, 3 and 5 give 3 rows, so rows past that in a longer column are
 			// not printed.
-			case 100:
+			case CompoDefItem.TABLE:
 				count = 0;
 
 				// 値を持つ最初のカラムから行数を取得
@@ -133,16 +133,16 @@ public class PRBaseD {
 				}
 				break;
 
-			case 101:
-			case 102:
-			case 103:
-			case 104:
-			case 105:
-			case 106:
-			case 107:
-			case 108:
-			case 110:
-			case 111:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_RADIO:
+			case CompoDefItem.TABLE_CHECKBOX:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
+			case CompoDefItem.TABLE_IMG:
+			case CompoDefItem.TABLE_RADIOGROUP:
 				// Detail types hold a list of strings in value. A non-String element throws
 				// ClassCastException.
 				itemvalues = (ArrayList<?>)item.value;
@@ -152,7 +152,7 @@ public class PRBaseD {
 						log.debug( " D01明細 " + item.xmlname + "=" + value );
 
 						// リストデータも出力
-						if( item.partType == 106 &&
+						if( item.partType == CompoDefItem.TABLE_COMBBOX &&
 							item.list != null ){
 
 							// リストデータを出力

@@ -846,8 +846,8 @@ public class PRBaseFN {
 					return -1;
 				}
 				// 部品種別が1または10の場合のみ設定可能とする。
-				if (item.partType == 1
-						|| item.partType == 10) {
+				if (item.partType == CompoDefItem.TEXT
+						|| item.partType == CompoDefItem.WORK) {
 					// The return value is written as text, so a method returning null fails here
 					// with a NullPointerException, which none of the catch blocks handle.
 					item.value = result.toString();
@@ -1476,7 +1476,7 @@ public class PRBaseFN {
         // パーツ情報を取得
         CompoDefItem item = PRBase.getComponent(transferBean, pTableName);
         // パーツ情報が取れない場合は、エラー
-        if (item == null || (item.partType != 100 && item.partType != 113 && item.partType != 114)) {
+        if (item == null || (item.partType != CompoDefItem.TABLE && item.partType != CompoDefItem.TABLEV && item.partType != CompoDefItem.TABLEC)) {
             // ログ出力
             log.error("指定されたテーブルが不正である。/"
                     + (item != null ? String.valueOf(item.partType) : "null"));
@@ -1628,7 +1628,7 @@ public class PRBaseFN {
         // パーツ情報を取得
         CompoDefItem item = PRBase.getComponent(tr, pTableName);
         // パーツ情報が取れない場合は、エラー
-        if (item == null || (item.partType != 100 && item.partType != 113 && item.partType != 114)) {
+        if (item == null || (item.partType != CompoDefItem.TABLE && item.partType != CompoDefItem.TABLEV && item.partType != CompoDefItem.TABLEC)) {
             // ログ出力
             log.error("指定されたテーブルが不正である。/"
                     + (item != null ? String.valueOf(item.partType) : "null"));
@@ -1790,7 +1790,7 @@ public class PRBaseFN {
         // パーツ情報を取得
         CompoDefItem item = PRBase.getComponent(tr, pTableName);
         // パーツ情報が取れない場合は、エラー
-        if (item == null || (item.partType != 100 && item.partType != 113 && item.partType != 114)) {
+        if (item == null || (item.partType != CompoDefItem.TABLE && item.partType != CompoDefItem.TABLEV && item.partType != CompoDefItem.TABLEC)) {
             // ログ出力
             log.error("指定されたテーブルが不正である。/"
                     + (item != null ? String.valueOf(item.partType) : "null"));
@@ -2257,12 +2257,12 @@ public class PRBaseFN {
 			boolean deleteflg;
 			int valuenum;
 			switch(itemDef.partType) {
-			case 3:
-			case 10:
-			case 11:
-			case 103:
-			case 107:
-			case 108:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
 				// These part types are expected to hold an ArrayList of file names; every file in
 				// the temp folder that is not in that list is deleted.
 				ArrayList itemvalues = (ArrayList)itemDef.value;
@@ -2530,7 +2530,7 @@ public class PRBaseFN {
 				return -1;
 			}
 			
-			if (infItem.partType != 18) {
+			if (infItem.partType != CompoDefItem.INNERFRAME) {
 				log.error("FN_SHIFRAME illegal item type. partType=" + infItem.partType);
 				log.trace("FN_SHIFRAME 終了/-1");
 				return -1;
@@ -2580,7 +2580,7 @@ public class PRBaseFN {
 				return -1;
 			}
 			
-			if (infItem.partType != 18) {
+			if (infItem.partType != CompoDefItem.INNERFRAME) {
 				log.error("FN_SHIFRAME illegal item type. partType=" + infItem.partType);
 				log.trace("FN_SHIFRAME 終了/-1");
 				return -1;
@@ -2828,11 +2828,11 @@ public class PRBaseFN {
 		if (fileItem == null) {
 			flag = fileSaveFlag;
 		} else {
-			if (fileItem.partType != 10 
-				&& fileItem.partType != 1
-				&& fileItem.partType != 4
-				&& fileItem.partType != 5
-				&& fileItem.partType != 7) {
+			if (fileItem.partType != CompoDefItem.WORK 
+				&& fileItem.partType != CompoDefItem.TEXT
+				&& fileItem.partType != CompoDefItem.RADIO
+				&& fileItem.partType != CompoDefItem.CHECKBOX
+				&& fileItem.partType != CompoDefItem.COMBBOX) {
 				log.error("FN_SHIFRAME illegal item type. partType=" + fileItem.partType);
 				log.trace("FN_SHIFRAME 終了/-1");
 				return -1;
@@ -2867,7 +2867,7 @@ public class PRBaseFN {
 				return -1;
 			}
 			
-			if (infItem.partType != 18) {
+			if (infItem.partType != CompoDefItem.INNERFRAME) {
 				log.error("FN_SHIFRAME illegal item type. partType=" + infItem.partType);
 				log.trace("FN_SHIFRAME 終了/-1");
 				return -1;
@@ -3172,18 +3172,18 @@ public class PRBaseFN {
 				k++;
 
 				switch(item.partType ) {
-				case 1:
-				case 2:
-				case 3:
-				case 4:
-				case 5:
-				case 10:
-				case 11:
-				case 14:
+				case CompoDefItem.TEXT:
+				case CompoDefItem.TEXTAREA:
+				case CompoDefItem.LABEL:
+				case CompoDefItem.RADIO:
+				case CompoDefItem.CHECKBOX:
+				case CompoDefItem.WORK:
+				case CompoDefItem.SUBMITLABEL:
+				case CompoDefItem.IMG:
 					log.debug(" FN_DEBUGDMP " + item.xmlname + "=" + item.value);
 					break;
-				case 7:
-				case 8:
+				case CompoDefItem.COMBBOX:
+				case CompoDefItem.LISTBOX:
 					log.debug(" FN_DEBUGDMP " + item.xmlname + "=" + item.value);
 					if (item.list != null) {
 						ListBoxItem obj;
@@ -3196,7 +3196,7 @@ public class PRBaseFN {
 						}
 					}
 					break;
-				case 9:
+				case CompoDefItem.TREEVIEW:
 					if (item.list != null) {
 						TreeViewItem obj;
 						int count = 0;
@@ -3211,7 +3211,7 @@ public class PRBaseFN {
 						log.debug(" FN_DEBUGDMP " + item.xmlname + "=" + item.value);
 					}
 					break;
-				case 100:
+				case CompoDefItem.TABLE:
 					CompoDefItem target;
 					ArrayList targetvalues;
 					int count = 0;
@@ -3258,16 +3258,16 @@ public class PRBaseFN {
 						log.debug(strLog);
 					}
 					break;
-				case 101:
-				case 102:
-				case 103:
-				case 104:
-				case 105:
-				case 106:
-				case 107:
-				case 108:
-				case 110:
-				case 111:
+				case CompoDefItem.TABLE_TEXT:
+				case CompoDefItem.TABLE_TEXTAREA:
+				case CompoDefItem.TABLE_LABEL:
+				case CompoDefItem.TABLE_RADIO:
+				case CompoDefItem.TABLE_CHECKBOX:
+				case CompoDefItem.TABLE_COMBBOX:
+				case CompoDefItem.TABLE_WORK:
+				case CompoDefItem.TABLE_SUBMITLABEL:
+				case CompoDefItem.TABLE_IMG:
+				case CompoDefItem.TABLE_RADIOGROUP:
 					// 以下の部品は何もしない
 					break;
 				default:
@@ -3970,16 +3970,16 @@ public class PRBaseFN {
 				}
 				log.debug("item.partType ->> " + item.partType);
 				switch (item.partType) {
-				case 1:
-				case 2:
-				case 3:
-				case 4:
-				case 5:
-				case 7:
-				case 8:
-				case 9:
-				case 10:
-				case 11:
+				case CompoDefItem.TEXT:
+				case CompoDefItem.TEXTAREA:
+				case CompoDefItem.LABEL:
+				case CompoDefItem.RADIO:
+				case CompoDefItem.CHECKBOX:
+				case CompoDefItem.COMBBOX:
+				case CompoDefItem.LISTBOX:
+				case CompoDefItem.TREEVIEW:
+				case CompoDefItem.WORK:
+				case CompoDefItem.SUBMITLABEL:
 					// int型も文字列として扱う
 					String value2 = (String) commonBuffer.get(key);
 					// A missing common value leaves the item unchanged instead of clearing it.
@@ -3990,15 +3990,15 @@ public class PRBaseFN {
 					log.debug("item.value ->> item.value");
 					break;
 
-				case 101:
-				case 102:
-				case 103:
-				case 104:
-				case 105:
-				case 106:
-				case 107:
-				case 108:
-				case 111:
+				case CompoDefItem.TABLE_TEXT:
+				case CompoDefItem.TABLE_TEXTAREA:
+				case CompoDefItem.TABLE_LABEL:
+				case CompoDefItem.TABLE_RADIO:
+				case CompoDefItem.TABLE_CHECKBOX:
+				case CompoDefItem.TABLE_COMBBOX:
+				case CompoDefItem.TABLE_WORK:
+				case CompoDefItem.TABLE_SUBMITLABEL:
+				case CompoDefItem.TABLE_RADIOGROUP:
 					// List-type parts are copied from the common buffer by A75 rather than by
 					// direct assignment.
 					PRBaseA.A75(transferBean, null, item, key);
@@ -4034,16 +4034,16 @@ public class PRBaseFN {
 				}
 				Object value1 = null;
 				switch (item.partType) {
-				case 1:
-				case 2:
-				case 3:
-				case 4:
-				case 5:
-				case 7:
-				case 8:
-				case 9:
-				case 10:
-				case 11:
+				case CompoDefItem.TEXT:
+				case CompoDefItem.TEXTAREA:
+				case CompoDefItem.LABEL:
+				case CompoDefItem.RADIO:
+				case CompoDefItem.CHECKBOX:
+				case CompoDefItem.COMBBOX:
+				case CompoDefItem.LISTBOX:
+				case CompoDefItem.TREEVIEW:
+				case CompoDefItem.WORK:
+				case CompoDefItem.SUBMITLABEL:
 					// int型も文字列として扱う
 					value1 = (String) dialogBuffer.get(key);
 					// Unlike the common branch, a null dialog value still reaches the debug log,
@@ -4054,15 +4054,15 @@ public class PRBaseFN {
 					log.debug("item.value ->> " + item.value);
 					break;
 
-				case 101:
-				case 102:
-				case 103:
-				case 104:
-				case 105:
-				case 106:
-				case 107:
-				case 108:
-				case 111:
+				case CompoDefItem.TABLE_TEXT:
+				case CompoDefItem.TABLE_TEXTAREA:
+				case CompoDefItem.TABLE_LABEL:
+				case CompoDefItem.TABLE_RADIO:
+				case CompoDefItem.TABLE_CHECKBOX:
+				case CompoDefItem.TABLE_COMBBOX:
+				case CompoDefItem.TABLE_WORK:
+				case CompoDefItem.TABLE_SUBMITLABEL:
+				case CompoDefItem.TABLE_RADIOGROUP:
 					value1 = (ArrayList) dialogBuffer.get(key);
 
 					if (null == value1)
@@ -4072,7 +4072,7 @@ public class PRBaseFN {
 
 					// value1 holds an ArrayList here, so comparing it with the string "1" is never
 					// true and the reset loop does not run.
-					if (item.partType == 104
+					if (item.partType == CompoDefItem.TABLE_RADIO
 							&& value1.equals("1")) {
 						for (int i = 0; i < itemvalues.size(); i++) {
 							itemvalues.set(i, "0");
@@ -4155,16 +4155,16 @@ public class PRBaseFN {
 
 					log.debug("item.partType--> " + item.partType);
 					switch (item.partType) {
-					case 1:
-					case 2:
-					case 3:
-					case 4:
-					case 5:
-					case 7:
-					case 8:
-					case 9:
-					case 10:
-					case 11:
+					case CompoDefItem.TEXT:
+					case CompoDefItem.TEXTAREA:
+					case CompoDefItem.LABEL:
+					case CompoDefItem.RADIO:
+					case CompoDefItem.CHECKBOX:
+					case CompoDefItem.COMBBOX:
+					case CompoDefItem.LISTBOX:
+					case CompoDefItem.TREEVIEW:
+					case CompoDefItem.WORK:
+					case CompoDefItem.SUBMITLABEL:
 
 						// int型も文字列として扱う
 
@@ -4190,13 +4190,13 @@ public class PRBaseFN {
 
 					// Part types 102 and 106 are absent here, unlike the dialog destination, so
 					// they fall to the error log and are not copied to the common buffer.
-					case 101:
-					case 103:
-					case 104:
-					case 105:
-					case 107:
-					case 108:
-					case 111:
+					case CompoDefItem.TABLE_TEXT:
+					case CompoDefItem.TABLE_LABEL:
+					case CompoDefItem.TABLE_RADIO:
+					case CompoDefItem.TABLE_CHECKBOX:
+					case CompoDefItem.TABLE_WORK:
+					case CompoDefItem.TABLE_SUBMITLABEL:
+					case CompoDefItem.TABLE_RADIOGROUP:
 						ArrayList itemvalues = (ArrayList) item.value;
 
 						// The item's list object itself is stored, so later changes to either side
@@ -4235,16 +4235,16 @@ public class PRBaseFN {
 					// ダイアログ渡しのデータ型は設定値の設定タイプにより一意的に決める
 
 					switch (item.partType) {
-					case 1:
-					case 2:
-					case 3:
-					case 4:
-					case 5:
-					case 7:
-					case 8:
-					case 9:
-					case 10:
-					case 11:
+					case CompoDefItem.TEXT:
+					case CompoDefItem.TEXTAREA:
+					case CompoDefItem.LABEL:
+					case CompoDefItem.RADIO:
+					case CompoDefItem.CHECKBOX:
+					case CompoDefItem.COMBBOX:
+					case CompoDefItem.LISTBOX:
+					case CompoDefItem.TREEVIEW:
+					case CompoDefItem.WORK:
+					case CompoDefItem.SUBMITLABEL:
 						// int型も文字列として扱う
 						String strVal = (String) item.value;
 						if (strVal == null) {
@@ -4262,15 +4262,15 @@ public class PRBaseFN {
 								+ item.value);
 						break;
 
-					case 101:
-					case 102:
-					case 103:
-					case 104:
-					case 105:
-					case 106:
-					case 107:
-					case 108:
-					case 111:
+					case CompoDefItem.TABLE_TEXT:
+					case CompoDefItem.TABLE_TEXTAREA:
+					case CompoDefItem.TABLE_LABEL:
+					case CompoDefItem.TABLE_RADIO:
+					case CompoDefItem.TABLE_CHECKBOX:
+					case CompoDefItem.TABLE_COMBBOX:
+					case CompoDefItem.TABLE_WORK:
+					case CompoDefItem.TABLE_SUBMITLABEL:
+					case CompoDefItem.TABLE_RADIOGROUP:
 						ArrayList itemvalues = (ArrayList) item.value;
 
 						dialogBuffer.put(key, itemvalues);
@@ -5152,9 +5152,9 @@ public class PRBaseFN {
 		// definition.
 		while (partList.hasNext()) {
 			CompoDefItem item = (CompoDefItem) cdItemTable.get(partList.next());
-			if ((item.partType == 100)
-					|| (item.partType == 113)
-					|| (item.partType == 114)) {
+			if ((item.partType == CompoDefItem.TABLE)
+					|| (item.partType == CompoDefItem.TABLEV)
+					|| (item.partType == CompoDefItem.TABLEC)) {
 				tableItem = item;
 			}
 			// The selection item is matched on htmlname ignoring case, and the scan stops at the
@@ -5169,8 +5169,8 @@ public class PRBaseFN {
 			log.error("illegal argument: " + selItemExpr
 					+ "is not componet.");
 		}
-		else if ((104 != selItem.partType)
-				&& (105 != selItem.partType))
+		else if ((CompoDefItem.TABLE_RADIO != selItem.partType)
+				&& (CompoDefItem.TABLE_CHECKBOX != selItem.partType))
 		{
 			log.error("illegal argument: selitem type wrong. partType="
 					+ selItem.partType);
@@ -5275,9 +5275,9 @@ public class PRBaseFN {
 		Iterator partList = cdItemTable.getOrderedKeys();
 		while (partList.hasNext()) {
 			CompoDefItem item = (CompoDefItem) cdItemTable.get(partList.next());
-			if ((item.partType == 100)
-					|| (item.partType == 113)
-					|| (item.partType == 114)) {
+			if ((item.partType == CompoDefItem.TABLE)
+					|| (item.partType == CompoDefItem.TABLEV)
+					|| (item.partType == CompoDefItem.TABLEC)) {
 				tableItem = item;
 			}
 			if (selItemExpr.equalsIgnoreCase(item.htmlname)) {
@@ -5291,8 +5291,8 @@ public class PRBaseFN {
 			log.error("illegal argument: " + selItemExpr
 					+ "is not componet.");
 		}
-		else if ((104 != selItem.partType)
-				&& (105 != selItem.partType))
+		else if ((CompoDefItem.TABLE_RADIO != selItem.partType)
+				&& (CompoDefItem.TABLE_CHECKBOX != selItem.partType))
 		{
 			log.error("illegal argument: selitem type wrong. partType="
 					+ selItem.partType);
@@ -5416,9 +5416,9 @@ public class PRBaseFN {
 		Iterator partList = cdItemTable.getOrderedKeys();
 		while (partList.hasNext()) {
 			CompoDefItem item = (CompoDefItem) cdItemTable.get(partList.next());
-			if ((item.partType == 100)
-					|| (item.partType == 113)
-					|| (item.partType == 114)) {
+			if ((item.partType == CompoDefItem.TABLE)
+					|| (item.partType == CompoDefItem.TABLEV)
+					|| (item.partType == CompoDefItem.TABLEC)) {
 				tableItem = item;
 			}
 			if (selItemExpr.equalsIgnoreCase(item.htmlname)) {
@@ -5432,8 +5432,8 @@ public class PRBaseFN {
 			log.error("illegal argument: " + selItemExpr
 					+ "is not componet.");
 		}
-		else if ((104 != selItem.partType)
-				&& (105 != selItem.partType))
+		else if ((CompoDefItem.TABLE_RADIO != selItem.partType)
+				&& (CompoDefItem.TABLE_CHECKBOX != selItem.partType))
 		{
 			log.error("illegal argument: selitem type wrong. partType="
 					+ selItem.partType);
@@ -5625,9 +5625,9 @@ public class PRBaseFN {
 		while (partList.hasNext()) {
 			CompoDefItem item = (CompoDefItem) cdItemTable.get(partList.next());
 
-			if (item.partType == 100
-					|| item.partType == 113
-					|| item.partType == 114) {
+			if (item.partType == CompoDefItem.TABLE
+					|| item.partType == CompoDefItem.TABLEV
+					|| item.partType == CompoDefItem.TABLEC) {
 				tableItem = item;
 			}
 
@@ -5640,8 +5640,8 @@ public class PRBaseFN {
 
 		if (null == selItem) {
 			log.error("illegal argument: " + key1 + "is not componet.");
-		} else if (104 != selItem.partType
-				&& 105 != selItem.partType) {
+		} else if (CompoDefItem.TABLE_RADIO != selItem.partType
+				&& CompoDefItem.TABLE_CHECKBOX != selItem.partType) {
 			log.error("illegal argument: selitem type wrong. partType=" + selItem.partType);
 		} else if (null == tableItem) {
 			log.error("illegal argument: not found table including " + key1);
@@ -5734,9 +5734,9 @@ public class PRBaseFN {
 		while (partList.hasNext()) {
 			CompoDefItem item = (CompoDefItem) cdItemTable.get(partList.next());
 
-			if (item.partType == 100
-					|| item.partType == 113
-					|| item.partType == 114) {
+			if (item.partType == CompoDefItem.TABLE
+					|| item.partType == CompoDefItem.TABLEV
+					|| item.partType == CompoDefItem.TABLEC) {
 				tableItem = item;
 			}
 
@@ -5748,8 +5748,8 @@ public class PRBaseFN {
 
 		if (null == objItem) {
 			log.error("illegal argument: " + key1 + "is not componet.");
-		} else if (103 != objItem.partType
-				&& 107 != objItem.partType) {
+		} else if (CompoDefItem.TABLE_LABEL != objItem.partType
+				&& CompoDefItem.TABLE_WORK != objItem.partType) {
 			log.error("illegal argument: objItem type wrong. partType=" + objItem.partType);
 		} else if (null == tableItem) {
 			log.error("illegal argument: not found table including " + key1);
@@ -5820,9 +5820,9 @@ public class PRBaseFN {
 		while (partList.hasNext()) {
 			CompoDefItem item = (CompoDefItem) cdItemTable.get(partList.next());
 
-			if (item.partType == 100
-					|| item.partType == 113
-					|| item.partType == 114) {
+			if (item.partType == CompoDefItem.TABLE
+					|| item.partType == CompoDefItem.TABLEV
+					|| item.partType == CompoDefItem.TABLEC) {
 				tableItem = item;
 			}
 
@@ -5834,8 +5834,8 @@ public class PRBaseFN {
 
 		if (null == selItem) {
 			log.error("illegal argument: " + key1 + "is not componet.");
-		} else if (104 != selItem.partType
-				&& 105 != selItem.partType) {
+		} else if (CompoDefItem.TABLE_RADIO != selItem.partType
+				&& CompoDefItem.TABLE_CHECKBOX != selItem.partType) {
 			log.error("illegal argument: selitem type wrong. partType=" + selItem.partType);
 		} else if (null == tableItem) {
 			log.error("illegal argument: not found table including " + key1);
@@ -5958,9 +5958,9 @@ public class PRBaseFN {
 		while (partList.hasNext()) {
 			CompoDefItem item = (CompoDefItem) cdItemTable.get(partList.next());
 
-			if (item.partType == 100
-					|| item.partType == 113
-					|| item.partType == 114) {
+			if (item.partType == CompoDefItem.TABLE
+					|| item.partType == CompoDefItem.TABLEV
+					|| item.partType == CompoDefItem.TABLEC) {
 				tableItem = item;
 			}
 
@@ -5972,8 +5972,8 @@ public class PRBaseFN {
 
 		if (null == selItem) {
 			log.error("illegal argument: " + key1 + "is not componet.");
-		} else if (104 != selItem.partType
-				&& 105 != selItem.partType) {
+		} else if (CompoDefItem.TABLE_RADIO != selItem.partType
+				&& CompoDefItem.TABLE_CHECKBOX != selItem.partType) {
 			log.error("illegal argument: selitem type wrong. partType=" + selItem.partType);
 		} else if (null == tableItem) {
 			log.error("illegal argument: not found table including " + key1);
@@ -6090,8 +6090,8 @@ public class PRBaseFN {
 			log.trace("FN_TBCHKP 終了/" + -1);
 			return -1;
 		}
-		if (selItem.partType != 104
-				&& selItem.partType != 105) {
+		if (selItem.partType != CompoDefItem.TABLE_RADIO
+				&& selItem.partType != CompoDefItem.TABLE_CHECKBOX) {
 			log.error("FN_TBCHKP parttype of select item is error. name=" + objKey);
 			log.trace("FN_TBCHKP 終了/" + -1);
 			return -1;
@@ -6119,14 +6119,14 @@ public class PRBaseFN {
 				return -1;
 			}
 			// Only input-type parts 101 to 108 can take part in the comparison.
-			if (orgItem.partType != 101
-					&& orgItem.partType != 102
-					&& orgItem.partType != 103
-					&& orgItem.partType != 104
-					&& orgItem.partType != 105
-					&& orgItem.partType != 106
-					&& orgItem.partType != 107
-					&& orgItem.partType != 108) {
+			if (orgItem.partType != CompoDefItem.TABLE_TEXT
+					&& orgItem.partType != CompoDefItem.TABLE_TEXTAREA
+					&& orgItem.partType != CompoDefItem.TABLE_LABEL
+					&& orgItem.partType != CompoDefItem.TABLE_RADIO
+					&& orgItem.partType != CompoDefItem.TABLE_CHECKBOX
+					&& orgItem.partType != CompoDefItem.TABLE_COMBBOX
+					&& orgItem.partType != CompoDefItem.TABLE_WORK
+					&& orgItem.partType != CompoDefItem.TABLE_SUBMITLABEL) {
 				log.error("FN_TBCHKP parttype of org item is error. name=" + orgName);
 				log.trace("FN_TBCHKP 終了/" + -1);
 				return -1;
@@ -6150,14 +6150,14 @@ public class PRBaseFN {
 				log.trace("FN_TBCHKP 終了/" + -1);
 				return -1;
 			}
-			if (aimItem.partType != 101
-					&& aimItem.partType != 102
-					&& aimItem.partType != 103
-					&& aimItem.partType != 104
-					&& aimItem.partType != 105
-					&& aimItem.partType != 106
-					&& aimItem.partType != 107
-					&& aimItem.partType != 108) {
+			if (aimItem.partType != CompoDefItem.TABLE_TEXT
+					&& aimItem.partType != CompoDefItem.TABLE_TEXTAREA
+					&& aimItem.partType != CompoDefItem.TABLE_LABEL
+					&& aimItem.partType != CompoDefItem.TABLE_RADIO
+					&& aimItem.partType != CompoDefItem.TABLE_CHECKBOX
+					&& aimItem.partType != CompoDefItem.TABLE_COMBBOX
+					&& aimItem.partType != CompoDefItem.TABLE_WORK
+					&& aimItem.partType != CompoDefItem.TABLE_SUBMITLABEL) {
 				log.error("FN_TBCHKP parttype of aim item is error. name=" + aimName);
 				log.trace("FN_TBCHKP 終了/" + -1);
 				return -1;
@@ -6284,24 +6284,24 @@ public class PRBaseFN {
 				log.trace("FN_TBCHKA 終了/-1");						
 				return -1;
 			}
-			if (orgItem.partType != 101
-					&& orgItem.partType != 102
-					&& orgItem.partType != 103
-					&& orgItem.partType != 104
-					&& orgItem.partType != 105
-					&& orgItem.partType != 106
-					&& orgItem.partType != 107
-					&& orgItem.partType != 108
+			if (orgItem.partType != CompoDefItem.TABLE_TEXT
+					&& orgItem.partType != CompoDefItem.TABLE_TEXTAREA
+					&& orgItem.partType != CompoDefItem.TABLE_LABEL
+					&& orgItem.partType != CompoDefItem.TABLE_RADIO
+					&& orgItem.partType != CompoDefItem.TABLE_CHECKBOX
+					&& orgItem.partType != CompoDefItem.TABLE_COMBBOX
+					&& orgItem.partType != CompoDefItem.TABLE_WORK
+					&& orgItem.partType != CompoDefItem.TABLE_SUBMITLABEL
 					) {
 				
-				if (orgItem.partType != 1
-					&& orgItem.partType != 2
-					&& orgItem.partType != 3
-					&& orgItem.partType != 4
-					&& orgItem.partType != 5
-						&& orgItem.partType != 7
-						&& orgItem.partType != 10
-						&& orgItem.partType != 11) {
+				if (orgItem.partType != CompoDefItem.TEXT
+					&& orgItem.partType != CompoDefItem.TEXTAREA
+					&& orgItem.partType != CompoDefItem.LABEL
+					&& orgItem.partType != CompoDefItem.RADIO
+					&& orgItem.partType != CompoDefItem.CHECKBOX
+						&& orgItem.partType != CompoDefItem.COMBBOX
+						&& orgItem.partType != CompoDefItem.WORK
+						&& orgItem.partType != CompoDefItem.SUBMITLABEL) {
 					log.error("FN_TBCHKA parttype of org item is error. name=" + orgName);
 					log.trace("FN_TBCHKA 終了/-1");																
 					return -1;
@@ -6348,24 +6348,24 @@ public class PRBaseFN {
 				log.trace("FN_TBCHKA 終了/-1");											
 				return -1;
 			}
-			if (aimItem.partType != 101
-					&& aimItem.partType != 102
-					&& aimItem.partType != 103
-					&& aimItem.partType != 104
-					&& aimItem.partType != 105
-					&& aimItem.partType != 106
-					&& aimItem.partType != 107
-					&& aimItem.partType != 108
+			if (aimItem.partType != CompoDefItem.TABLE_TEXT
+					&& aimItem.partType != CompoDefItem.TABLE_TEXTAREA
+					&& aimItem.partType != CompoDefItem.TABLE_LABEL
+					&& aimItem.partType != CompoDefItem.TABLE_RADIO
+					&& aimItem.partType != CompoDefItem.TABLE_CHECKBOX
+					&& aimItem.partType != CompoDefItem.TABLE_COMBBOX
+					&& aimItem.partType != CompoDefItem.TABLE_WORK
+					&& aimItem.partType != CompoDefItem.TABLE_SUBMITLABEL
 					) {
 				
-				if (aimItem.partType != 1
-					&& aimItem.partType != 2
-					&& aimItem.partType != 3
-					&& aimItem.partType != 4
-					&& aimItem.partType != 5
-						&& aimItem.partType != 7
-						&& aimItem.partType != 10
-						&& aimItem.partType != 11) {
+				if (aimItem.partType != CompoDefItem.TEXT
+					&& aimItem.partType != CompoDefItem.TEXTAREA
+					&& aimItem.partType != CompoDefItem.LABEL
+					&& aimItem.partType != CompoDefItem.RADIO
+					&& aimItem.partType != CompoDefItem.CHECKBOX
+						&& aimItem.partType != CompoDefItem.COMBBOX
+						&& aimItem.partType != CompoDefItem.WORK
+						&& aimItem.partType != CompoDefItem.SUBMITLABEL) {
 					log.error("FN_TBCHKA parttype of org item is error. name=" + aimName);
 					log.trace("FN_TBCHKA 終了/-1");																
 					return -1;
@@ -6585,9 +6585,9 @@ public class PRBaseFN {
 		CompoDefItem item = PRBase.getComponent(
 				transferBean, transferBean.submit.getScreenName() , subSystemId);
 		if (item != null){	
-			if (item.partType != 1 
-					&& item.partType != 3
-					&& item.partType != 10) {
+			if (item.partType != CompoDefItem.TEXT 
+					&& item.partType != CompoDefItem.LABEL
+					&& item.partType != CompoDefItem.WORK) {
 				log.error("FN_MDLURLDLG illegal サブシステムID部品 type.partType=" + item.partType);
 				log.trace("FN_MDLURLDLG 終了/-1");
 				return -1;
@@ -6603,9 +6603,9 @@ public class PRBaseFN {
 		String relDialogId = dialogId; 
 		item = PRBase.getComponent(transferBean, transferBean.submit.getScreenName() , dialogId);
 		if (item != null){	
-			if (item.partType != 1 
-					&& item.partType != 3
-					&& item.partType != 10) {
+			if (item.partType != CompoDefItem.TEXT 
+					&& item.partType != CompoDefItem.LABEL
+					&& item.partType != CompoDefItem.WORK) {
 				log.error("FN_MDLURLDLG illegal ダイアログID部品 type.partType=" + item.partType);
 				log.trace("FN_MDLURLDLG 終了/-1");
 				return -1;
@@ -6629,9 +6629,9 @@ public class PRBaseFN {
 		String relSubmitId = submitId;
 		item = PRBase.getComponent(transferBean, transferBean.submit.getScreenName(), submitId);
 		if (item != null){	
-			if (item.partType != 1
-					&& item.partType != 3
-					&& item.partType != 10) {
+			if (item.partType != CompoDefItem.TEXT
+					&& item.partType != CompoDefItem.LABEL
+					&& item.partType != CompoDefItem.WORK) {
 				log.error("FN_MDLURLDLG illegal SUBMITID部品 type.partType=" + item.partType);
 				log.trace("FN_MDLURLDLG 終了/-1");
 				return -1;
@@ -6880,9 +6880,9 @@ public class PRBaseFN {
 
 			// Only part types 1, 3 and 10 are accepted as key sources; their value is cast to
 			// String. A key that names no component is used literally.
-			if ((item.partType == 1)
-				|| (item.partType == 3)
-				|| (item.partType == 10)) {
+			if ((item.partType == CompoDefItem.TEXT)
+				|| (item.partType == CompoDefItem.LABEL)
+				|| (item.partType == CompoDefItem.WORK)) {
 
 				// 部品の値をキーとして設定
 				relKey = (String)item.value;
@@ -6906,9 +6906,9 @@ public class PRBaseFN {
 
 		if (item != null) {
 
-			if ((item.partType == 1)
-				|| (item.partType == 3)
-				|| (item.partType == 10)) {
+			if ((item.partType == CompoDefItem.TEXT)
+				|| (item.partType == CompoDefItem.LABEL)
+				|| (item.partType == CompoDefItem.WORK)) {
 
 				// 部品名が指定された場合は部品の値を値とする
 				relValue = (String)item.value;
@@ -8621,7 +8621,7 @@ public class PRBaseFN {
 				cKey = "index[" + n + "]";
 			} else {
 				// 選択コンポ名を指定の場合
-				if (selItem.partType != 104) {
+				if (selItem.partType != CompoDefItem.TABLE_RADIO) {
 					log.error("FN_MOVECUR parttype of item is error. name="+ itemName);
 					log.trace("FN_MOVECUR 終了/-1");
 					return -1;
@@ -8646,7 +8646,7 @@ public class PRBaseFN {
 				cKey = "PK[" + itemName + "]";
 			} else {
 				// 選択コンポ名を指定の場合
-				if (selItem.partType != 10 && selItem.partType != 1) {
+				if (selItem.partType != CompoDefItem.WORK && selItem.partType != CompoDefItem.TEXT) {
 					log.error("FN_MOVECUR parttype of item is error. name="+ itemName);
 					log.trace("FN_MOVECUR 終了/-1");
 					return -1;
@@ -8899,7 +8899,7 @@ public class PRBaseFN {
             selItem = PRBase.getComponent(tr, selection);
             selItem = PRBase.getComponent(tr, selection);
             if (selItem != null) {
-                if (selItem.partType != 104) {
+                if (selItem.partType != CompoDefItem.TABLE_RADIO) {
                     log.error("FN_GETSELEO parttype of item is error. name=" + selection);
                     log.trace("FN_GETSELEO 終了/-1");
                     return -1;
@@ -8935,8 +8935,8 @@ public class PRBaseFN {
                 // 定義ファイルに該当項目なし
                 PKeyVal = selection;
             } else {
-                if (selItem.partType == 10
-                        || selItem.partType == 1) {
+                if (selItem.partType == CompoDefItem.WORK
+                        || selItem.partType == CompoDefItem.TEXT) {
                     PKeyVal = (String) selItem.value;
                 } else {
                     log.error("FN_GETSELEO parttype of item is error. name=" + selection);
@@ -9084,7 +9084,7 @@ public class PRBaseFN {
             }
             // Only partType 104 and 105 items carry a list of "1"/other flags that can be read as
             // a selection.
-            if (selItem.partType != 104 && selItem.partType != 105) {
+            if (selItem.partType != CompoDefItem.TABLE_RADIO && selItem.partType != CompoDefItem.TABLE_CHECKBOX) {
                 log.error("FN_GETSELOBJ parttype of item is error. name=" + selItemName);
                 log.trace("FN_GETSELOBJ 終了/-1");
                 return -1;
@@ -9233,8 +9233,8 @@ public class PRBaseFN {
 		}
 		else
 		{
-			if(selEOPropertyItem.partType==1 ||
-			   selEOPropertyItem.partType==10)
+			if(selEOPropertyItem.partType==CompoDefItem.TEXT ||
+			   selEOPropertyItem.partType==CompoDefItem.WORK)
 			{
 				EOPropertyName = (String)selEOPropertyItem.value;
 				if(StringUtils.isBlank(EOPropertyName))
@@ -9264,8 +9264,8 @@ public class PRBaseFN {
 		}
 		else
 		{
-			if(selItem.partType==1 ||
-			   selItem.partType==10)
+			if(selItem.partType==CompoDefItem.TEXT ||
+			   selItem.partType==CompoDefItem.WORK)
 			{
 				ItemVal = (String) selItem.value;
 			}
@@ -9407,8 +9407,8 @@ public class PRBaseFN {
 		}
 		else
 		{
-			if(selEOPropertyItem.partType==1 ||
-			   selEOPropertyItem.partType==10)
+			if(selEOPropertyItem.partType==CompoDefItem.TEXT ||
+			   selEOPropertyItem.partType==CompoDefItem.WORK)
 			{
 				EOPropertyName = (String)selEOPropertyItem.value;
 				if(StringUtils.isBlank(EOPropertyName))
@@ -9435,8 +9435,8 @@ public class PRBaseFN {
 		}
 		else
 		{
-			if(selItem.partType==1 ||
-			   selItem.partType==10)
+			if(selItem.partType==CompoDefItem.TEXT ||
+			   selItem.partType==CompoDefItem.WORK)
 			{
 				ItemVal = (String) selItem.value;
 			}
@@ -9856,7 +9856,7 @@ public class PRBaseFN {
         proName = proItemName;
       } else {
           // Only part types 10 and 1 may supply the property name; their value is cast to String.
-          if  ( (opitem.partType !=10) && ( opitem.partType !=1 ) ) {
+          if  ( (opitem.partType !=CompoDefItem.WORK) && ( opitem.partType !=CompoDefItem.TEXT ) ) {
                   log.error("FN_SORTLST parttype of item is error. name=" + proItemName );
                   log.trace("FN_SORTLST 終了/-1");
                   return -1;
@@ -9877,9 +9877,9 @@ public class PRBaseFN {
         } else {
             // The sort kind may also come from a type 3 part, which is not allowed for the
             // property name.
-            if ( (sititem.partType !=10) &&
-                 (sititem.partType !=1 )   &&
-                 (sititem.partType !=3 )
+            if ( (sititem.partType !=CompoDefItem.WORK) &&
+                 (sititem.partType !=CompoDefItem.TEXT )   &&
+                 (sititem.partType !=CompoDefItem.LABEL )
                 ) {
                     log.error("FN_SORTLST parttype of item is error. name=" + sortKindItemName );
                     log.trace("FN_SORTLST 終了/-1");
@@ -9966,7 +9966,7 @@ public class PRBaseFN {
 			return -1;
 		}
 		// Only selection parts of type 104 or 105 are accepted.
-		if  ( (selitem.partType !=104 ) && (selitem.partType !=105 ) ) {
+		if  ( (selitem.partType !=CompoDefItem.TABLE_RADIO ) && (selitem.partType !=CompoDefItem.TABLE_CHECKBOX ) ) {
 			log.error("FN_DELSELROW parttype of item is error. name=" + selItemName);
 			log.trace("FN_DELSELROW 終了/-1");
 			return -1;
@@ -10058,14 +10058,14 @@ public class PRBaseFN {
 
 		if (tableItem != null) {
 			// 明細部品以外ならエラー
-			if (tableItem.partType != 100 && tableItem.partType != 113 && tableItem.partType != 114) {
+			if (tableItem.partType != CompoDefItem.TABLE && tableItem.partType != CompoDefItem.TABLEV && tableItem.partType != CompoDefItem.TABLEC) {
 				log.error("illegal argument: tableItem type wrong. partType=" + tableItem.partType);
 				log.trace("FN_SAVETBCINFO 終了 /-1");
 				return -1;
 			}
 
 			// 部品種別114の場合のみ明細情報を取得してmapに格納する
-	    	if (tableItem.partType == 114) {
+	    	if (tableItem.partType == CompoDefItem.TABLEC) {
 		    	startRecordBangou = tableItem.tbcStartRecordBangou;
 		    	recordPerPage = tableItem.tbcRecordPerPage;
 		    	selectedPage = tableItem.tbcSelectedPage;
@@ -10102,7 +10102,7 @@ public class PRBaseFN {
 					log.error("FN_SAVETBCINFO 指定した明細選択行部品が存在しない。");
 					log.trace("FN_SAVETBCINFO 終了 /-1");
 					return -1;
-			}else if(104 != selItem.partType && 105 != selItem.partType){
+			}else if(CompoDefItem.TABLE_RADIO != selItem.partType && CompoDefItem.TABLE_CHECKBOX != selItem.partType){
 				//明細選択行部品以外ならエラー
 				log.error("illegal argument: selitem type wrong. partType=" + selItem.partType);
 				log.trace("FN_SAVETBCINFO 終了 /-1");
@@ -10147,7 +10147,7 @@ public class PRBaseFN {
     if( null != tableItem ) {
       // Only part types 100, 113 and 114 are accepted as the detail part; any other type is
       // rejected with -1.
-      if( 100 != tableItem.partType && 113 != tableItem.partType && 114 != tableItem.partType ) {
+      if( CompoDefItem.TABLE != tableItem.partType && CompoDefItem.TABLEV != tableItem.partType && CompoDefItem.TABLEC != tableItem.partType ) {
         log.error( "illegal argument: tableItem type wrong. partType=" + tableItem.partType );
         log.trace( "FN_SETBCINFO 終了 /-1" );
         return -1;
@@ -10158,7 +10158,7 @@ public class PRBaseFN {
       return -1;
     }
     // COMMONバッファからページ情報を復元する
-    if( 114 == tableItem.partType ) {
+    if( CompoDefItem.TABLEC == tableItem.partType ) {
       tableItem.tbcStartRecordBangou = ( Integer ) bufferMap.get( "STARTRECORDBANGOU" );
       tableItem.tbcRecordPerPage = ( Integer ) bufferMap.get( "RECORDPERPAGE" );
       tableItem.tbcSelectedPage = ( Integer ) bufferMap.get( "SELECTEDPAGE" );
@@ -10180,7 +10180,7 @@ public class PRBaseFN {
       }
 
       // The selection part must be type 104 or 105 before its value is treated as a list.
-      if( ( 104 != selItem.partType && 105 != selItem.partType ) ) {
+      if( ( CompoDefItem.TABLE_RADIO != selItem.partType && CompoDefItem.TABLE_CHECKBOX != selItem.partType ) ) {
         log.error( "illegal argument: selitem type wrong. partType=" + selItem.partType );
         log.trace( "FN_SETBCINFO 終了 /-1" );
         return -1;

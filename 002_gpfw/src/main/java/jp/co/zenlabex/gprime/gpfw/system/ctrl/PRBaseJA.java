@@ -52,16 +52,16 @@ public class PRBaseJA {
 		// Scalar types take the count directly. Detail types overwrite every existing row with the
 		// same count and keep the list length.
 		switch(item.partType){
-		case 1:
-		case 3:
-		case 10:
-		case 11:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
 			item.value = data;
 			break;
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 		{
 			// For these types value must already be a non-null ArrayList. An empty list is left
 			// unchanged.
@@ -98,9 +98,9 @@ public class PRBaseJA {
 		log.trace("JA19");
 
 		switch (item.partType) {
-		case 7:
-		case 8:
-		case 106:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TABLE_COMBBOX:
 		{
 			// The list is created here so that clear and add below always have one to work on.
 			if (item.list == null) {
@@ -153,7 +153,7 @@ public class PRBaseJA {
 			}
 			
 			// 明細部品以外は単一値、明細部品は全行に選択済の値をセット
-			if (item.partType != 106) {
+			if (item.partType != CompoDefItem.TABLE_COMBBOX) {
 				item.value = selectedValue;
 			} else {
 				// Every existing detail row gets the selected value, and the row count stays the
@@ -193,17 +193,17 @@ public class PRBaseJA {
 		log.trace( "JA22" );
 
 		switch (item.partType) {
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
-		case 7:
-		case 8:
-		case 9:
-		case 10:
-		case 11:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.BUTTON:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TREEVIEW:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
 		{
 			// A missing item becomes "" and returns 0, the same result as success.
 			item.value = tr.inComBuffer.get(item.xmlname);
@@ -221,14 +221,14 @@ public class PRBaseJA {
 		break;
 
 		// 明細部品
-		case 101:
-		case 102:
-		case 103:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
 		{
 			// The row list is rebuilt with one entry per record of the tbl table, so its length
 			// always equals the record count. Missing cells become "".
@@ -250,7 +250,7 @@ public class PRBaseJA {
 		}
 		break;
 		// 明細ラジオ
-		case 104:
+		case CompoDefItem.TABLE_RADIO:
 		{
 			/*
 			 *  所有するラジオボタン群全体で最大一つのラジオが選択状態になる。
@@ -315,31 +315,31 @@ public class PRBaseJA {
 		log.trace( "JA23" );
 
 		switch( item.partType ){
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 7:
-		case 8:
-		case 9:
-		case 10:
-		case 11:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TREEVIEW:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
 			// Scalar types must hold a String value, which is written under the item name.
 			tr.outComBuffer.set(item.xmlname, (String)item.value);
 			log.debug("item.xmlname ==> " + item.xmlname);
 			log.debug("item.value ==> " + (String)item.value);
 
 			break;
-		case 101:
-		case 102:
-		case 103:
-		case 104:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
 			{
 				// A null list writes nothing. Otherwise each row i is written to record i of the
 				// tbl table, for i from 0 to size-1.

@@ -190,12 +190,12 @@ public class PRBaseS {
 		log.trace("S002 開始(" + orgName1 + "," + operater + "," + orgName2 + ")");
 
 		// check item type
-		if (!(item.partType == 101
-				|| item.partType == 106
-				|| item.partType == 110
-				|| item.partType == 112
-				|| item.partType == 104
-				|| item.partType == 105)) {
+		if (!(item.partType == CompoDefItem.TABLE_TEXT
+				|| item.partType == CompoDefItem.TABLE_COMBBOX
+				|| item.partType == CompoDefItem.TABLE_IMG
+				|| item.partType == CompoDefItem.TABLE_BUTTON
+				|| item.partType == CompoDefItem.TABLE_RADIO
+				|| item.partType == CompoDefItem.TABLE_CHECKBOX)) {
 			log.error("S002 illegal item type.partType=" + item.partType);
 			log.trace("S002 終了/-1");
 			return -1;
@@ -209,8 +209,8 @@ public class PRBaseS {
 		Object orgValue1 = null;
 		CompoDefItem orgItem1 = PRBase.getComponent(tr, tr.submit.getScreenName(), orgName1);
 		if (orgItem1 != null) {
-			if (!(orgItem1.partType == 101
-					|| orgItem1.partType == 107)) {
+			if (!(orgItem1.partType == CompoDefItem.TABLE_TEXT
+					|| orgItem1.partType == CompoDefItem.TABLE_WORK)) {
 				log.error("S002 illegal original item1 type.partType="
 								+ orgItem1.partType);
 				log.trace("S002 終了/-1");
@@ -226,8 +226,8 @@ public class PRBaseS {
 		Object orgValue2 = null;
 		CompoDefItem orgItem2 = PRBase.getComponent(tr, tr.submit.getScreenName(), orgName2);
 		if (orgItem2 != null) {
-			if (!(orgItem2.partType == 101
-					|| orgItem2.partType == 107)) {
+			if (!(orgItem2.partType == CompoDefItem.TABLE_TEXT
+					|| orgItem2.partType == CompoDefItem.TABLE_WORK)) {
 				log.error("S002 illegal original item2 type.partType="
 								+ orgItem2.partType);
 				log.trace("S002 終了/-1");
@@ -298,19 +298,19 @@ public class PRBaseS {
 		}
 
 		switch (item.partType) {
-		case 4:
-		case 5:
-		case 6:
-		case 7:
-		case 11:
-		case 24:
-		case 25:
-		case 27:
-		case 104:
-		case 105:
-		case 108:
-		case 111:
-		case 112:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.BUTTON:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TBN:
+		case CompoDefItem.SHEET:
+		case CompoDefItem.IAS:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
+		case CompoDefItem.TABLE_BUTTON:
 
 			switch (intMode) {
 			case 0:
@@ -355,19 +355,19 @@ public class PRBaseS {
 		log.trace("S003 開始(" + orgName1 + "," + operater + "," + orgName2 + ")");
 
 		switch (item.partType) {
-		case 4:
-		case 5:
-		case 6:
-		case 7:
-		case 11:
-		case 24:
-		case 25:
-		case 27:
-		case 104:
-		case 105:
-		case 108:
-		case 111:
-		case 112:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.BUTTON:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TBN:
+		case CompoDefItem.SHEET:
+		case CompoDefItem.IAS:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
+		case CompoDefItem.TABLE_BUTTON:
 
 			List<String> retList = new ArrayList<String>();
 
@@ -587,14 +587,14 @@ public class PRBaseS {
 		log.trace("S005 開始(" + orgName1 + "," + operater + "," + orgName2 + ")");
 
 		switch (item.partType) {
-		case 1:
-		case 2:
-		case 7:
-		case 8:
-		case 101:
-		case 102:
-		case 106:
-		case 111:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_RADIOGROUP:
 			List<String> retList = new ArrayList<String>();
 
 			int ret = checkParam(tr, tbl, item, orgName1, operater, orgName2,
@@ -728,14 +728,14 @@ public class PRBaseS {
 		}
 
 		switch (item.partType) {
-			case 1:
-			case 2:
-			case 7:
-			case 8:
-			case 101:
-			case 102:
-			case 106:
-			case 111:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_RADIOGROUP:
 			// Mode-to-field mapping: 0 sets inout 1; 1 sets inout 0 with hoseiFlag 0; 2 sets inout
 			// 3; 3 sets inout 0 with hoseiFlag 1. Modes 1 and 3 differ only in hoseiFlag.
 			switch (intMode) {
@@ -790,14 +790,14 @@ public class PRBaseS {
 		log.trace("S007 開始(" + orgName1 + "," + operater + "," + orgName2 + ")");
 
 		switch (item.partType) {
-			case 1:
-			case 2:
-			case 7:
-			case 8:
-			case 101:
-			case 102:
-			case 106:
-			case 111:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_RADIOGROUP:
 
 			List<String> retList = new ArrayList<String>();
 
@@ -1020,9 +1020,9 @@ public class PRBaseS {
 		Object leftValue = null;
 		CompoDefItem orgItem1 = PRBase.getComponent(tr, tr.submit.getScreenName(), orgName1);
 		if (orgItem1 != null) {
-			if (!(orgItem1.partType == 10
-					|| orgItem1.partType == 1
-					|| orgItem1.partType == 3)) {
+			if (!(orgItem1.partType == CompoDefItem.WORK
+					|| orgItem1.partType == CompoDefItem.TEXT
+					|| orgItem1.partType == CompoDefItem.LABEL)) {
 				log.error("S010 illegal original item1 type.partType="
 								+ orgItem1.partType);
 				log.trace("S010 終了/-1");
@@ -1038,9 +1038,9 @@ public class PRBaseS {
 		Object rightValue = null;
 		CompoDefItem orgItem2 = PRBase.getComponent(tr, tr.submit.getScreenName(), orgName2);
 		if (orgItem2 != null) {
-			if (!(orgItem2.partType == 10
-					|| orgItem2.partType == 1
-					|| orgItem2.partType == 3)) {
+			if (!(orgItem2.partType == CompoDefItem.WORK
+					|| orgItem2.partType == CompoDefItem.TEXT
+					|| orgItem2.partType == CompoDefItem.LABEL)) {
 				log.error("S010 illegal original item2 type.partType="
 								+ orgItem2.partType);
 				log.trace("S010 終了/-1");
@@ -1087,12 +1087,12 @@ public class PRBaseS {
 		log.trace("S011 開始(" + mode + ")");
 
 		// check item type
-		if (!(item.partType == 101
-				|| item.partType == 106
-				|| item.partType == 110
-				|| item.partType == 112
-				|| item.partType == 104
-				|| item.partType == 105)) {
+		if (!(item.partType == CompoDefItem.TABLE_TEXT
+				|| item.partType == CompoDefItem.TABLE_COMBBOX
+				|| item.partType == CompoDefItem.TABLE_IMG
+				|| item.partType == CompoDefItem.TABLE_BUTTON
+				|| item.partType == CompoDefItem.TABLE_RADIO
+				|| item.partType == CompoDefItem.TABLE_CHECKBOX)) {
 			log.error("S011 illegal item type.partType=" + item.partType);
 			log.trace("S011 終了/-1");
 			return -1;
@@ -1159,12 +1159,12 @@ public class PRBaseS {
 		log.trace("S011 開始(" + orgName1 + "," + operater + "," + orgName2 + ")");
 
 		// check item type
-		if (!(item.partType == 101
-				|| item.partType == 106
-				|| item.partType == 110
-				|| item.partType == 112
-				|| item.partType == 104
-				|| item.partType == 105)) {
+		if (!(item.partType == CompoDefItem.TABLE_TEXT
+				|| item.partType == CompoDefItem.TABLE_COMBBOX
+				|| item.partType == CompoDefItem.TABLE_IMG
+				|| item.partType == CompoDefItem.TABLE_BUTTON
+				|| item.partType == CompoDefItem.TABLE_RADIO
+				|| item.partType == CompoDefItem.TABLE_CHECKBOX)) {
 			log.error("S011 illegal item type.partType=" + item.partType);
 			log.trace("S011 終了/-1");
 			return -1;
@@ -1176,8 +1176,8 @@ public class PRBaseS {
 		Object orgValue1 = null;
 		CompoDefItem orgItem1 = PRBase.getComponent(tr,tr.submit.getScreenName(),orgName1);
 		if (orgItem1 != null) {
-			if (!(orgItem1.partType == 101
-					|| orgItem1.partType == 107)) {
+			if (!(orgItem1.partType == CompoDefItem.TABLE_TEXT
+					|| orgItem1.partType == CompoDefItem.TABLE_WORK)) {
 				log.error("S011 illegal original item1 type.partType="
 								+ orgItem1.partType);
 				log.trace("S011 終了/-1");
@@ -1193,8 +1193,8 @@ public class PRBaseS {
 		Object orgValue2 = null;
 		CompoDefItem orgItem2 = PRBase.getComponent(tr, tr.submit.getScreenName(), orgName2);
 		if (orgItem2 != null) {
-			if (!(orgItem2.partType == 101
-					|| orgItem2.partType == 107)) {
+			if (!(orgItem2.partType == CompoDefItem.TABLE_TEXT
+					|| orgItem2.partType == CompoDefItem.TABLE_WORK)) {
 				log.error("S011 illegal original item2 type.partType="
 								+ orgItem2.partType);
 				log.trace("S011 終了/-1");
@@ -1304,15 +1304,15 @@ public class PRBaseS {
 						+ attribute + "," + subAttribute + "," + value + ")");
 
 		// チェック 項目種別
-		if (!(item.partType == 101
-				|| item.partType == 102
-				|| item.partType == 106
-				|| item.partType == 105
-				|| item.partType == 104
-				|| item.partType == 112
-				|| item.partType == 103
-				|| item.partType == 100
-				|| item.partType == 114)
+		if (!(item.partType == CompoDefItem.TABLE_TEXT
+				|| item.partType == CompoDefItem.TABLE_TEXTAREA
+				|| item.partType == CompoDefItem.TABLE_COMBBOX
+				|| item.partType == CompoDefItem.TABLE_CHECKBOX
+				|| item.partType == CompoDefItem.TABLE_RADIO
+				|| item.partType == CompoDefItem.TABLE_BUTTON
+				|| item.partType == CompoDefItem.TABLE_LABEL
+				|| item.partType == CompoDefItem.TABLE
+				|| item.partType == CompoDefItem.TABLEC)
 				)
 		{
 			log.error("S012 illegal item type.partType="
@@ -1332,7 +1332,7 @@ public class PRBaseS {
 		if (StringUtils.isNotBlank(value)) {
 			CompoDefItem orgItem = PRBase.getComponent(tr, tr.submit.getScreenName(), value);
 			if (orgItem != null) {
-				if (orgItem.partType != 10) {
+				if (orgItem.partType != CompoDefItem.WORK) {
 					log.error("S012 illegal 値部品 type.partType="
 									+ orgItem.partType);
 					log.trace("S012 終了/-1");
@@ -1406,10 +1406,10 @@ public class PRBaseS {
 		Object orgValue1 = null;
 		CompoDefItem orgItem1 = PRBase.getComponent(tr, tr.submit.getScreenName(), orgName1);
 		if (orgItem1 != null) {
-			if (!(orgItem1.partType == 101
-					|| orgItem1.partType == 103
-					|| orgItem1.partType == 106
-					|| orgItem1.partType == 107)) {
+			if (!(orgItem1.partType == CompoDefItem.TABLE_TEXT
+					|| orgItem1.partType == CompoDefItem.TABLE_LABEL
+					|| orgItem1.partType == CompoDefItem.TABLE_COMBBOX
+					|| orgItem1.partType == CompoDefItem.TABLE_WORK)) {
 				log.error("S012 illegal original item1 type.partType="
 								+ orgItem1.partType);
 				log.trace("S012 終了/-1");
@@ -1425,10 +1425,10 @@ public class PRBaseS {
 		Object orgValue2 = null;
 		CompoDefItem orgItem2 = PRBase.getComponent(tr, tr.submit.getScreenName(), orgName2);
 		if (orgItem2 != null) {
-			if (!(orgItem2.partType == 101
-					|| orgItem2.partType == 103
-					|| orgItem2.partType == 106
-					|| orgItem2.partType == 107)) {
+			if (!(orgItem2.partType == CompoDefItem.TABLE_TEXT
+					|| orgItem2.partType == CompoDefItem.TABLE_LABEL
+					|| orgItem2.partType == CompoDefItem.TABLE_COMBBOX
+					|| orgItem2.partType == CompoDefItem.TABLE_WORK)) {
 				log.error("S012 illegal original item2 type.partType="
 								+ orgItem2.partType);
 				log.trace("S012 終了/-1");
@@ -1549,7 +1549,7 @@ public class PRBaseS {
 
 		// チェック 項目種別
 		switch (item.partType) {
-		case 24:
+		case CompoDefItem.TBN:
 			try {
 				intMode = Integer.parseInt(state);
 			} catch(NumberFormatException nfe) {
@@ -1581,9 +1581,9 @@ public class PRBaseS {
 			if (StringUtils.isNotBlank(title)) {
 				CompoDefItem orgItem = PRBase.getComponent(tr, tr.submit.getScreenName(), title);
 				if (orgItem != null) {
-					if (!(orgItem.partType == 1
-							|| orgItem.partType == 3
-							|| orgItem.partType == 10)) {
+					if (!(orgItem.partType == CompoDefItem.TEXT
+							|| orgItem.partType == CompoDefItem.LABEL
+							|| orgItem.partType == CompoDefItem.WORK)) {
 						log.error("S014 illegal タイトル部品 type.partType="
 										+ orgItem.partType);
 						log.trace("S014 終了/-1");
@@ -1679,7 +1679,7 @@ public class PRBaseS {
 
 		// チェック 項目種別
 		switch (item.partType) {
-		case 17:
+		case CompoDefItem.OPERATION_BOX:
 			try {
 				intMode = Integer.parseInt(state);
 			} catch(NumberFormatException nfe) {
@@ -1709,9 +1709,9 @@ public class PRBaseS {
 			if (StringUtils.isNotBlank(title)) {
 				CompoDefItem orgItem = PRBase.getComponent(tr, tr.submit.getScreenName(), title);
 				if (orgItem != null) {
-					if (!(orgItem.partType == 1
-							|| orgItem.partType == 3
-							|| orgItem.partType == 10)) {
+					if (!(orgItem.partType == CompoDefItem.TEXT
+							|| orgItem.partType == CompoDefItem.LABEL
+							|| orgItem.partType == CompoDefItem.WORK)) {
 						log.error("S015 illegal タイトル部品 type.partType="
 										+ orgItem.partType);
 						log.trace("S015 終了/-1");
@@ -1848,15 +1848,15 @@ public class PRBaseS {
 
 		// チェック 項目種別
 		switch (item.partType) {
-		case 22:
+		case CompoDefItem.NVB:
 			String strTitle = "";
 
 			if (StringUtils.isNotBlank(title)) {
 				CompoDefItem orgItem = PRBase.getComponent(tr, tr.submit.getScreenName(), title);
 				if (orgItem != null) {
-					if (!(orgItem.partType == 1
-							|| orgItem.partType == 3
-							|| orgItem.partType == 10)) {
+					if (!(orgItem.partType == CompoDefItem.TEXT
+							|| orgItem.partType == CompoDefItem.LABEL
+							|| orgItem.partType == CompoDefItem.WORK)) {
 						log.error("S016 illegal タイトル部品 type.partType="
 										+ orgItem.partType);
 						log.trace("S016 終了/-1");
@@ -1964,15 +1964,15 @@ public class PRBaseS {
 
 		// チェック 項目種別
 		switch (item.partType) {
-		case 22:
+		case CompoDefItem.NVB:
 			String strTitle = "";
 
 			if (StringUtils.isNotBlank(title)) {
 				CompoDefItem orgItem = PRBase.getComponent(tr, tr.submit.getScreenName(), title);
 				if (orgItem != null) {
-					if (!(orgItem.partType == 1
-							|| orgItem.partType == 3
-							|| orgItem.partType == 10)) {
+					if (!(orgItem.partType == CompoDefItem.TEXT
+							|| orgItem.partType == CompoDefItem.LABEL
+							|| orgItem.partType == CompoDefItem.WORK)) {
 						log.error("S017 illegal タイトル部品 type.partType="
 										+ orgItem.partType);
 						log.trace("S017 終了/-1");
@@ -2089,15 +2089,15 @@ public class PRBaseS {
 		log.trace("S018 開始(" + title + "," + no + ")");
 
 		switch (item.partType) {
-		case 22:
+		case CompoDefItem.NVB:
 			String strTitle = "";
 
 			if (StringUtils.isNotBlank(title)) {
 				CompoDefItem orgItem = PRBase.getComponent(tr, tr.submit.getScreenName(), title);
 				if (orgItem != null) {
-					if (!(orgItem.partType == 1
-							|| orgItem.partType == 3
-							|| orgItem.partType == 10)) {
+					if (!(orgItem.partType == CompoDefItem.TEXT
+							|| orgItem.partType == CompoDefItem.LABEL
+							|| orgItem.partType == CompoDefItem.WORK)) {
 						log.error("S018 illegal タイトル部品 type.partType="
 										+ orgItem.partType);
 						log.trace("S018 終了/-1");
@@ -2197,15 +2197,15 @@ public class PRBaseS {
 
 		// チェック 項目種別
 		switch (item.partType) {
-		case 22:
+		case CompoDefItem.NVB:
 			String strTitle = "";
 
 			if (StringUtils.isNotBlank(title)) {
 				CompoDefItem orgItem = PRBase.getComponent(tr, tr.submit.getScreenName(), title);
 				if (orgItem != null) {
-					if (!(orgItem.partType == 1
-							|| orgItem.partType == 3
-							|| orgItem.partType == 10)) {
+					if (!(orgItem.partType == CompoDefItem.TEXT
+							|| orgItem.partType == CompoDefItem.LABEL
+							|| orgItem.partType == CompoDefItem.WORK)) {
 						log.error("S019 illegal タイトル部品 type.partType="
 										+ orgItem.partType);
 						log.trace("S019 終了/-1");
@@ -2310,9 +2310,9 @@ public class PRBaseS {
 
 		// チェック 項目種別
 		switch (item.partType) {
-		case 1:
-		case 2:
-		case 3:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.LABEL:
 			EnvData envData = EnvData.getInstance();
 			// The colour is looked up by the state suffix. A missing key gives null, and with part
 			// type 3 that becomes an empty style colour.
@@ -2323,7 +2323,7 @@ public class PRBaseS {
 			item.fontColor = color;
 
 			// style属性への色設定
-			if(item.partType == 3) {
+			if(item.partType == CompoDefItem.LABEL) {
 				String strColor ="";
 
 				if (color != null && color.length() != 0) {
@@ -2401,9 +2401,9 @@ public class PRBaseS {
 		}
 
 		switch (item.partType) {
-			case 101:
-			case 102:
-			case 103:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_LABEL:
 				EnvData envData = EnvData.getInstance();
 				String color = envData
 						.getValue("gprime-web",
@@ -2467,9 +2467,9 @@ public class PRBaseS {
 
 		if (orgItem1 != null) {
 			// チェック 項目種別
-			if (!(orgItem1.partType == 1
-					|| orgItem1.partType == 10
-					|| orgItem1.partType == 3)) {
+			if (!(orgItem1.partType == CompoDefItem.TEXT
+					|| orgItem1.partType == CompoDefItem.WORK
+					|| orgItem1.partType == CompoDefItem.LABEL)) {
 				log.error(methodName + " illegal param1 item type. partType="
 								+ orgItem1.partType);
 				return -1;
@@ -2502,9 +2502,9 @@ public class PRBaseS {
 		CompoDefItem orgItem2 = PRBase.getComponent(tr, tr.submit.getScreenName(), orgName2);
 		if (orgItem2 != null) {
 			// チェック 項目種別
-			if (!(orgItem2.partType == 1
-					|| orgItem2.partType == 10
-					|| orgItem2.partType == 3)) {
+			if (!(orgItem2.partType == CompoDefItem.TEXT
+					|| orgItem2.partType == CompoDefItem.WORK
+					|| orgItem2.partType == CompoDefItem.LABEL)) {
 				log.error(methodName + " illegal param3 item type. partType="
 								+ orgItem2.partType);
 				return -1;
@@ -2912,17 +2912,17 @@ public class PRBaseS {
 				org1IsMeisai = true;
 			}
 			switch (orgItem1.partType) {
-				case 1:
-				case 3:
-				case 10:
-				case 101:
-				case 102:
-				case 103:
-				case 104:
-				case 105:
-				case 106:
-				case 107:
-				case 108:
+				case CompoDefItem.TEXT:
+				case CompoDefItem.LABEL:
+				case CompoDefItem.WORK:
+				case CompoDefItem.TABLE_TEXT:
+				case CompoDefItem.TABLE_TEXTAREA:
+				case CompoDefItem.TABLE_LABEL:
+				case CompoDefItem.TABLE_RADIO:
+				case CompoDefItem.TABLE_CHECKBOX:
+				case CompoDefItem.TABLE_COMBBOX:
+				case CompoDefItem.TABLE_WORK:
+				case CompoDefItem.TABLE_SUBMITLABEL:
 				break;
 
 			default:
@@ -2944,17 +2944,17 @@ public class PRBaseS {
 				org2IsMeisai = true;
 			}
 			switch (orgItem2.partType) {
-			case 1:
-			case 3:
-			case 10:
-			case 101:
-			case 102:
-			case 103:
-			case 104:
-			case 105:
-			case 106:
-			case 107:
-			case 108:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.WORK:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_RADIO:
+			case CompoDefItem.TABLE_CHECKBOX:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
 				break;
 			default:
 				log.error("illegal param3 item type. partType="

@@ -42,10 +42,10 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 1:
-        case 10:
-        case 101:
-        case 107:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.WORK:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_WORK:
             // 処理対象テーブルの行数を取得する
             int rowcount = PRBase.getRowCount(transferBean, table);
             // 作業用変数
@@ -117,14 +117,14 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 1:
-        case 3:
-        case 10:
-        case 11:
-        case 101:
-        case 103:
-        case 107:
-        case 108:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.LABEL:
+        case CompoDefItem.WORK:
+        case CompoDefItem.SUBMITLABEL:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_WORK:
+        case CompoDefItem.TABLE_SUBMITLABEL:
             // 処理対象テーブルの行数を取得する
             int rowcount = PRBase.getRowCount(transferBean, table);
             // 作業用変数
@@ -199,14 +199,14 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 1:
-        case 3:
-        case 10:
-        case 11:
-        case 101:
-        case 103:
-        case 107:
-        case 108:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.LABEL:
+        case CompoDefItem.WORK:
+        case CompoDefItem.SUBMITLABEL:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_WORK:
+        case CompoDefItem.TABLE_SUBMITLABEL:
             // 処理対象テーブルの行数を取得する
             int rowcount = PRBase.getRowCount(transferBean, table);
             // 作業用変数
@@ -362,14 +362,14 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 1:
-        case 3:
-        case 10:
-        case 11:
-        case 101:
-        case 103:
-        case 107:
-        case 108:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.LABEL:
+        case CompoDefItem.WORK:
+        case CompoDefItem.SUBMITLABEL:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_WORK:
+        case CompoDefItem.TABLE_SUBMITLABEL:
             // 処理対象テーブルの行数を取得する
             int rowcount = PRBase.getRowCount(transferBean, table);
 
@@ -518,14 +518,14 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 1:
-        case 3:
-        case 10:
-        case 11:
-        case 101:
-        case 103:
-        case 107:
-        case 108:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.LABEL:
+        case CompoDefItem.WORK:
+        case CompoDefItem.SUBMITLABEL:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_WORK:
+        case CompoDefItem.TABLE_SUBMITLABEL:
             // 処理対象テーブルの行数を取得する
             int rowcount = PRBase.getRowCount(transferBean, table);
             // 作業用変数
@@ -648,14 +648,14 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 1:
-        case 3:
-        case 10:
-        case 11:
-        case 101:
-        case 103:
-        case 107:
-        case 108:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.LABEL:
+        case CompoDefItem.WORK:
+        case CompoDefItem.SUBMITLABEL:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_WORK:
+        case CompoDefItem.TABLE_SUBMITLABEL:
             // 処理対象テーブルの行数を取得する
             int rowcount = PRBase.getRowCount(transferBean, table);
 
@@ -771,9 +771,9 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 7:
-        case 8:
-        case 106:
+        case CompoDefItem.COMBBOX:
+        case CompoDefItem.LISTBOX:
+        case CompoDefItem.TABLE_COMBBOX:
             String subSystemID;
             // 処理対象の行のサブシステムIDを取得する
             subSystemID = PRBase.normalizeParameter(transferBean, subSystemIDExpr);
@@ -918,9 +918,9 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 7:
-        case 8:
-        case 106:
+        case CompoDefItem.COMBBOX:
+        case CompoDefItem.LISTBOX:
+        case CompoDefItem.TABLE_COMBBOX:
 
         // 対象データを取得する
             // 処理対象の行のサブシステムIDを取得する
@@ -1466,11 +1466,11 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 101:
-        case 102:
-        case 103:
-        case 107:
-        case 108:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_TEXTAREA:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_WORK:
+        case CompoDefItem.TABLE_SUBMITLABEL:
 
         String subSystemID;
         // 対象データの取得元テーブルを決定する
@@ -1643,11 +1643,11 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 101:
-        case 102:
-        case 103:
-        case 107:
-        case 108:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_TEXTAREA:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_WORK:
+        case CompoDefItem.TABLE_SUBMITLABEL:
 
         String subSystemID;
         // 対象データの取得元テーブルを決定する
@@ -1788,14 +1788,14 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 1:
-        case 3:
-        case 10:
-        case 11:
-        case 101:
-        case 103:
-        case 107:
-        case 108:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.LABEL:
+        case CompoDefItem.WORK:
+        case CompoDefItem.SUBMITLABEL:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_WORK:
+        case CompoDefItem.TABLE_SUBMITLABEL:
             // 処理対象テーブルの行数を取得する
             int rowcount = PRBase.getRowCount(transferBean, table);
 
@@ -1876,9 +1876,9 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 7:
-        case 8:
-        case 106:
+        case CompoDefItem.COMBBOX:
+        case CompoDefItem.LISTBOX:
+        case CompoDefItem.TABLE_COMBBOX:
             String subSystemID;
 
             // 対象データの取得元テーブルを決定する
@@ -2018,14 +2018,14 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 1:
-        case 2:
-        case 3:
-        case 10:
-        case 101:
-        case 102:
-        case 103:
-        case 107:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.TEXTAREA:
+        case CompoDefItem.LABEL:
+        case CompoDefItem.WORK:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_TEXTAREA:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_WORK:
 
             // 処理対象テーブルの行数を取得する
             int rowcount = PRBase.getRowCount(transferBean, table);
@@ -2133,10 +2133,10 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 1:
-        case 3:
-        case 10:
-        case 11:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.LABEL:
+        case CompoDefItem.WORK:
+        case CompoDefItem.SUBMITLABEL:
             // nendo has already passed verifyFiscalYear. Example: "2023" gives 2024. The constant
             // value is then appended as text, as in "2024" + value.
             int year = Integer.parseInt(nendo) + 1; // 次年度を取得する
@@ -2192,11 +2192,11 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 1:
-        case 2:
-        case 10:
-        case 101:
-        case 107:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.TEXTAREA:
+        case CompoDefItem.WORK:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_WORK:
             String strMessage = null;
             // 処理対象テーブルの行数を取得する
             int rowcount = PRBase.getRowCount(transferBean, table);
@@ -2280,11 +2280,11 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 1:
-        case 2:
-        case 10:
-        case 101:
-        case 107:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.TEXTAREA:
+        case CompoDefItem.WORK:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_WORK:
             // 処理対象テーブルの行数を取得する
             int rowcount = PRBase.getRowCount(transferBean, table);
 
@@ -2427,10 +2427,10 @@ public class PRBaseU {
 
         // テーブルの対象部品種別の切替え
         switch (target.partType) {
-        case 101:
-        case 102:
-        case 103:
-        case 108:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_TEXTAREA:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_SUBMITLABEL:
 
         String subSystemID;
         // 対象データの取得元テーブルを決定する

@@ -38,8 +38,8 @@ public class PRBaseV {
 		if (selItem == null) {
 			pSystemID = SystemID;
 		} else {
-			if (selItem.partType == 10
-					|| selItem.partType == 1) {
+			if (selItem.partType == CompoDefItem.WORK
+					|| selItem.partType == CompoDefItem.TEXT) {
 
 				pSystemID = (String) selItem.value;
 
@@ -111,18 +111,18 @@ public class PRBaseV {
 		}
 
 		switch (item.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
 
 			item.value = shozokuCD;
 
 			break;
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Every existing row of the item is overwritten with the same code; the list length
 			// stays the same.
 			ArrayList<String> itemvalues = (ArrayList<String>) item.value;
@@ -172,8 +172,8 @@ public class PRBaseV {
 				// Paramater：アクセスキー=画面構成定義ID
 				accessKey = proItemName;
 			} else {
-				if (selItem.partType == 10
-						|| selItem.partType == 1) {
+				if (selItem.partType == CompoDefItem.WORK
+						|| selItem.partType == CompoDefItem.TEXT) {
 					// Paramater：アクセスキー=画面構成定義ID[].画面構成定義ID
 					accessKey = (String) selItem.value;
 					if (StringUtils.isBlank(accessKey)) {
@@ -246,18 +246,18 @@ public class PRBaseV {
 			ArrayList itemvalues;
 
 			switch (item.partType) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 25:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.BUTTON:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
+			case CompoDefItem.TREEVIEW:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
+			case CompoDefItem.SHEET:
 
 				// Single-value types read from eo, which is only set when the item lies outside a
 				// table; a null value becomes "" and the method returns at once.
@@ -270,7 +270,7 @@ public class PRBaseV {
 				}
 
 				break;
-			case 26:
+			case CompoDefItem.ICN:
 
 				item.value = eo.getValue(accessKey);
 				if (item.value == null) {
@@ -299,7 +299,7 @@ public class PRBaseV {
 				item.value = iconValue;
 
 				break;
-			case 27:
+			case CompoDefItem.IAS:
 
 				item.value = eo.getValue(accessKey);
 				if (item.value == null) {
@@ -327,17 +327,17 @@ public class PRBaseV {
 
 				break;
 
-			case 101:
-			case 102:
-			case 103:
-			case 105:
-			case 106:
-			case 107:
-			case 108:
-			case 111:
-			case 112:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_CHECKBOX:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
+			case CompoDefItem.TABLE_RADIOGROUP:
+			case CompoDefItem.TABLE_BUTTON:
 
-				if (105 == item.partType) {
+				if (CompoDefItem.TABLE_CHECKBOX == item.partType) {
 					tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(),
 							item.htmlid);
 				}
@@ -365,7 +365,7 @@ public class PRBaseV {
 
 				break;
 
-			case 104:
+			case CompoDefItem.TABLE_RADIO:
 				// RADIOBOXGRPはCommonBufferからデータをテーブル側に逆転送
 
 				tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(),
@@ -408,7 +408,7 @@ public class PRBaseV {
 				}
 
 				break;
-			case 115:
+			case CompoDefItem.TABLE_ICN:
 				itemvalues = (ArrayList) item.value;
 				itemvalues.clear();
 
@@ -450,7 +450,7 @@ public class PRBaseV {
 
 				break;
 
-			case 116:
+			case CompoDefItem.TABLE_IAS:
 				itemvalues = (ArrayList) item.value;
 				itemvalues.clear();
 
@@ -538,8 +538,8 @@ public class PRBaseV {
 				// Paramater：アクセスキー=画面構成定義ID
 				accessKey = proItemName;
 			} else {
-				if (selItem.partType == 10
-						|| selItem.partType == 1) {
+				if (selItem.partType == CompoDefItem.WORK
+						|| selItem.partType == CompoDefItem.TEXT) {
 					// Paramater：アクセスキー=画面構成定義ID[].画面構成定義ID
 					accessKey = (String) selItem.value;
 					if (StringUtils.isBlank(accessKey)) {
@@ -738,24 +738,24 @@ public class PRBaseV {
 			}
 
 			switch (item.partType) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 7:
-			case 9:
-			case 10:
-			case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.TREEVIEW:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
 
 				eo.setValue(accessKey, (String) item.value);
 
 				break;
-			case 8:
+			case CompoDefItem.LISTBOX:
 				eo.setItem(accessKey, item.value);
 				break;
 
-			case 28:
+			case CompoDefItem.CHECKBOXGRP:
 
 				log.trace("CompoDefItem.CHECKBOXGRP");
 
@@ -764,16 +764,16 @@ public class PRBaseV {
 								(ArrayList) item.value));
 
 				break;
-			case 101:
-			case 102:
-			case 103:
-			case 104:
-			case 105:
-			case 106:
-			case 107:
-			case 108:
-			case 111:
-			case 112:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_RADIO:
+			case CompoDefItem.TABLE_CHECKBOX:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
+			case CompoDefItem.TABLE_RADIOGROUP:
+			case CompoDefItem.TABLE_BUTTON:
 
 				// 入力部品の件数を取得
 				ArrayList itemvalues = (ArrayList) item.value;
@@ -873,8 +873,8 @@ public class PRBaseV {
 				// Paramater：アクセスキー=画面構成定義ID
 				accessKey = proItemName;
 			} else {
-				if (selItem.partType == 10
-						|| selItem.partType == 1) {
+				if (selItem.partType == CompoDefItem.WORK
+						|| selItem.partType == CompoDefItem.TEXT) {
 					// Paramater：アクセスキー=画面構成定義ID[].画面構成定義ID
 					accessKey = (String) selItem.value;
 					if (StringUtils.isBlank(accessKey)) {
@@ -941,18 +941,18 @@ public class PRBaseV {
 			}
 			ArrayList itemvalues;
 			switch (item.partType) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 7:
-			case 8:
-			case 9:
-			case 10:
-			case 11:
-			case 25:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.BUTTON:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
+			case CompoDefItem.TREEVIEW:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
+			case CompoDefItem.SHEET:
 				item.value = eo.getValue(accessKey);
 				if (item.value == null) {
 					item.value = "";
@@ -960,7 +960,7 @@ public class PRBaseV {
 					return 0;
 				}
 				break;
-			case 26:
+			case CompoDefItem.ICN:
 				item.value = eo.getValue(accessKey);
 				if (item.value == null) {
 					item.value = "";
@@ -984,7 +984,7 @@ public class PRBaseV {
 						"略語2");
 				item.value = iconValue;
 				break;
-			case 27:
+			case CompoDefItem.IAS:
 				item.value = eo.getValue(accessKey);
 				if (item.value == null) {
 					item.value = "";
@@ -1008,16 +1008,16 @@ public class PRBaseV {
 						"略語1");
 				item.value = iasValue;
 				break;
-			case 101:
-			case 102:
-			case 103:
-			case 105:
-			case 106:
-			case 107:
-			case 108:
-			case 111:
-			case 112:
-				if (105 == item.partType) {
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_CHECKBOX:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
+			case CompoDefItem.TABLE_RADIOGROUP:
+			case CompoDefItem.TABLE_BUTTON:
+				if (CompoDefItem.TABLE_CHECKBOX == item.partType) {
 					tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(),
 							item.htmlid);
 				}
@@ -1039,7 +1039,7 @@ public class PRBaseV {
 					itemvalues.add(value);
 				}
 				break;
-			case 104:
+			case CompoDefItem.TABLE_RADIO:
 				tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(),
 						item.htmlid);
 				ArrayList radiovalues = (ArrayList) item.value;
@@ -1073,7 +1073,7 @@ public class PRBaseV {
 					radiovalues.add("0");
 				}
 				break;
-			case 115:
+			case CompoDefItem.TABLE_ICN:
 				itemvalues = (ArrayList) item.value;
 				itemvalues.clear();
 				for (int j = 0; j < eoList.size(); j++) {
@@ -1107,7 +1107,7 @@ public class PRBaseV {
 					itemvalues.add(value);
 				}
 				break;
-			case 116:
+			case CompoDefItem.TABLE_IAS:
 				itemvalues = (ArrayList) item.value;
 				itemvalues.clear();
 				for (int j = 0; j < eoList.size(); j++) {
@@ -1179,8 +1179,8 @@ public class PRBaseV {
 				// Paramater：アクセスキー=画面構成定義ID
 				accessKey = proItemName;
 			} else {
-				if (selItem.partType == 10
-						|| selItem.partType == 1) {
+				if (selItem.partType == CompoDefItem.WORK
+						|| selItem.partType == CompoDefItem.TEXT) {
 					// Paramater：アクセスキー=画面構成定義ID[].画面構成定義ID
 					accessKey = (String) selItem.value;
 					if (StringUtils.isBlank(accessKey)) {
@@ -1352,35 +1352,35 @@ public class PRBaseV {
 				}
 			}
 			switch (item.partType) {
-			case 1:
-			case 2:
-			case 3:
-			case 4:
-			case 5:
-			case 7:
-			case 9:
-			case 10:
-			case 11:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.LABEL:
+			case CompoDefItem.RADIO:
+			case CompoDefItem.CHECKBOX:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.TREEVIEW:
+			case CompoDefItem.WORK:
+			case CompoDefItem.SUBMITLABEL:
 				eo.setValue(accessKey, (String) item.value);
 				break;
-			case 8:
+			case CompoDefItem.LISTBOX:
 				eo.setItem(accessKey, item.value);
 				break;
-			case 28:
+			case CompoDefItem.CHECKBOXGRP:
 				log.trace("CompoDefItem.CHECKBOXGRP");
 				eo.setArrayList(accessKey, new ArrayList(
 								(ArrayList) item.value));
 				break;
-			case 101:
-			case 102:
-			case 103:
-			case 104:
-			case 105:
-			case 106:
-			case 107:
-			case 108:
-			case 111:
-			case 112:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_LABEL:
+			case CompoDefItem.TABLE_RADIO:
+			case CompoDefItem.TABLE_CHECKBOX:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_WORK:
+			case CompoDefItem.TABLE_SUBMITLABEL:
+			case CompoDefItem.TABLE_RADIOGROUP:
+			case CompoDefItem.TABLE_BUTTON:
 				ArrayList itemvalues = (ArrayList) item.value;
 				int pos = accessKey.indexOf(PRBaseV.PARAMATER_SEP);
 				int lastPos = -1;
@@ -1465,8 +1465,8 @@ public class PRBaseV {
 		if (selItem == null) {
 			proName = proItemName;
 		} else {
-			if (selItem.partType == 10
-					|| selItem.partType == 1) {
+			if (selItem.partType == CompoDefItem.WORK
+					|| selItem.partType == CompoDefItem.TEXT) {
 				proName = (String) selItem.value;
 				if (StringUtils.isBlank(proName)) {
 					log.error("V401 プロパティ名が指定され部品の値がない。/" + proItemName);
@@ -1519,25 +1519,25 @@ public class PRBaseV {
 		ArrayList itemvalues;
 
 		switch (item.partType) {
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
-		case 7:
-		case 8:
-		case 9:
-		case 10:
-		case 11:
-		case 25:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.BUTTON:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TREEVIEW:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.SHEET:
 
 			// Unlike the buffer readers, a null field value is stored here as-is and not replaced
 			// with "".
 			item.value = eo.getValue(proName);
 
 			break;
-		case 26:
+		case CompoDefItem.ICN:
 			item.value = eo.getValue(proName);
 			if (item.value == null) {
 				item.value = "";
@@ -1561,7 +1561,7 @@ public class PRBaseV {
 					"略語2");
 			item.value = iconValue;
 			break;
-		case 27:
+		case CompoDefItem.IAS:
 			item.value = eo.getValue(proName);
 			if (item.value == null) {
 				item.value = "";
@@ -1585,16 +1585,16 @@ public class PRBaseV {
 					"略語1");
 			item.value = iasValue;
 			break;
-		case 101:
-		case 102:
-		case 103:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
-		case 112:
-			if (105 == item.partType) {
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
+		case CompoDefItem.TABLE_BUTTON:
+			if (CompoDefItem.TABLE_CHECKBOX == item.partType) {
 				tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(),
 						item.htmlid);
 			}
@@ -1610,7 +1610,7 @@ public class PRBaseV {
 			}
 
 			break;
-		case 115:
+		case CompoDefItem.TABLE_ICN:
 			{
 				itemvalues = (ArrayList) item.value;
 				itemvalues.clear();
@@ -1645,7 +1645,7 @@ public class PRBaseV {
 			}
 
 			break;
-		case 116:
+		case CompoDefItem.TABLE_IAS:
 			{
 				itemvalues = (ArrayList) item.value;
 				itemvalues.clear();
@@ -1679,7 +1679,7 @@ public class PRBaseV {
 			}
 
 			break;
-		case 104:
+		case CompoDefItem.TABLE_RADIO:
 			// RADIOBOXGRPはカーソルからデータをテーブル側に逆転送
 
 			tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(),
@@ -1747,8 +1747,8 @@ public class PRBaseV {
 		if (selItem == null) {
 			proName = proItemName;
 		} else {
-			if (selItem.partType == 10
-					|| selItem.partType == 1) {
+			if (selItem.partType == CompoDefItem.WORK
+					|| selItem.partType == CompoDefItem.TEXT) {
 
 				proName = (String) selItem.value;
 				if (StringUtils.isBlank(proName)) {
@@ -1800,16 +1800,16 @@ public class PRBaseV {
 		}
 		switch (item.partType) {
 
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 7:
-		case 8:
-		case 9:
-		case 10:
-		case 11:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TREEVIEW:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
 			// The item value is written as it is, and the same EO is set back as the cursor's
 			// current object.
 			eo.setValue(proName, item.value);
@@ -1818,16 +1818,16 @@ public class PRBaseV {
 
 			break;
 
-		case 101:
-		case 102:
-		case 103:
-		case 104:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
-		case 112:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_RADIO:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
+		case CompoDefItem.TABLE_BUTTON:
 
 			// 入力部品の件数を取得
 			ArrayList itemvalues = (ArrayList) item.value;
@@ -1895,8 +1895,8 @@ public class PRBaseV {
 		if (selItem == null) {
 			proName = proItemName;
 		} else {
-			if (selItem.partType == 10
-					|| selItem.partType == 1) {
+			if (selItem.partType == CompoDefItem.WORK
+					|| selItem.partType == CompoDefItem.TEXT) {
 				proName = (String) selItem.value;
 				if (StringUtils.isBlank(proName)) {
 					log.error("V403 プロパティ名が指定され部品の値がない。/" + proItemName);
@@ -1917,8 +1917,8 @@ public class PRBaseV {
 			log.trace("V403 終了/-1");
 			return -1;
 		} else {
-			if (kensuItem.partType == 10
-					|| kensuItem.partType == 1) {
+			if (kensuItem.partType == CompoDefItem.WORK
+					|| kensuItem.partType == CompoDefItem.TEXT) {
 			} else {
 				log.error("V403 parttype of item is error. name=" + kensuItemName);
 				log.trace("V403 終了/-1");
@@ -1961,16 +1961,16 @@ public class PRBaseV {
 
 		switch (item.partType) {
 
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 7:
-		case 8:
-		case 9:
-		case 10:
-		case 11:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.RADIO:
+		case CompoDefItem.CHECKBOX:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX:
+		case CompoDefItem.TREEVIEW:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
 			// Example: count 3 with 3 EOs appends a fourth EO built from the class of the first
 			// one; count 3 with 4 EOs overwrites the field on the fourth.
 			if (count == eoList.size()) {
@@ -2027,8 +2027,8 @@ public class PRBaseV {
 		if (selItem == null) {
 			proName = proItemName;
 		} else {
-			if (selItem.partType == 10
-					|| selItem.partType == 1) {
+			if (selItem.partType == CompoDefItem.WORK
+					|| selItem.partType == CompoDefItem.TEXT) {
 
 				proName = (String) selItem.value;
 				if (StringUtils.isBlank(proName)) {
@@ -2050,7 +2050,7 @@ public class PRBaseV {
 			return -1;
 		}
 		// The selected row is taken from a radio group item, which must be part type 104.
-		if (mrbItem.partType != 104) {
+		if (mrbItem.partType != CompoDefItem.TABLE_RADIO) {
 			log.error("V404 parttype of item is error. name=" + selItemName);
 			log.trace("V404 終了/-1");
 			return -1;
@@ -2086,16 +2086,16 @@ public class PRBaseV {
 		String value = null;
 		switch (item.partType) {
 
-		case 101:
-		case 102:
-		case 103:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
-		case 112:
-			if (105 == item.partType) {
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
+		case CompoDefItem.TABLE_BUTTON:
+			if (CompoDefItem.TABLE_CHECKBOX == item.partType) {
 				tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(),
 						item.htmlid);
 			}
@@ -2106,7 +2106,7 @@ public class PRBaseV {
 			itemvalues.add(selRow, eo.getValue(proName));
 			break;
 
-		case 104:
+		case CompoDefItem.TABLE_RADIO:
 			tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(),
 					item.htmlid);
 			ArrayList radiovalues = (ArrayList) item.value;
@@ -2153,8 +2153,8 @@ public class PRBaseV {
 		if (selItem == null) {
 			proName = proItemName;
 		} else {
-			if (selItem.partType == 10
-					|| selItem.partType == 1) {
+			if (selItem.partType == CompoDefItem.WORK
+					|| selItem.partType == CompoDefItem.TEXT) {
 
 				proName = (String) selItem.value;
 				if (StringUtils.isBlank(proName)) {
@@ -2192,16 +2192,16 @@ public class PRBaseV {
 		String value = null;
 		switch (item.partType) {
 
-		case 101:
-		case 102:
-		case 103:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
-		case 112:
-			if (105 == item.partType) {
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
+		case CompoDefItem.TABLE_BUTTON:
+			if (CompoDefItem.TABLE_CHECKBOX == item.partType) {
 				tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(),
 						item.htmlid);
 			}
@@ -2211,7 +2211,7 @@ public class PRBaseV {
 			itemvalues.add(eo.getValue(proName));
 			break;
 
-		case 104:
+		case CompoDefItem.TABLE_RADIO:
 			tr.sysInfo.setSelectItemMap(tr.submit.getScreenName(),
 					item.htmlid);
 			ArrayList radiovalues = (ArrayList) item.value;
@@ -2265,8 +2265,8 @@ public class PRBaseV {
 		if (selItem == null) {
 			proName = proItemName;
 		} else {
-			if (selItem.partType != 10
-					&& selItem.partType != 1) {
+			if (selItem.partType != CompoDefItem.WORK
+					&& selItem.partType != CompoDefItem.TEXT) {
 				log.error("V406 parttype of item is error. name=" + proItemName);
 				log.trace("V406 終了/-1");
 				return -1;
@@ -2286,7 +2286,7 @@ public class PRBaseV {
 			log.trace("V406 終了/-1");
 			return -1;
 		}
-		if (mrbItem.partType != 104) {
+		if (mrbItem.partType != CompoDefItem.TABLE_RADIO) {
 			log.error("V406 parttype of item is error. name=" + selItemName);
 			log.trace("V406 終了/-1");
 			return -1;
@@ -2322,15 +2322,15 @@ public class PRBaseV {
 		// 項目の型によって処理を分岐
 		String value = null;
 		switch (item.partType) {
-		case 101:
-		case 102:
-		case 103:
-		case 105:
-		case 106:
-		case 107:
-		case 108:
-		case 111:
-		case 112:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_CHECKBOX:
+		case CompoDefItem.TABLE_COMBBOX:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
+		case CompoDefItem.TABLE_RADIOGROUP:
+		case CompoDefItem.TABLE_BUTTON:
 			ArrayList itemvalues = (ArrayList) item.value;
 			// selRow indexes into this item's list, so that list must be at least as long as the
 			// radio group's selection.
@@ -2338,7 +2338,7 @@ public class PRBaseV {
 			eo.setValue(proName, value);
 			cursor.setCurEO(eo);
 			break;
-		case 104:
+		case CompoDefItem.TABLE_RADIO:
 			ArrayList radiovalues = (ArrayList) item.value;
 			value = (String) radiovalues.get(selRow);
 			// Only "0" or "1" from the radio group row is written to the EO; any other value
@@ -2391,8 +2391,8 @@ public class PRBaseV {
 
 		switch (item.partType) {
 
-		case 1:
-		case 10:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.WORK:
 			// The record count is written as a decimal string; an empty cursor list has already
 			// been rejected above.
 			item.value = String.valueOf(eoList.size());

@@ -62,7 +62,7 @@ public class PRBaseX {
 		String value = null;
 		switch (item.partType) {
 
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -156,7 +156,7 @@ public class PRBaseX {
 		}
 		// For partType 101, value holds one String per detail row. Each row is checked through the
 		// partType 1 path using a reused temp item. Checking stops at the first failing row.
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -204,7 +204,7 @@ public class PRBaseX {
 		String value = null;
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -230,7 +230,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -271,7 +271,7 @@ public class PRBaseX {
 		String value = null;
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -295,7 +295,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -338,7 +338,7 @@ public class PRBaseX {
 		String value = null;
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -369,7 +369,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -414,7 +414,7 @@ public class PRBaseX {
 		String value = null;
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			// This calls toString on item.value indirectly and logs the raw value at trace level
 			// before the null check.
 			log.trace("item.value -->" + (String)item.value);
@@ -468,7 +468,7 @@ public class PRBaseX {
 		}
 		// This case does not go through the partType 1 path. It repeats the checks inline and sets
 		// the 1-based row number directly, skipping null or blank rows.
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			ArrayList itemvalues = (ArrayList)item.value;
 			int valuenum = itemvalues.size();
@@ -547,7 +547,7 @@ public class PRBaseX {
 		String value = null;
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if(item.value == null){
 				break;
 			}
@@ -601,7 +601,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			ArrayList itemvalues = (ArrayList)item.value;
 			int valuenum = itemvalues.size();
@@ -683,7 +683,7 @@ public class PRBaseX {
 		boolean status = true;
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			// A null value returns 0 at once, skipping the final trace line. A blank value breaks
 			// to the common exit.
 			if( item.value == null ){
@@ -742,7 +742,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -782,7 +782,7 @@ public class PRBaseX {
 		log.trace("X07 開始");
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -812,7 +812,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -852,7 +852,7 @@ public class PRBaseX {
 		log.trace("X08 開始");
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -881,7 +881,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -922,7 +922,7 @@ public class PRBaseX {
 		log.trace("X09 終了");
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -943,7 +943,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -983,7 +983,7 @@ public class PRBaseX {
 		log.trace("X10 開始");
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -1012,7 +1012,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -1092,10 +1092,10 @@ public class PRBaseX {
 			boolean checkFlg;
 			switch (item.partType) {
 	
-			case 1:
-			case 2:
-			case 7:
-			case 8:
+			case CompoDefItem.TEXT:
+			case CompoDefItem.TEXTAREA:
+			case CompoDefItem.COMBBOX:
+			case CompoDefItem.LISTBOX:
 			{
 				value = (String)item.value;
 				checkFlg = false;
@@ -1130,10 +1130,10 @@ public class PRBaseX {
 			}
 			// List types are checked one row at a time as partType 1. The first empty row fails
 			// with its 1-based row number.
-			case 101:
-			case 102:
-			case 106:
-			case 111:
+			case CompoDefItem.TABLE_TEXT:
+			case CompoDefItem.TABLE_TEXTAREA:
+			case CompoDefItem.TABLE_COMBBOX:
+			case CompoDefItem.TABLE_RADIOGROUP:
 			{
 				// For a list, the recursive call re-reads the control flag using the temp item's
 				// inout. That inout is the default of a new CompoDefItem, not the list's own
@@ -1188,17 +1188,17 @@ public class PRBaseX {
 			return -1;
 		}
 
-		if( 104 != selItem.partType &&
-			105 != selItem.partType ){
+		if( CompoDefItem.TABLE_RADIO != selItem.partType &&
+			CompoDefItem.TABLE_CHECKBOX != selItem.partType ){
 			log.error("X12 parttype of select item is error. name=" + selName);
 			log.trace("X12 終了/-1");
 			return -1;
 		}
 		
 		switch (item.partType) {
-		case 100:
-		case 113:
-		case 114:
+		case CompoDefItem.TABLE:
+		case CompoDefItem.TABLEV:
+		case CompoDefItem.TABLEC:
 		{
 			int recNum = 0;
 			int selIdx;
@@ -1224,7 +1224,7 @@ public class PRBaseX {
 					errItem = item.htmlname;
 					// For a 105 selector the error is reported on the selector itself and not on
 					// the table. The row number is fixed at 1.
-					if( 105 == selItem.partType ){
+					if( CompoDefItem.TABLE_CHECKBOX == selItem.partType ){
 						errItem = selItem.htmlname;
 					}
 		            tr.sysInfo.setBaseDialogMode(4);		//ダイアログのタイプを指定
@@ -1261,7 +1261,7 @@ public class PRBaseX {
 		log.trace("X13 開始");
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -1301,7 +1301,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -1341,7 +1341,7 @@ public class PRBaseX {
 		log.trace("X14 開始");
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -1369,7 +1369,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -1433,7 +1433,7 @@ public class PRBaseX {
 		
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			String valueExpr = (String)item.value;
 			// The raw value is checked for emptiness before trimming. A spaces-only value reaches
 			// parseLong as "" and fails with AZDP0216.
@@ -1463,7 +1463,7 @@ public class PRBaseX {
 			log.trace("X15 終了/1");
 			return 1;
 		}
-		case 101: {
+		case CompoDefItem.TABLE_TEXT: {
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
 			theItem.htmlname	= item.htmlname;
@@ -1504,7 +1504,7 @@ public class PRBaseX {
 		String value = null;
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -1532,7 +1532,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -1575,9 +1575,9 @@ public class PRBaseX {
 		ArrayList itemvalues;
 		
 		switch (item.partType) {
-		case 100:
-		case 113:
-		case 114:
+		case CompoDefItem.TABLE:
+		case CompoDefItem.TABLEV:
+		case CompoDefItem.TABLEC:
 			//テーブル内項目の値の有無をチェック
 			Iterator i = item.list.iterator();
 			while (i.hasNext()) {
@@ -1622,7 +1622,7 @@ public class PRBaseX {
 		String value = null;
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -1646,7 +1646,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -1688,7 +1688,7 @@ public class PRBaseX {
 		String value = null;
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -1712,7 +1712,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -1752,7 +1752,7 @@ public class PRBaseX {
 		log.trace("X19 開始");
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -1790,7 +1790,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -1845,8 +1845,8 @@ public class PRBaseX {
 		}
 		
 		switch (item.partType) {
-		case 1:
-		case 2:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
 		{
 			String value = (String)item.value;
 			if( null != value && 0 != value.length() ){
@@ -1900,8 +1900,8 @@ public class PRBaseX {
 		}
 		
 		switch (item.partType) {
-		case 1:
-		case 2:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
 		{
 			String value = (String)item.value;
 			if( null != value && 0 != value.length() ){
@@ -1947,8 +1947,8 @@ public class PRBaseX {
 	public static int X22(TransferBean tr, CompoDefItem tbl, CompoDefItem item) {
 		log.trace("X22 開始");
 		switch (item.partType) {
-		case 1:
-		case 2:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
 		{
 			String value = (String)item.value;
 			if( null != value && 0 != value.length() ){
@@ -1969,8 +1969,8 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
-		case 102:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
 			CompoDefItem theItem = new CompoDefItem();
 			// 101 maps to 1 and 102 maps to 2, so each row keeps the scalar partType that matches
 			// its list type.
@@ -2029,8 +2029,8 @@ public class PRBaseX {
 			return -1;
 		}
 		switch (item.partType) {
-		case 1:
-		case 2:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
 		{
 			String value = (String)item.value;
 			String strValue = "";
@@ -2062,8 +2062,8 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
-		case 102:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= item.partType-100;
 			theItem.htmlname	= item.htmlname;
@@ -2100,8 +2100,8 @@ public class PRBaseX {
 	public static int X23(TransferBean tr, CompoDefItem tbl, CompoDefItem item) {
 		log.trace("X23 開始");
 		switch (item.partType) {
-		case 1:
-		case 2:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
 		{
 			String value = (String)item.value;
 			if( null != value && 0 != value.length() ){
@@ -2174,8 +2174,8 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
-		case 102:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= item.partType-100;
 			theItem.htmlname	= item.htmlname;
@@ -2215,7 +2215,7 @@ public class PRBaseX {
 		String value = null;
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -2240,7 +2240,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -2279,7 +2279,7 @@ public class PRBaseX {
 	public static int X25(TransferBean tr, CompoDefItem tbl, CompoDefItem item) {
 		log.trace("X25 開始()");
 		switch (item.partType) {		
-		case 1:
+		case CompoDefItem.TEXT:
 			if( item.value == null ){
 				break;
 			}
@@ -2300,7 +2300,7 @@ public class PRBaseX {
 				return 1;
 			}
 			break;
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -2367,9 +2367,9 @@ public class PRBaseX {
 		if( null != valueItem){
 			// Only partTypes 10, 1 and 3 can supply marks. Any other type found by this name is a
 			// configuration error (-1).
-			if(valueItem.partType == 10
-					|| valueItem.partType == 1
-					|| valueItem.partType == 3
+			if(valueItem.partType == CompoDefItem.WORK
+					|| valueItem.partType == CompoDefItem.TEXT
+					|| valueItem.partType == CompoDefItem.LABEL
 					){
 				marks = (String) valueItem.value;
 			} else {
@@ -2384,7 +2384,7 @@ public class PRBaseX {
 		String value = null;
 		switch (item.partType) {
 		
-		case 1:	
+		case CompoDefItem.TEXT:	
 		{
 			if( item.value == null ){
 				break;
@@ -2405,7 +2405,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -2470,9 +2470,9 @@ public class PRBaseX {
 		String marks = "";
 		CompoDefItem valueItem = PRBase.getComponent(tr, kiGou);
 		if( null != valueItem){
-			if(valueItem.partType == 10
-					|| valueItem.partType == 1
-					|| valueItem.partType == 3
+			if(valueItem.partType == CompoDefItem.WORK
+					|| valueItem.partType == CompoDefItem.TEXT
+					|| valueItem.partType == CompoDefItem.LABEL
 					){
 				marks = (String) valueItem.value;
 			} else {
@@ -2487,7 +2487,7 @@ public class PRBaseX {
 		String value = null;
 		switch (item.partType) {
 		
-		case 1:{
+		case CompoDefItem.TEXT:{
 			if( item.value == null ){
 				break;
 			}
@@ -2507,7 +2507,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:{
+		case CompoDefItem.TABLE_TEXT:{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
 			theItem.htmlname	= item.htmlname;
@@ -2598,10 +2598,10 @@ public class PRBaseX {
 		}
 
 		switch (target.partType) {
-		case 1:
-		case 2:
-		case 7:
-		case 8: {
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.COMBBOX:
+		case CompoDefItem.LISTBOX: {
 			// The filter keys are given as name/value pairs: code type ID = codeTypeIDExpr and
 			// code = the entered value.
 			String[] keys = new String[4];
@@ -2627,8 +2627,8 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
-		case 102:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_TEXTAREA:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -2678,9 +2678,9 @@ public class PRBaseX {
 			// getComponent lookups used in X26 and X27.
 			CompoDefItem orgItem = PRBase.getComponent(tr, tr.submit.getScreenName(), dNendo);
 			if( null != orgItem ){
-				if(orgItem.partType != 1 &&
-						orgItem.partType != 3 &&
-						orgItem.partType != 10){
+				if(orgItem.partType != CompoDefItem.TEXT &&
+						orgItem.partType != CompoDefItem.LABEL &&
+						orgItem.partType != CompoDefItem.WORK){
 					log.error("X29 illegal 指定年度 type.partType=" + orgItem.partType);
 					log.trace("X29 終了/-1");
 					return -1;
@@ -2694,7 +2694,7 @@ public class PRBaseX {
 		}
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -2742,7 +2742,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -2793,9 +2793,9 @@ public class PRBaseX {
 		if(StringUtils.isNotBlank(dNendo)){
 			CompoDefItem orgItem = PRBase.getComponent(tr, tr.submit.getScreenName(), dNendo);
 			if( null != orgItem ){
-				if(orgItem.partType != 1 &&
-						orgItem.partType != 3 &&
-						orgItem.partType != 10){
+				if(orgItem.partType != CompoDefItem.TEXT &&
+						orgItem.partType != CompoDefItem.LABEL &&
+						orgItem.partType != CompoDefItem.WORK){
 					log.error("X30 illegal 指定年度 type.partType=" + orgItem.partType);
 					log.trace("X30 終了/-1");
 					return -1;
@@ -2811,9 +2811,9 @@ public class PRBaseX {
 		if(StringUtils.isNotBlank(kDate)){
 			CompoDefItem orgItem = PRBase.getComponent(tr, tr.submit.getScreenName(), kDate);
 			if( null != orgItem ){
-				if(orgItem.partType != 1 &&
-						orgItem.partType != 3 &&
-						orgItem.partType != 10){
+				if(orgItem.partType != CompoDefItem.TEXT &&
+						orgItem.partType != CompoDefItem.LABEL &&
+						orgItem.partType != CompoDefItem.WORK){
 					log.error("X30 illegal 開始日付 type.partType=" + orgItem.partType);
 					log.trace("X30 終了/-1");
 					return -1;
@@ -2829,9 +2829,9 @@ public class PRBaseX {
 		if(StringUtils.isNotBlank(eDate)){
 			CompoDefItem orgItem = PRBase.getComponent(tr, tr.submit.getScreenName(), eDate);
 			if( null != orgItem ){
-				if(orgItem.partType != 1 &&
-						orgItem.partType != 3 &&
-						orgItem.partType != 10){
+				if(orgItem.partType != CompoDefItem.TEXT &&
+						orgItem.partType != CompoDefItem.LABEL &&
+						orgItem.partType != CompoDefItem.WORK){
 					log.error("X30 illegal 終了日付 type.partType=" + orgItem.partType);
 					log.trace("X30 終了/-1");
 					return -1;
@@ -2850,7 +2850,7 @@ public class PRBaseX {
 		
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -2918,7 +2918,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -2966,9 +2966,9 @@ public class PRBaseX {
 		if(StringUtils.isNotBlank(dNendo)){
 			CompoDefItem orgItem = PRBase.getComponent(tr, tr.submit.getScreenName(), dNendo);
 			if( null != orgItem ){
-				if(orgItem.partType != 1 &&
-						orgItem.partType != 3 &&
-						orgItem.partType != 10){
+				if(orgItem.partType != CompoDefItem.TEXT &&
+						orgItem.partType != CompoDefItem.LABEL &&
+						orgItem.partType != CompoDefItem.WORK){
 					log.error("X31 illegal 指定年度 type.partType=" + orgItem.partType);
 					log.trace("X31 終了/-1");
 					return -1;
@@ -2983,9 +2983,9 @@ public class PRBaseX {
 		if(StringUtils.isNotBlank(kDate)){
 			CompoDefItem orgItem = PRBase.getComponent(tr, tr.submit.getScreenName(), kDate);
 			if( null != orgItem ){
-				if(orgItem.partType != 1 &&
-						orgItem.partType != 3 &&
-						orgItem.partType != 10){
+				if(orgItem.partType != CompoDefItem.TEXT &&
+						orgItem.partType != CompoDefItem.LABEL &&
+						orgItem.partType != CompoDefItem.WORK){
 					log.error("X31 illegal 開始日付 type.partType=" + orgItem.partType);
 					log.trace("X31 終了/-1");
 					return -1;
@@ -3000,9 +3000,9 @@ public class PRBaseX {
 		if(StringUtils.isNotBlank(eDate)){
 			CompoDefItem orgItem = PRBase.getComponent(tr, tr.submit.getScreenName(), eDate);
 			if( null != orgItem ){
-				if(orgItem.partType != 1 &&
-						orgItem.partType != 3 &&
-						orgItem.partType != 10){
+				if(orgItem.partType != CompoDefItem.TEXT &&
+						orgItem.partType != CompoDefItem.LABEL &&
+						orgItem.partType != CompoDefItem.WORK){
 					log.error("X31 illegal 終了日付 type.partType=" + orgItem.partType);
 					log.trace("X31 終了/-1");
 					return -1;
@@ -3022,7 +3022,7 @@ public class PRBaseX {
 		
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -3093,7 +3093,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -3161,8 +3161,8 @@ public class PRBaseX {
 		if( null != valueItem){
 			// Only partTypes 10 and 1 may supply the marks, a narrower set than in X26 and X27,
 			// which also accept 3.
-			if(valueItem.partType == 10
-					|| valueItem.partType == 1){
+			if(valueItem.partType == CompoDefItem.WORK
+					|| valueItem.partType == CompoDefItem.TEXT){
 				marks = (String) valueItem.value;
 			} else {
 				log.error("X32 illegal item type. partType=" + valueItem.partType);
@@ -3209,7 +3209,7 @@ public class PRBaseX {
 		String value = null;
 		switch (item.partType) {
 
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -3234,7 +3234,7 @@ public class PRBaseX {
 
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -3293,8 +3293,8 @@ public class PRBaseX {
 		CompoDefItem marksItem = PRBase.getComponent(tr, pMarks);
 		if( null != marksItem){
 			// 区切り文字の取得
-			if(marksItem.partType == 10
-					|| marksItem.partType == 1){
+			if(marksItem.partType == CompoDefItem.WORK
+					|| marksItem.partType == CompoDefItem.TEXT){
 				marks = (String) marksItem.value;
 			} else {
 				log.error("X34 illegal item type. partType=" + marksItem.partType);
@@ -3313,7 +3313,7 @@ public class PRBaseX {
 			tr.sysInfo.setBaseDialogFilledString(null);						//AZDPの差し込み項目　使用しない場合はnullで
 			// The error text is set only when the separator came from a type-1 item. Otherwise the
 			// dialog keeps whatever error text was set before.
-			if(marksItem != null && marksItem.partType == 1){
+			if(marksItem != null && marksItem.partType == CompoDefItem.TEXT){
 				// 区切り文字がテキストボックスで指定されている場合はその項目をエラー対象とする
 				tr.sysInfo.setBaseDialogErrorText(marksItem.htmlname);	//エラー対象の項目名を指定
 			}
@@ -3328,8 +3328,8 @@ public class PRBaseX {
 		CompoDefItem countItem = PRBase.getComponent(tr, pCount);
 		if( null != countItem){
 			// 区切られた文字数の取得
-			if(countItem.partType == 10
-					|| countItem.partType == 1){
+			if(countItem.partType == CompoDefItem.WORK
+					|| countItem.partType == CompoDefItem.TEXT){
 				countStr = (String) countItem.value;
 			}else{
 				log.error("X34 illegal item type. partType=" + countItem.partType);
@@ -3349,7 +3349,7 @@ public class PRBaseX {
 		}
 		String value = null;
 		switch (item.partType) {
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -3372,7 +3372,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -3430,7 +3430,7 @@ public class PRBaseX {
 		}
 
 		switch (item.partType) {
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -3451,7 +3451,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101: {
+		case CompoDefItem.TABLE_TEXT: {
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
 			theItem.htmlname	= item.htmlname;
@@ -3494,7 +3494,7 @@ public class PRBaseX {
 		log.trace("X36 開始("+ kiGou +","+ checkMode +")");
 		
 		switch (item.partType) {
-		case 1: 
+		case CompoDefItem.TEXT: 
 		{
 			if (item.value == null) {
 				break;
@@ -3573,7 +3573,7 @@ public class PRBaseX {
 			}
 			break;
 		}
-		case 101: 
+		case CompoDefItem.TABLE_TEXT: 
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;
@@ -3638,7 +3638,7 @@ public class PRBaseX {
 		String value = null;
 		switch (item.partType) {
 
-			case 1: {
+			case CompoDefItem.TEXT: {
 				if (item.value == null) {
 					break;
 				}
@@ -3666,7 +3666,7 @@ public class PRBaseX {
 				}
 				break;
 			}
-			case 101: {
+			case CompoDefItem.TABLE_TEXT: {
 				CompoDefItem theItem = new CompoDefItem();
 				theItem.partType = 1;
 				theItem.htmlname = item.htmlname;
@@ -3706,7 +3706,7 @@ public class PRBaseX {
 		log.trace("X38 開始");
 		switch (item.partType) {
 		
-		case 1: {
+		case CompoDefItem.TEXT: {
 			if( item.value == null ){
 				break;
 			}
@@ -3748,7 +3748,7 @@ public class PRBaseX {
 			break;
 		}
 		
-		case 101:
+		case CompoDefItem.TABLE_TEXT:
 		{
 			CompoDefItem theItem = new CompoDefItem();
 			theItem.partType	= 1;

@@ -44,14 +44,14 @@ public class PRBaseY {
         // Only these part types are converted; any other type logs an error and returns -1 without
         // changing anything.
         switch (target.partType) {
-        case 10:
-        case 1:
-        case 11:
-        case 3:
-        case 101:
-        case 103:
-        case 107:
-        case 108:
+        case CompoDefItem.WORK:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.SUBMITLABEL:
+        case CompoDefItem.LABEL:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_WORK:
+        case CompoDefItem.TABLE_SUBMITLABEL:
             {
                 // The row count comes from the table component, while the values are read from and
                 // written to the target component.
@@ -104,14 +104,14 @@ public class PRBaseY {
         log.trace("Y02 開始(" + fractionDigitsExpr + "," + paddingTypeExpr + "," + countComp + ")");
 
         switch (target.partType) {
-        case 10:
-        case 1:
-        case 11:
-        case 3:
-        case 101:
-        case 103:
-        case 107:
-        case 108:
+        case CompoDefItem.WORK:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.SUBMITLABEL:
+        case CompoDefItem.LABEL:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_WORK:
+        case CompoDefItem.TABLE_SUBMITLABEL:
             {
                 // パラメータ解析
                 int outputColumn = 0;
@@ -127,9 +127,9 @@ public class PRBaseY {
                         return -1;
                     }
                     else if (
-                            (item_count.partType != 10) &&
-                            (item_count.partType != 1) && 
-                            (item_count.partType != 3) ) {
+                            (item_count.partType != CompoDefItem.WORK) &&
+                            (item_count.partType != CompoDefItem.TEXT) && 
+                            (item_count.partType != CompoDefItem.LABEL) ) {
                         log.error("Y02 illegal item type. partType=" + item_count.partType);
                         log.trace("Y02 終了/-1");
                         return -1;
@@ -266,14 +266,14 @@ public class PRBaseY {
             String warnFlag) {
 
         switch (target.partType) {
-        case 10:
-        case 1:
-        case 11:
-        case 3:
-        case 101:
-        case 103:
-        case 107:
-        case 108:
+        case CompoDefItem.WORK:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.SUBMITLABEL:
+        case CompoDefItem.LABEL:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_WORK:
+        case CompoDefItem.TABLE_SUBMITLABEL:
             {
                 if("1".equals(warnFlag)) {
                     //Tablenにブランクセット
@@ -302,7 +302,7 @@ public class PRBaseY {
                     if (value == null) {
                         // Null and blank rows of table types still add a "0" flag and a style
                         // entry, so that y103_setPropList and y103_TBLList keep one entry per row.
-                        if("1".equals(warnFlag) && ( target.partType == 103 || target.partType == 101 ) ) {
+                        if("1".equals(warnFlag) && ( target.partType == CompoDefItem.TABLE_LABEL || target.partType == CompoDefItem.TABLE_TEXT ) ) {
                             target.y103_setPropList.add("0");
                             //Table明細行スタイル情報初期化
                             ArrayList<TagSettingProperty> propList = new ArrayList<TagSettingProperty>();
@@ -323,7 +323,7 @@ public class PRBaseY {
                     }
                     value = value.trim();
                     if (value.length() == 0) {
-                        if("1".equals(warnFlag) && ( target.partType == 103 || target.partType == 101 ) ) {
+                        if("1".equals(warnFlag) && ( target.partType == CompoDefItem.TABLE_LABEL || target.partType == CompoDefItem.TABLE_TEXT ) ) {
                             target.y103_setPropList.add("0");
                             //Table明細行スタイル情報初期化
                             ArrayList<TagSettingProperty> propList = new ArrayList<TagSettingProperty>();
@@ -348,7 +348,7 @@ public class PRBaseY {
                     }else{
                         comValue = newValue;
                     }
-                    if("1".equals(warnFlag) && ( target.partType == 1  || target.partType == 3 || target.partType == 103 || target.partType == 101) ) {
+                    if("1".equals(warnFlag) && ( target.partType == CompoDefItem.TEXT  || target.partType == CompoDefItem.LABEL || target.partType == CompoDefItem.TABLE_LABEL || target.partType == CompoDefItem.TABLE_TEXT) ) {
                         //警告
                         String flg = "0";
                         String strColor = "";
@@ -396,13 +396,13 @@ public class PRBaseY {
                             att.setSubAttribute("color");
                             att.setValue(strColor);
                             //各Label個別に設定
-                            if("1".equals(flg) && ( target.partType == 3 || target.partType == 1) ) {
+                            if("1".equals(flg) && ( target.partType == CompoDefItem.LABEL || target.partType == CompoDefItem.TEXT) ) {
                                 target.y103PropList.add(att);
                             }
                         }
                         // Table-type targets append one flag for every non-blank row, whether or
                         // not it is flagged.
-                        if (target.partType == 103 || target.partType == 101) {
+                        if (target.partType == CompoDefItem.TABLE_LABEL || target.partType == CompoDefItem.TABLE_TEXT) {
                             //flg＝1:Table明細行スタイルセット
                             target.y103_setPropList.add(flg);
                             //Table明細行スタイル情報取得
@@ -486,14 +486,14 @@ public class PRBaseY {
             String warnFlag) {
         
         switch (target.partType) {
-        case 10:
-        case 1:
-        case 11:
-        case 3:
-        case 101:
-        case 103:
-        case 107:
-        case 108:
+        case CompoDefItem.WORK:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.SUBMITLABEL:
+        case CompoDefItem.LABEL:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_WORK:
+        case CompoDefItem.TABLE_SUBMITLABEL:
             {
                 // パラメータ解析
                 int outputColumn = 0;
@@ -508,9 +508,9 @@ public class PRBaseY {
                         return -1;
                     }
                     else if (
-                            (item_count.partType != 10) &&
-                            (item_count.partType != 1) && 
-                            (item_count.partType != 3) ) {
+                            (item_count.partType != CompoDefItem.WORK) &&
+                            (item_count.partType != CompoDefItem.TEXT) && 
+                            (item_count.partType != CompoDefItem.LABEL) ) {
                         log.error("Y03 illegal item type. partType=" + item_count.partType);
                         return -1;
                     }
@@ -571,7 +571,7 @@ public class PRBaseY {
                     String comValue = null;
                     String value = PRBase.getValue(transferBean, target, i);
                     if (value == null) {
-                        if("1".equals(warnFlag) && ( target.partType == 103 || target.partType == 101 ) ) {
+                        if("1".equals(warnFlag) && ( target.partType == CompoDefItem.TABLE_LABEL || target.partType == CompoDefItem.TABLE_TEXT ) ) {
                             target.y103_setPropList.add("0");
                             //Table明細行スタイル情報初期化
                             ArrayList<TagSettingProperty> propList = new ArrayList<TagSettingProperty>();
@@ -588,7 +588,7 @@ public class PRBaseY {
                     }
                     value = value.trim();
                     if (value.length() == 0) {
-                        if("1".equals(warnFlag) && ( target.partType == 103 || target.partType == 101 ) ) {
+                        if("1".equals(warnFlag) && ( target.partType == CompoDefItem.TABLE_LABEL || target.partType == CompoDefItem.TABLE_TEXT ) ) {
                             target.y103_setPropList.add("0");
                             //Table明細行スタイル情報初期化
                             ArrayList<TagSettingProperty> propList = new ArrayList<TagSettingProperty>();
@@ -647,7 +647,7 @@ public class PRBaseY {
                         }
                         comValue = newValue;
                     }
-                    if("1".equals(warnFlag) && ( target.partType == 1  || target.partType == 3 || target.partType == 103 || target.partType == 101) ) {
+                    if("1".equals(warnFlag) && ( target.partType == CompoDefItem.TEXT  || target.partType == CompoDefItem.LABEL || target.partType == CompoDefItem.TABLE_LABEL || target.partType == CompoDefItem.TABLE_TEXT) ) {
                         //警告
                         String flg = "0";
                         String strColor = "";
@@ -685,11 +685,11 @@ public class PRBaseY {
                             att.setSubAttribute("color");
                             att.setValue(strColor);
                             //各Label個別に設定
-                            if("1".equals(flg) && ( target.partType == 3 || target.partType == 1) ) {
+                            if("1".equals(flg) && ( target.partType == CompoDefItem.LABEL || target.partType == CompoDefItem.TEXT) ) {
                                 target.y103PropList.add(att);
                             }
                         }
-                        if (target.partType == 103 || target.partType == 101) {
+                        if (target.partType == CompoDefItem.TABLE_LABEL || target.partType == CompoDefItem.TABLE_TEXT) {
                             //flg＝1:Table明細行スタイルセット
                             target.y103_setPropList.add(flg);
                             //Table明細行スタイル情報取得
@@ -742,14 +742,14 @@ public class PRBaseY {
         log.trace("Y04 開始");
 
         switch (target.partType) {
-        case 10:
-        case 1:
-        case 11:
-        case 3:
-        case 101:
-        case 103:
-        case 107:
-        case 108:
+        case CompoDefItem.WORK:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.SUBMITLABEL:
+        case CompoDefItem.LABEL:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_WORK:
+        case CompoDefItem.TABLE_SUBMITLABEL:
             {
                 int count = PRBase.getRowCount(transferBean, table);
                 for (int i = 0; i < count; i++) {
@@ -799,14 +799,14 @@ public class PRBaseY {
         log.trace("Y05 開始(" + toLowerExpr + ")");
 
         switch (target.partType) {
-        case 10:
-        case 1:
-        case 11:
-        case 3:
-        case 101:
-        case 103:
-        case 107:
-        case 108:
+        case CompoDefItem.WORK:
+        case CompoDefItem.TEXT:
+        case CompoDefItem.SUBMITLABEL:
+        case CompoDefItem.LABEL:
+        case CompoDefItem.TABLE_TEXT:
+        case CompoDefItem.TABLE_LABEL:
+        case CompoDefItem.TABLE_WORK:
+        case CompoDefItem.TABLE_SUBMITLABEL:
             {
                 // パラメータ解析
                 if (toLowerExpr == null) {
@@ -909,14 +909,14 @@ public class PRBaseY {
 		// -1 before any row is read or written. The same list is repeated in every conversion
 		// method, so adding a type means editing each switch.
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 		default:
 			log.error("illegal target type: target.partType="
@@ -1023,14 +1023,14 @@ public class PRBaseY {
 		log.trace("Y08AndY09Impl 開始");
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 		default:
 			log.error("illegal target type: target.partType="
@@ -1155,14 +1155,14 @@ public class PRBaseY {
 		log.trace("Y10AndY11Impl 開始");
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 		default:
 			log.error("illegal target type: target.partType="
@@ -1237,14 +1237,14 @@ public class PRBaseY {
 
 		//PR対象チェック
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 		default:
 			log.error("illegal target type: target.partType="
@@ -1322,14 +1322,14 @@ public class PRBaseY {
 
 		//PR対象チェック
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 		default:
 			log.error("illegal target type: target.partType="
@@ -1394,14 +1394,14 @@ public class PRBaseY {
 
 		//PR対象チェック
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 		default:
 			log.error("illegal target type: target.partType="
@@ -1472,14 +1472,14 @@ public class PRBaseY {
 
 		//PR対象チェック
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 		default:
 			log.error("illegal target type: target.partType="
@@ -1545,14 +1545,14 @@ public class PRBaseY {
 
 		//PR対象チェック
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 		default:
 			log.error("illegal target type: target.partType="
@@ -1699,14 +1699,14 @@ public class PRBaseY {
 
 		//PR対象チェック
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 		default:
 			log.error("illegal target type: target.partType="
@@ -1839,14 +1839,14 @@ public class PRBaseY {
 		// Only these part types accept a written value. Any other type fails before any row is
 		// touched.
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 
 		default:
@@ -1917,15 +1917,15 @@ public class PRBaseY {
 		log.trace("Y19 開始(" + source1 + "," + source2 + ")");
 
 		switch (target.partType) {
-		case 1:
-		case 2:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.TEXTAREA:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 
 		default:
@@ -1961,14 +1961,14 @@ public class PRBaseY {
 		log.trace("Y20　開始");
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 
 		default:
@@ -2018,14 +2018,14 @@ public class PRBaseY {
 		log.trace("Y21 開始");
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 
 		default:
@@ -2081,14 +2081,14 @@ public class PRBaseY {
 		log.trace("Y22 開始");
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 
 		default:
@@ -2134,14 +2134,14 @@ public class PRBaseY {
 		log.trace("Y23 開始");
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 
 		default:
@@ -2196,14 +2196,14 @@ public class PRBaseY {
 		log.trace("Y24 開始");
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 
 		default:
@@ -2267,14 +2267,14 @@ public class PRBaseY {
 		log.trace("Y25 開始");
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 
 		default:
@@ -2341,14 +2341,14 @@ public class PRBaseY {
 		log.trace("Y26 開始");
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 
 		default:
@@ -2418,14 +2418,14 @@ public class PRBaseY {
 		log.trace("Y27 開始");
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 
 		default:
@@ -2488,14 +2488,14 @@ public class PRBaseY {
 		log.trace("Y28 開始");
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			break;
 
 		default:
@@ -2565,14 +2565,14 @@ public class PRBaseY {
     public static int Y29(TransferBean transferBean, CompoDefItem table, CompoDefItem target) {
         log.trace("Y29 開始");
 
-        if (!(target.partType == 1
-                || target.partType == 3
-                || target.partType == 10
-                || target.partType == 11
-                || target.partType == 101
-                || target.partType == 103
-                || target.partType == 107
-                || target.partType == 108)) {
+        if (!(target.partType == CompoDefItem.TEXT
+                || target.partType == CompoDefItem.LABEL
+                || target.partType == CompoDefItem.WORK
+                || target.partType == CompoDefItem.SUBMITLABEL
+                || target.partType == CompoDefItem.TABLE_TEXT
+                || target.partType == CompoDefItem.TABLE_LABEL
+                || target.partType == CompoDefItem.TABLE_WORK
+                || target.partType == CompoDefItem.TABLE_SUBMITLABEL)) {
             log.error("illegal target type: target.partType=" + target.partType);
             log.trace("Y29 終了/-1");
             return -1;
@@ -2629,16 +2629,16 @@ public class PRBaseY {
     public static int Y30(TransferBean transferBean, CompoDefItem table, CompoDefItem target) {
         log.trace("Y30 開始");
 
-        if (!(target.partType == 1
-                || target.partType == 2
-                || target.partType == 3
-                || target.partType == 10
-                || target.partType == 11
-                || target.partType == 101
-                || target.partType == 102
-                || target.partType == 103
-                || target.partType == 107
-                || target.partType == 108)) {
+        if (!(target.partType == CompoDefItem.TEXT
+                || target.partType == CompoDefItem.TEXTAREA
+                || target.partType == CompoDefItem.LABEL
+                || target.partType == CompoDefItem.WORK
+                || target.partType == CompoDefItem.SUBMITLABEL
+                || target.partType == CompoDefItem.TABLE_TEXT
+                || target.partType == CompoDefItem.TABLE_TEXTAREA
+                || target.partType == CompoDefItem.TABLE_LABEL
+                || target.partType == CompoDefItem.TABLE_WORK
+                || target.partType == CompoDefItem.TABLE_SUBMITLABEL)) {
             log.error("illegal target type: target.partType=" + target.partType);
             log.trace("Y30 終了/-1");
             return -1;
@@ -2684,8 +2684,8 @@ public class PRBaseY {
     public static int Y31(TransferBean transferBean, CompoDefItem table, CompoDefItem target) {
         log.trace("Y31 開始");
 
-        if (!(target.partType == 3
-                || target.partType == 103)) {
+        if (!(target.partType == CompoDefItem.LABEL
+                || target.partType == CompoDefItem.TABLE_LABEL)) {
             log.error("illegal target type: target.partType=" + target.partType);
             log.trace("Y31 終了/-1");
             return -1;
@@ -2720,8 +2720,8 @@ public class PRBaseY {
             try { maxChars = Integer.parseInt(maxCharsExpr); } catch (NumberFormatException ex) { }
         }
 
-        if (!(target.partType == 3
-                || target.partType == 103)) {
+        if (!(target.partType == CompoDefItem.LABEL
+                || target.partType == CompoDefItem.TABLE_LABEL)) {
             log.error("illegal target type: target.partType=" + target.partType);
             log.trace("Y32 終了/-1");
             return -1;
@@ -2757,7 +2757,7 @@ public class PRBaseY {
     public static int Y33(TransferBean transferBean, CompoDefItem table, CompoDefItem target, String markExpr) {
         log.trace("Y33 開始(" + markExpr + ")");
 
-        if (!(target.partType == 2)) {
+        if (!(target.partType == CompoDefItem.TEXTAREA)) {
             log.error("illegal target type: target.partType=" + target.partType);
             log.trace("Y33 終了/-1");
             return -1;
@@ -2796,8 +2796,8 @@ public class PRBaseY {
             try { maxChars = Integer.parseInt(maxCharsExpr); } catch (NumberFormatException ex) { }
         }
 
-        if (!(target.partType == 3
-                || target.partType == 103)) {
+        if (!(target.partType == CompoDefItem.LABEL
+                || target.partType == CompoDefItem.TABLE_LABEL)) {
             log.error("illegal target type: target.partType=" + target.partType);
             log.trace("Y34 終了/-1");
             return -1;
@@ -2839,8 +2839,8 @@ public class PRBaseY {
             try { maxChars = Integer.parseInt(maxCharsExpr); } catch (NumberFormatException ex) { }
         }
 
-        if (!(target.partType == 3
-                || target.partType == 103)) {
+        if (!(target.partType == CompoDefItem.LABEL
+                || target.partType == CompoDefItem.TABLE_LABEL)) {
             log.error("illegal target type: target.partType=" + target.partType);
             log.trace("Y35 終了/-1");
             return -1;
@@ -2876,14 +2876,14 @@ public class PRBaseY {
     public static int Y36(TransferBean transferBean, CompoDefItem table, CompoDefItem target) {
         log.trace("Y36 開始");
 
-        if (!(target.partType == 1
-                || target.partType == 3
-                || target.partType == 10
-                || target.partType == 11
-                || target.partType == 101
-                || target.partType == 103
-                || target.partType == 107
-                || target.partType == 108)) {
+        if (!(target.partType == CompoDefItem.TEXT
+                || target.partType == CompoDefItem.LABEL
+                || target.partType == CompoDefItem.WORK
+                || target.partType == CompoDefItem.SUBMITLABEL
+                || target.partType == CompoDefItem.TABLE_TEXT
+                || target.partType == CompoDefItem.TABLE_LABEL
+                || target.partType == CompoDefItem.TABLE_WORK
+                || target.partType == CompoDefItem.TABLE_SUBMITLABEL)) {
             log.error("illegal target type: target.partType=" + target.partType);
             log.trace("Y36 終了/-1");
             return -1;
@@ -2975,17 +2975,17 @@ public class PRBaseY {
 
         // The target type is checked only after the year has been derived. A bad type still
         // returns -1 before any row is written.
-        if (!(target.partType == 1
-                || target.partType == 3
-                || target.partType == 7
-                || target.partType == 8
-                || target.partType == 10
-                || target.partType == 11
-                || target.partType == 101
-                || target.partType == 103
-                || target.partType == 106
-                || target.partType == 107
-                || target.partType == 108)) {
+        if (!(target.partType == CompoDefItem.TEXT
+                || target.partType == CompoDefItem.LABEL
+                || target.partType == CompoDefItem.COMBBOX
+                || target.partType == CompoDefItem.LISTBOX
+                || target.partType == CompoDefItem.WORK
+                || target.partType == CompoDefItem.SUBMITLABEL
+                || target.partType == CompoDefItem.TABLE_TEXT
+                || target.partType == CompoDefItem.TABLE_LABEL
+                || target.partType == CompoDefItem.TABLE_COMBBOX
+                || target.partType == CompoDefItem.TABLE_WORK
+                || target.partType == CompoDefItem.TABLE_SUBMITLABEL)) {
             log.error("illegal target type: target.partType=" + target.partType);
             log.trace("Y37 終了/-1");
             return -1;
@@ -3011,8 +3011,8 @@ public class PRBaseY {
     public static int Y38(TransferBean transferBean, CompoDefItem table, CompoDefItem target) {
         log.trace("Y38 開始");
 
-        if (!(target.partType == 3
-                || target.partType == 103)) {
+        if (!(target.partType == CompoDefItem.LABEL
+                || target.partType == CompoDefItem.TABLE_LABEL)) {
             log.error("illegal target type: target.partType=" + target.partType);
             log.trace("Y38 終了/-1");
             return -1;
@@ -3105,14 +3105,14 @@ public class PRBaseY {
     public static int Y39(TransferBean transferBean, CompoDefItem table, CompoDefItem target) {
         log.trace("PRBaseY.Y39 開始");
 
-        if (!(target.partType == 1
-                || target.partType == 3
-                || target.partType == 10
-                || target.partType == 11
-                || target.partType == 101
-                || target.partType == 103
-                || target.partType == 107
-                || target.partType == 108)) {
+        if (!(target.partType == CompoDefItem.TEXT
+                || target.partType == CompoDefItem.LABEL
+                || target.partType == CompoDefItem.WORK
+                || target.partType == CompoDefItem.SUBMITLABEL
+                || target.partType == CompoDefItem.TABLE_TEXT
+                || target.partType == CompoDefItem.TABLE_LABEL
+                || target.partType == CompoDefItem.TABLE_WORK
+                || target.partType == CompoDefItem.TABLE_SUBMITLABEL)) {
             log.error("illegal target type: target.partType=" + target.partType);
             log.trace("PRBaseY.Y39 終了/-1");
             return -1;
@@ -3142,14 +3142,14 @@ public class PRBaseY {
     public static int Y40(TransferBean transferBean, CompoDefItem table, CompoDefItem target) {
         log.trace("Y40 開始");
 
-        if (!(target.partType == 1
-                || target.partType == 3
-                || target.partType == 10
-                || target.partType == 11
-                || target.partType == 101
-                || target.partType == 103
-                || target.partType == 107
-                || target.partType == 108)) {
+        if (!(target.partType == CompoDefItem.TEXT
+                || target.partType == CompoDefItem.LABEL
+                || target.partType == CompoDefItem.WORK
+                || target.partType == CompoDefItem.SUBMITLABEL
+                || target.partType == CompoDefItem.TABLE_TEXT
+                || target.partType == CompoDefItem.TABLE_LABEL
+                || target.partType == CompoDefItem.TABLE_WORK
+                || target.partType == CompoDefItem.TABLE_SUBMITLABEL)) {
             log.error("illegal target type: target.partType=" + target.partType);
             log.trace("PRBaseY.Y40 終了/-1");
             return -1;
@@ -3186,14 +3186,14 @@ public class PRBaseY {
         } catch( Exception e ) {
         }
 
-        if (!(target.partType == 1
-                || target.partType == 3
-                || target.partType == 10
-                || target.partType == 11
-                || target.partType == 101
-                || target.partType == 103
-                || target.partType == 107
-                || target.partType == 108)) {
+        if (!(target.partType == CompoDefItem.TEXT
+                || target.partType == CompoDefItem.LABEL
+                || target.partType == CompoDefItem.WORK
+                || target.partType == CompoDefItem.SUBMITLABEL
+                || target.partType == CompoDefItem.TABLE_TEXT
+                || target.partType == CompoDefItem.TABLE_LABEL
+                || target.partType == CompoDefItem.TABLE_WORK
+                || target.partType == CompoDefItem.TABLE_SUBMITLABEL)) {
             log.error("illegal target type: target.partType=" + target.partType);
             log.trace("PRBaseY.Y41 終了/-1");
             return -1;
@@ -3245,14 +3245,14 @@ public class PRBaseY {
 		switch (target.partType) {
 		// These eight part types are the only ones accepted. Every method in this class repeats
 		// the same list, so a type added here must be added to each method that should accept it.
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// The row count is taken from the table, but values are read from and written to the
 			// target. Rows 0 to rowCnt-1 of the target are visited, and a count of 0 leaves every
 			// row untouched.
@@ -3298,14 +3298,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target. A count of 0 leaves every row untouched.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -3342,14 +3342,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -3386,14 +3386,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -3430,14 +3430,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -3475,14 +3475,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -3520,14 +3520,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -3565,14 +3565,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -3610,14 +3610,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -3658,14 +3658,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -3704,14 +3704,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -3747,14 +3747,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -3791,14 +3791,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -3835,14 +3835,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -3878,14 +3878,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -3921,14 +3921,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -3964,14 +3964,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -4007,14 +4007,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -4050,14 +4050,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -4093,14 +4093,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -4136,14 +4136,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -4180,14 +4180,14 @@ public class PRBaseY {
 		
 		int ret = 0;
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// Row count comes from the table, while values are read from and written to the
 			// target.
 			int rowCnt = PRBase.getRowCount(transferBean, table);
@@ -4246,14 +4246,14 @@ public class PRBaseY {
 		// Only these part types are converted; any other type logs an error and returns -1 without
 		// touching a row.
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// 行数取得
 			int size = PRBase.getRowCount(transferBean, table);
 			// The row count comes from table while the values are read and written through target,
@@ -4313,14 +4313,14 @@ public class PRBaseY {
 
 		// Same accepted part types as Y63; any other type returns -1 with no row changed.
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// 行数取得
 			int size = PRBase.getRowCount(transferBean, table);
 			for (int i=0; i<size; i++) {
@@ -4364,14 +4364,14 @@ public class PRBaseY {
 
 		// Same accepted part types as Y63; any other type returns -1 with no row changed.
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// 行数取得
 			int size = PRBase.getRowCount(transferBean, table);
 			for (int i=0; i<size; i++) {
@@ -4415,14 +4415,14 @@ public class PRBaseY {
 
 		// Same accepted part types as Y63; any other type returns -1 with no row changed.
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// 行数取得
 			int size = PRBase.getRowCount(transferBean, table);
 			for (int i=0; i<size; i++) {
@@ -4479,14 +4479,14 @@ public class PRBaseY {
 		}
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// 行数取得
 			int size = PRBase.getRowCount(transferBean, table);
 			for (int i=0; i<size; i++) {
@@ -4530,14 +4530,14 @@ public class PRBaseY {
 		// Unlike the conversion methods, every row is written, including null and empty rows,
 		// since no existing value is read.
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			int size = PRBase.getRowCount(transferBean, table);
 			for (int i=0; i<size; i++) {
 				// システム日付を取得
@@ -4572,14 +4572,14 @@ public class PRBaseY {
 
 		// Every row is written regardless of its current value, including null and empty rows.
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			int size = PRBase.getRowCount(transferBean, table);
 			for (int i=0; i<size; i++) {
 				// システム時刻を取得
@@ -4626,14 +4626,14 @@ public class PRBaseY {
 		}
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// 行数取得
 			int size = PRBase.getRowCount(transferBean, table);
 			for (int i=0; i<size; i++) {
@@ -4679,14 +4679,14 @@ public class PRBaseY {
 		log.trace(str);
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// 行数取得
 			int size = PRBase.getRowCount(transferBean, table);
 			for (int i=0; i<size; i++) {
@@ -4731,14 +4731,14 @@ public class PRBaseY {
 		log.trace(str);
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// 行数取得
 			int size = PRBase.getRowCount(transferBean, table);
 			for (int i=0; i<size; i++) {
@@ -4783,14 +4783,14 @@ public class PRBaseY {
 		log.trace(str);
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// 行数取得
 			int size = PRBase.getRowCount(transferBean, table);
 			for (int i=0; i<size; i++) {
@@ -4837,14 +4837,14 @@ public class PRBaseY {
 		log.trace(str);
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// 変換前に WebContainer モードを設定する
 			VagueDateUtil.setWebContainerMode();
 
@@ -4935,14 +4935,14 @@ public class PRBaseY {
 		log.trace(str);
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// 変換前に WebContainer モードを設定する
 			VagueDateUtil.setWebContainerMode();
 
@@ -5055,14 +5055,14 @@ public class PRBaseY {
 		log.trace(str);
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			CompoDefItem item = null;
 			// 加算範囲（年）の取得
 			String outputColumn1 = "";
@@ -5073,9 +5073,9 @@ public class PRBaseY {
 			if (item != null) {
 				// Only part types 10, 1 and 3 may supply an offset; any other component type ends
 				// the method with -1 before any row is touched.
-				if (item.partType == 10 ||
-						item.partType == 1 ||
-						item.partType == 3) {
+				if (item.partType == CompoDefItem.WORK ||
+						item.partType == CompoDefItem.TEXT ||
+						item.partType == CompoDefItem.LABEL) {
 					// A null component value becomes "", which the parse below rejects, so an
 					// empty offset component also ends with -1.
 					if (item.value != null) {
@@ -5096,9 +5096,9 @@ public class PRBaseY {
 			String outputColumn2 = "";
 			item = PRBase.getComponent(transferBean, monthOffset);
 			if (item != null) {
-				if (item.partType == 10 ||
-						item.partType == 1 ||
-						item.partType == 3) {
+				if (item.partType == CompoDefItem.WORK ||
+						item.partType == CompoDefItem.TEXT ||
+						item.partType == CompoDefItem.LABEL) {
 					if (item.value != null) {
 						outputColumn2 = (String)item.value;
 					} else {
@@ -5117,9 +5117,9 @@ public class PRBaseY {
 			String outputColumn3 = "";
 			item = PRBase.getComponent(transferBean, dayOffset);
 			if (item != null) {
-				if (item.partType == 10 ||
-						item.partType == 1 ||
-						item.partType == 3) {
+				if (item.partType == CompoDefItem.WORK ||
+						item.partType == CompoDefItem.TEXT ||
+						item.partType == CompoDefItem.LABEL) {
 					if (item.value != null) {
 						outputColumn3 = (String)item.value;
 					} else {
@@ -5201,10 +5201,10 @@ public class PRBaseY {
 		log.trace("Y77 開始(" + start + "," + editRule + ")");
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 101:
-		case 103: {
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL: {
 
 			int startPos = 0;
 			try {
@@ -5224,8 +5224,8 @@ public class PRBaseY {
 			CompoDefItem countItem = null;
 
 			// 表外項目：隠し項目"___"に現在値を退避
-			if (1 == target.partType
-					|| 3 == target.partType)
+			if (CompoDefItem.TEXT == target.partType
+					|| CompoDefItem.LABEL == target.partType)
 			{
 				countItem = PRBase.getComponent(transferBean, "___" + target.htmlid.substring(3));
 				if(countItem != null && target.value != null) {
@@ -5234,8 +5234,8 @@ public class PRBaseY {
 			}
 
 			// 表内項目：隠し項目"m__"に各行の現在値を退避
-			if (101 == target.partType
-					|| 103 == target.partType)
+			if (CompoDefItem.TABLE_TEXT == target.partType
+					|| CompoDefItem.TABLE_LABEL == target.partType)
 			{
 				countItem = PRBase.getComponent(transferBean, "m__" + target.htmlid.substring(3));
 				if(countItem != null) {
@@ -5252,9 +5252,9 @@ public class PRBaseY {
 			if (editRuleIteam != null) {
 
 				// ②編集項目
-				if (editRuleIteam.partType != 10 &&
-						editRuleIteam.partType != 1 &&
-						 editRuleIteam.partType != 3) {
+				if (editRuleIteam.partType != CompoDefItem.WORK &&
+						editRuleIteam.partType != CompoDefItem.TEXT &&
+						 editRuleIteam.partType != CompoDefItem.LABEL) {
 					log.error("Y77 illegal item type. partType="
 							+ editRuleIteam.partType);
 					log.trace("Y77 終了/-1");
@@ -5335,10 +5335,10 @@ public class PRBaseY {
 		int cnt;
 
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 101:
-		case 103:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
 		{
 
 			CompoDefItem hiddenItem = null;
@@ -5350,8 +5350,8 @@ public class PRBaseY {
 				return -1;
 			}
 
-			if ((1 == target.partType)
-					|| (3 == target.partType))
+			if ((CompoDefItem.TEXT == target.partType)
+					|| (CompoDefItem.LABEL == target.partType))
 			{
 				item = PRBase.getComponent(transferBean, target.htmlid);
 				if (item != null) {
@@ -5364,8 +5364,8 @@ public class PRBaseY {
 				}
 			}
 
-			if( (101 == target.partType) ||
-					(103 == target.partType))
+			if( (CompoDefItem.TABLE_TEXT == target.partType) ||
+					(CompoDefItem.TABLE_LABEL == target.partType))
 			{
 				item = PRBase.getComponent(transferBean, target.htmlid);
 				if (item != null) {
@@ -6663,10 +6663,10 @@ public class PRBaseY {
 
 		switch (target.partType) {
 
-		case 1:
-		case 3:
-		case 101:
-		case 103:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
 			break;
 		// その他
 		default:
@@ -6682,9 +6682,9 @@ public class PRBaseY {
 		// 編集ルールの指定が画面の項目でなければ文字列をそのまま編集ルールとする
 		if (editRuleIteam != null) {
 			// 部品種別 10, 1, 3 以外は不正
-			if (editRuleIteam.partType != 10 &&
-					editRuleIteam.partType != 1 &&
-					editRuleIteam.partType != 3) {
+			if (editRuleIteam.partType != CompoDefItem.WORK &&
+					editRuleIteam.partType != CompoDefItem.TEXT &&
+					editRuleIteam.partType != CompoDefItem.LABEL) {
 				log.error("Y81 " + "illegal item type. partType=" + editRuleIteam.partType);
 				log.trace("Y81 終了/-1");
 				return -1;
@@ -6755,8 +6755,8 @@ public class PRBaseY {
 
 		// 転記先の値を作業用項目（"___"／"m__" 接頭）へ写す
 		CompoDefItem countItem = null;
-		if (1 == target.partType ||
-				3 == target.partType) {
+		if (CompoDefItem.TEXT == target.partType ||
+				CompoDefItem.LABEL == target.partType) {
 			countItem = PRBase
 					.getComponent(transferBean, "___" + target.htmlid.substring(3));
 			if (countItem != null && target.value != null) {
@@ -6774,8 +6774,8 @@ public class PRBaseY {
 			}
 		}
 
-		if (101 == target.partType ||
-				103 == target.partType) {
+		if (CompoDefItem.TABLE_TEXT == target.partType ||
+				CompoDefItem.TABLE_LABEL == target.partType) {
 			countItem = PRBase.getComponent(transferBean, "m__" + target.htmlid.substring(3));
 			if (countItem != null) {
 				int sum = PRBase.getRowCount(transferBean, table);
@@ -6860,14 +6860,14 @@ public class PRBaseY {
 		 * スイッチ文
 		 * 1. 転記先項目の部品種別をチェック */
 		switch (target.partType) {
-		case 1:
-		case 3:
-		case 10:
-		case 11:
-		case 101:
-		case 103:
-		case 107:
-		case 108:
+		case CompoDefItem.TEXT:
+		case CompoDefItem.LABEL:
+		case CompoDefItem.WORK:
+		case CompoDefItem.SUBMITLABEL:
+		case CompoDefItem.TABLE_TEXT:
+		case CompoDefItem.TABLE_LABEL:
+		case CompoDefItem.TABLE_WORK:
+		case CompoDefItem.TABLE_SUBMITLABEL:
 			// OK ... 上記の転記先は使用可能
 			break;
 		// その他
