@@ -23,6 +23,7 @@ import jp.co.zenlabex.gprime.gpfw.system.SystemManager;
 import jp.co.zenlabex.gprime.gpfw.system.abort.AbortException;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.ComBuffer;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.PRBase;
+import jp.co.zenlabex.gprime.gpfw.system.ctrl.SysInfo;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.TransferBean;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.UserInfo;
 
@@ -1243,7 +1244,7 @@ public final class TelegramService {
             
             // Telegram mode 1 marks the header as a JavaBase telegram for the duration of the
             // call.
-            transferBean.sysInfo.getHeader().setTelegramMode((short) 1); // JavaBase
+            transferBean.sysInfo.getHeader().setTelegramMode(SysInfo.JAVA_BASE_TELEGRAM); // JavaBase
             dto.setVOHeader(transferBean.sysInfo.getHeader());
             
             if (log.isDebugEnabled()) {
@@ -1276,7 +1277,7 @@ public final class TelegramService {
 
             // The finally block resets the shared header to mode 0 even on failure, so later VO
             // calls are not sent as JavaBase.
-            transferBean.sysInfo.getHeader().setTelegramMode((short) 0); // GPVO
+            transferBean.sysInfo.getHeader().setTelegramMode(SysInfo.GPRIME_BASE_TELEGRAM); // GPVO
 
         }
 
@@ -1359,7 +1360,7 @@ public final class TelegramService {
             transferBean.sysInfo.setHeader(dtoReturnHeader);
             // Set again because the header is replaced by the returned copy, which may still say
             // mode 1.
-            transferBean.sysInfo.getHeader().setTelegramMode((short) 0); // GPVO
+            transferBean.sysInfo.getHeader().setTelegramMode(SysInfo.GPRIME_BASE_TELEGRAM); // GPVO
 
             if (log.isDebugEnabled()) {
 
