@@ -100,7 +100,7 @@ public class SOAZFileService extends SOBase {
      *
      * 結果：<br>
      * pVoRecv.item("recvResult") : RecvResult
-     * （result:結果 0:続き有り,1:続き無し,-1:ファイル名未指定,-2:転送失敗 filedata:転送したデータs）
+     * （result:結果 0:続き有り,1:続き無し,-1:ファイル名未指定・ディスクではAPサーバのフォルダ外,-2:転送失敗 filedata:転送したデータs）
      */
     public void download(GprimeVO pVoRecv) {
         Object objTmpSize = pVoRecv.getItem("dataSize");
@@ -178,7 +178,7 @@ public class SOAZFileService extends SOBase {
      *            スキップサイズ
      * @param pFileName
      *            ファイル名
-     * @return 転送結果（0:続き有り、1:続き無し、-1:ファイル名未指定、-2:転送失敗）
+     * @return 転送結果（0:続き有り、1:続き無し、-1:ファイル名未指定・ディスクではAPサーバのフォルダ外、-2:転送失敗）
      */
     private RecvResult getRecvResult(Log pLog, Integer pDataSize,
             Long pSkipSize, String pFileName) {
@@ -186,6 +186,11 @@ public class SOAZFileService extends SOBase {
         RecvResult result = new RecvResult();
         if (pFileName == null || pFileName.length() == 0) {
             pLog.debug("ファイル名が指定されていない");
+            result.setResult(-1);
+            return result;
+        }
+        if ((mSaveToFlg == 0 || mSaveToFlg == 2) && !isInApFolder(pFileName)) {
+            pLog.debug("ファイル名がAPサーバのフォルダ外です/" + pFileName);
             result.setResult(-1);
             return result;
         }
@@ -449,7 +454,7 @@ public class SOAZFileService extends SOBase {
      * 1：転送継続（既存データの後ろに追加する）<br>
      * 2：再送<br>
      * <br>
-     * 結果：pVoRecv.item("uploadResult") Integer (0:OK -1:転送モード不明・ファイル名未指定 -2:転送失敗)<br>
+     * 結果：pVoRecv.item("uploadResult") Integer (0:OK -1:転送モード不明・ファイル名未指定・ディスクではAPサーバのフォルダ外 -2:転送失敗)<br>
      * pVoRecv.value("resourcePath") : ファイル名<br>
      *
      * @param pVoRecv
@@ -510,6 +515,10 @@ public class SOAZFileService extends SOBase {
         }
         // ファイル格納先：0(0-ディスク)
         if (mSaveToFlg == 0) { // ディスクへ
+            if (!isInApFolder(pFileName)) {
+                pLog.debug("ファイル名がAPサーバのフォルダ外です/" + pFileName);
+                return (new Integer(-1));
+            }
             long skipSize = 0;
             File file = new File(pFileName);
             switch (pMode.intValue()) {
@@ -816,7 +825,7 @@ public class SOAZFileService extends SOBase {
      * 【出力】<br>
      * -- deleteResult 処理結果 Integer<br>
      * 0：正常<br>
-     * -1：ファイル名未指定、またはDB情報削除失敗<br>
+     * -1：ファイル名未指定、DB情報削除失敗、またはAPサーバのフォルダ外のファイル<br>
      * <br>
      *
      * @param pVoRecv
@@ -906,6 +915,11 @@ public class SOAZFileService extends SOBase {
 
                 File file = new File(pFileName);
                 if (file.exists()) {
+                    if (!isInApFolder(pFileName)) {
+                        pLog.debug("ファイル名がAPサーバのフォルダ外です/" + pFileName);
+                        result = new Integer(-1);
+                        return result;
+                    }
                     file.delete();
                 }
         } finally {
@@ -1240,6 +1254,35 @@ public class SOAZFileService extends SOBase {
             return "";
         }
         return sReFilename.substring(sReFilename.lastIndexOf(".") + 1);
+    }
+
+    /**
+     * ファイルがAPサーバのフォルダ（getDirectoryが返すフォルダ：インストールフォルダ、バッチログフォルダ、
+     * EUCディレクトリ）の配下にあるかを判定する。
+     *
+     * @param pFileName ファイル名
+     * @return true:配下にある false:配下にない
+     */
+    private boolean isInApFolder(String pFileName) {
+        EnvData ed = EnvData.getInstance();
+        String[] dirs = {FileHandle.getSysInstDir(),
+                ed.getValue(ENVKEY_APFILE_NAME, "/sysinfo/sysinfo-log/bt_log_dir"),
+                ed.getValue(ENVKEY_APFILE_NAME, "/eucdir/AZ")};
+        try {
+            // 正規パスで比較する（".."やリンクを解決し、"/tmp/ab2"を"/tmp/ab"配下としない）
+            String target = new File(pFileName).getCanonicalPath();
+            for (int i = 0; i < dirs.length; i++) {
+                if (dirs[i] != null && dirs[i].length() > 0) {
+                    String base = new File(dirs[i]).getCanonicalPath();
+                    if (target.startsWith(base.endsWith(File.separator) ? base : base + File.separator)) {
+                        return true;
+                    }
+                }
+            }
+        } catch (IOException e) {
+            // 解決できないパスは配下にないとみなす
+        }
+        return false;
     }
 
     /**
