@@ -104,14 +104,14 @@ public class HTMLFilter {
     }
 
     /**
-     * JavaScriptのリテラルに含まれる引用符を、バックスラッシュでエスケープします。
+     * JavaScriptのリテラルに含まれる引用符とバックスラッシュを、バックスラッシュでエスケープします。
      */
     public static String escapeJavaScriptLiteral(String s) {
         return escapeJavaScriptLiteral(s.toCharArray());
     }
 
     /**
-     * JavaScriptのリテラルに含まれる引用符を、バックスラッシュでエスケープします。
+     * JavaScriptのリテラルに含まれる引用符とバックスラッシュを、バックスラッシュでエスケープします。
      */
     private static String escapeJavaScriptLiteral(char[] chars) {
         StringBuffer buf = new StringBuffer();
@@ -119,15 +119,18 @@ public class HTMLFilter {
         int i = 0, j;
         for (j = 0; j < len; j++) {
             String escaped;
-            // Only quote characters are escaped. A backslash or newline in the input passes
-            // through unchanged, so "a\\" followed by a quote would be treated as an escaped
-            // quote.
+            // Quote characters and backslashes are escaped, so a backslash cannot pair with the
+            // backslash put before a quote. A backslash directly before 'n' is kept, being the
+            // newline escape callers put in for a line break; a raw newline passes through.
             switch (chars[j]) {
             case '"':
                 escaped = "\\\"";
                 break;
             case '\'':
                 escaped = "\\'";
+                break;
+            case '\\':
+                escaped = (j + 1 < len && chars[j + 1] == 'n') ? null : "\\\\";
                 break;
             default:
                 escaped = null;

@@ -1,5 +1,6 @@
 package jp.co.zenlabex.gprime.gpfw.system.screen;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -35,6 +36,16 @@ public class HTMLMakerTest {
 
         String html = field("nodeHtmlBuffer").get(maker).toString();
         assertTrue(html, html.contains("<OPTION value=\"5&quot;\" selected >5 inch</option>"));
+    }
+
+    /**
+     * A quoted folder path ending in a backslash keeps its backslashes in a script literal (each doubled), so the
+     * quote after it stays escaped; a line break the dialog wrote as backslash-n stays one.
+     */
+    @Test
+    public void scriptLiteralDoublesBackslashes() {
+        assertEquals("\\'C:\\\\work\\\\\\'", HTMLFilter.escapeJavaScriptLiteral("'C:\\work\\'"));
+        assertEquals("1\\n2", HTMLFilter.escapeJavaScriptLiteral("1\\n2"));
     }
 
     private static void set(HTMLMaker maker, String name, Object value) throws Exception {
