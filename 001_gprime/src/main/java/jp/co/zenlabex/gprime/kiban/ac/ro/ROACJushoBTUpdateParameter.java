@@ -700,10 +700,10 @@ public class ROACJushoBTUpdateParameter
                 .get("市区町村名空白削除"));
 
         p.setMachiAzaCodePattern(param
-                .get("新町字CD"));
+                .get("町字CD"));
 
         p.setShinMachiAzaCodePattern(param
-                .get("町字CD"));
+                .get("新町字CD"));
 
         return p;
 
