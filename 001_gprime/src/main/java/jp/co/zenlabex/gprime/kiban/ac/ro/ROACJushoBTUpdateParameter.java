@@ -5,6 +5,7 @@ import java.util.regex.Pattern;
 import jp.co.zenlabex.gprime.gpfw.base.Context;
 import jp.co.zenlabex.gprime.gpfw.bt.ParamBean;
 
+import org.apache.commons.lang.StringUtils;
 import org.apache.commons.logging.Log;
 
 /**
@@ -660,7 +661,9 @@ public class ROACJushoBTUpdateParameter
     public static ROACJushoBTUpdateParameter getInstance(Context pContext) {
 
         // Every setter is called with the raw ParamBean value, so an absent key replaces the field
-        // default with null. For the space flags, getDeleteFlag turns that null back into true.
+        // default with null, except for the data type and abolition codes, where an absent or
+        // empty value keeps the default. For the space flags, getDeleteFlag turns that null back
+        // into true.
         ROACJushoBTUpdateParameter p =
                 new ROACJushoBTUpdateParameter();
 
@@ -669,12 +672,12 @@ public class ROACJushoBTUpdateParameter
 
         // The values are expected to have passed check() already. This method does no validation
         // of its own, apart from the regex compile in the pattern setters.
-        p.setImportType(param.get(
-                "登録データ種別"));
+        p.setImportType(StringUtils.defaultIfEmpty(param.get(
+                "登録データ種別"), p.getImportType()));
         p.setMethodType(param.get(
                 "登録方法"));
-        p.setAbolitionUpdate(param.get(
-                "廃止情報登録"));
+        p.setAbolitionUpdate(StringUtils.defaultIfEmpty(param.get(
+                "廃止情報登録"), p.getAbolitionUpdate()));
         p.setApplyStartDate(param
                 .get("適用開始日"));
 

@@ -1,6 +1,7 @@
 package jp.co.zenlabex.gprime.kiban.ac.ro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import jp.co.zenlabex.gprime.gpfw.base.Context;
 import jp.co.zenlabex.gprime.gpfw.bt.Configuration;
@@ -30,5 +31,18 @@ public class ROACJushoBTUpdateParameterTest {
 
         assertEquals("13101.*", p.getMachiAzaCodePattern().pattern());
         assertEquals("27100.*", p.getShinMachiAzaCodePattern().pattern());
+    }
+
+    /** Omitted data type and abolition parameters, which check() accepts, keep their defaults. */
+    @Test
+    public void omittedDataTypeAndAbolitionKeepDefaults() {
+        ParamBean param = new ParamBean();
+        param.put("廃止情報登録", "");
+
+        ROACJushoBTUpdateParameter p = instanceOf(param);
+
+        assertTrue(p.isUpdateAll());
+        assertTrue(p.isUpdateAza());
+        assertTrue(p.isAbolitionToOld());
     }
 }
