@@ -87,11 +87,10 @@ public class DAOARC00002 extends DAOImpl {
 					setNull(i, java.sql.Types.CHAR);
 				} else {
 					boolean unpadding;
-					// For parameters 5 and 6 the flag works the other way round: padding is
-					// applied only when the flag is true, and the raw value is bound when it is
-					// false or missing.
+					// For parameters 5 and 6, as for 3 and 4, padding to length 1 is applied when
+					// the flag is false or missing.
 					unpadding = (unpaddingBindParam.get("EOARChohyoInsatsuLayout.両面印刷")==null?false:(boolean)unpaddingBindParam.get("EOARChohyoInsatsuLayout.両面印刷"));
-					if (unpadding) {
+					if (!unpadding) {
 						setString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
 					} else {
 						setString(i, String.valueOf(param));
@@ -104,7 +103,7 @@ public class DAOARC00002 extends DAOImpl {
 				} else {
 					boolean unpadding;
 					unpadding = (unpaddingBindParam.get("EOARChohyoInsatsuLayout.項目出力有無")==null?false:(boolean)unpaddingBindParam.get("EOARChohyoInsatsuLayout.項目出力有無"));
-					if (unpadding) {
+					if (!unpadding) {
 						setString(i, DBEntity.getStrDoubleByteMatch(String.valueOf(param), 1));
 					} else {
 						setString(i, String.valueOf(param));
