@@ -121,9 +121,8 @@ for (int idx = 1; idx <= keyAry.length; idx++) {
 				setUnicodeString(idx, String.valueOf(obj));
 			}
 			else {
-				// The update time is matched to width 8, not the 6 used for the creation time in
-				// case 5.
-				setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 8));
+				// The update time is matched to width 6, like the creation time in case 5.
+				setUnicodeString(idx, DBEntity.getStrDoubleByteMatch(String.valueOf(obj), 6));
 			}
 			break;
 		case 9:

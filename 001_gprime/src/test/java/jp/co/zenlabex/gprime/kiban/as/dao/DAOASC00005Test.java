@@ -1,0 +1,51 @@
+package jp.co.zenlabex.gprime.kiban.as.dao;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.Map;
+
+import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.kiban.as.eo.EOXXRonriFolder;
+
+import oracle.jdbc.OraclePreparedStatement;
+
+import org.apache.commons.logging.LogFactory;
+import org.junit.Test;
+
+public class DAOASC00005Test {
+
+    @Test
+    public void updateTimeIsBoundAtItsColumnWidth() {
+        // records setString(index, value) of the statement the DAO binds to
+        final Map<Integer, Object> bound = new HashMap<Integer, Object>();
+        final OraclePreparedStatement statement = (OraclePreparedStatement) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] { OraclePreparedStatement.class },
+                (proxy, method, args) -> {
+                    if (method.getName().equals("setString")) {
+                        bound.put((Integer) args[0], args[1]);
+                    }
+                    return null;
+                });
+        DAOASC00005 dao = new DAOASC00005(Context.newContext(LogFactory.getLog(DAOASC00005Test.class))) {
+            {
+                preStat = statement;
+            }
+        };
+        EOXXRonriFolder eo = new EOXXRonriFolder();
+        eo.setフォルダID("F001");
+        eo.setリソースパス("a/b/");
+        eo.setシステム作成日("20240401");
+        eo.setシステム作成時刻("123456");
+        eo.setシステム更新日("20240401");
+        eo.setシステム更新時刻("123456");
+        dao.setSQLBindParam("EOXXRonriFolder", eo);
+
+        dao.sqlBindParam();
+
+        // both times are NCHAR(6)
+        assertEquals("123456", bound.get(5));
+        assertEquals("123456", bound.get(8));
+    }
+}
