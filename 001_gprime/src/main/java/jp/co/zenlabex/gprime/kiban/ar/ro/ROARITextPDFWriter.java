@@ -1090,7 +1090,7 @@ public class ROARITextPDFWriter {
                     }
 
                     DecimalFormat def = new DecimalFormat("#");
-                    text = def.format(cell.getNumericCellValue());
+                    text = cell.getNumericCellValue() % 1 == 0 ? def.format(cell.getNumericCellValue()) : text;
 
                 }
 

@@ -33,6 +33,8 @@ import jp.co.zenlabex.gprime.kiban.as.ro.ROXXRonriFolder;
 
 import org.apache.commons.logging.LogFactory;
 import org.apache.poi.hssf.usermodel.HSSFCell;
+import org.apache.poi.hssf.usermodel.HSSFCellStyle;
+import org.apache.poi.hssf.usermodel.HSSFDataFormat;
 import org.apache.poi.hssf.usermodel.HSSFFormulaEvaluator;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -175,6 +177,23 @@ public class ROARReportControlTest {
         String page = new PdfTextExtractor(reader).getTextFromPage(1);
         assertTrue(page, page.contains("120000"));
         assertTrue(page, page.contains("8500"));
+    }
+
+    /** A text-format formula cell whose result has a fraction is written with its fraction. */
+    @Test
+    public void pdfWriterKeepsTheFractionOfATextFormatFormula() throws Exception {
+        HSSFWorkbook wb = excelReport();
+        HSSFCell cell = wb.getSheetAt(1).getRow(3).getCell(3);
+        HSSFCellStyle style = wb.createCellStyle();
+        style.setFont(cell.getCellStyle().getFont(wb));
+        style.setDataFormat(HSSFDataFormat.getBuiltinFormat("@"));
+        cell.setCellStyle(style);
+        cell.setCellFormula("3/2");
+        File pdf = new File(tmp.getRoot(), "formula.pdf");
+        new ROARITextPDFWriter(ctx).writePDF(pdf.getPath(), wb);
+
+        String page = new PdfTextExtractor(new PdfReader(pdf.getPath())).getTextFromPage(1);
+        assertTrue(page, page.contains("1.5"));
     }
 
     /**
