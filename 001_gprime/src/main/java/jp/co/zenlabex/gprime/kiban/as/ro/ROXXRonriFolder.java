@@ -174,9 +174,10 @@ public class ROXXRonriFolder extends ROBase{
 		DAO dao = getDAO("ASD00019");						// DAOクラスの取得
 		dao.changeConnecter(mTableName);
 
-		// The "%" suffix matches the folder and everything under it when the SQL uses LIKE. Any
-		// "%" or "_" already in pPath also act as wildcards.
-		eoXXRonriFolder.setリソースパス(pPath + "%");
+		// The "%" suffix matches the folder and everything under it when the SQL uses LIKE. A
+		// non-empty path is ended with the separator first, so "a/b" does not also match "a/bc/".
+		// Any "%" or "_" already in pPath also act as wildcards.
+		eoXXRonriFolder.setリソースパス(pPath + (StringUtils.isEmpty(pPath) || pPath.endsWith(File.separator) ? "" : File.separator) + "%");
 		result = 論理フォルダ更新結果設定(dao, eoXXRonriFolder);
 
 		log.trace("論理フォルダ情報削除  終了/" + result);
