@@ -996,6 +996,7 @@ public class ROXXFolderDBHoshu extends ROBase {
 							.equalsIgnoreCase(eoXXPhysicsFolder.getファイル種別()))
 							&& (!BLNK.equals(getFileType(pToResourceName)))) {
 						log.trace("フォルダ移動/moveFolderDB false/不正なオプション指定");
+						roXXPhysicsFolder.物理ファイル情報登録(eoXXPhysicsFolder); // 削除した移動元を戻す
 						return false;
 					} else {
 						sToDiskFile = sToDir + pToResourceName;
