@@ -1422,8 +1422,7 @@ public class ROXXFolderDBHoshu extends ROBase {
 		}
 
 		logOut(2, "ファイル検索", "0");
-		// out is never assigned, so a successful search returns null, the same as a failed one.
-		// The records are used only to update access information.
+		out = eoXXPhysicsFolderList;
 		return out;
 	}
 

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import jp.co.zenlabex.gprime.gpfw.base.Context;
 import jp.co.zenlabex.gprime.gpfw.base.Initializer;
+import jp.co.zenlabex.gprime.kiban.as.eo.EOXXPhysicsFolder;
 
 import org.apache.commons.logging.LogFactory;
 import org.junit.After;
@@ -57,5 +59,13 @@ public class ROXXFolderDBHoshuTest {
     public void moveToAnotherFileTypeKeepsTheSource() {
         assertFalse(hoshu.フォルダ移動("HOSHUTEST", "a.txt", "HOSHUTEST", "b.csv"));
         assertNotNull(new ROXXPhysicsFolder(ctx, "AZ").物理フォルダ情報検索("hoshutest" + File.separator + "a.txt", 0));
+    }
+
+    /** A search by resource path gives back the record found. */
+    @Test
+    public void searchByPathReturnsTheRecord() {
+        List found = hoshu.ファイル検索(1, "hoshutest" + File.separator + "a.txt", 0, "2", "", "", "");
+        assertNotNull(found);
+        assertEquals("hoshutest" + File.separator + "a.txt", ((EOXXPhysicsFolder) found.get(0)).getリソースパス());
     }
 }
