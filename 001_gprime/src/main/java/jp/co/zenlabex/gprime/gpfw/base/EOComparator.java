@@ -141,7 +141,7 @@ public class EOComparator implements Comparator, Serializable{
 			} else{
 				val1 = (Object)key1;
 				val2 = (Object)key2;
-				return compare(val1, val2);
+				return compare((String)val1, (String)val2);
 			}
 		}
 	    return 0;
