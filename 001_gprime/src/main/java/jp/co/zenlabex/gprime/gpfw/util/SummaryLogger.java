@@ -533,13 +533,8 @@ public class SummaryLogger {
 		InputFileInfo inf = inputFileMap.get(pInFileName);
 		if (inf == null) {
 			inf = new InputFileInfo(pInFileName);
-			// A file first seen through setErrorRecord (pFlag=true) gets a throwaway InputFileInfo
-			// that is never stored. Its count and error-list name come from a fresh object on
-			// every call, and the file never appears in the terminate breakdown.
-			if (!pFlag) {
-				inputFileMap.put(pInFileName, inf);
-				inputFileList.add(pInFileName);
-			}
+			inputFileMap.put(pInFileName, inf);
+			inputFileList.add(pInFileName);
 		}
 		
 		// エラーリスト件数カウンタUP
