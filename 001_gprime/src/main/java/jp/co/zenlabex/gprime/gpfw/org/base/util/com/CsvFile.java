@@ -162,9 +162,17 @@ public class CsvFile extends TempFile {
 
     String line = "";
     for (int index = 0; index < this.items.size(); index++) {
+      String item = this.items.get(index).toString();
+      // Values are written as they are, and readers split a record at quote, separator and quote
+      // (the bare separator when there is no quote). A value holding that sequence before its
+      // closing quote would be read as several items, so it is refused as CsvFileWriter does.
+      if (0 != sepa.length() && (item + quote).contains(quote + sepa + quote)) {
+        close();
+        throw new AbortException("出力データの形式が間違いです");
+      }
       line =
         line.concat(
-          quote + this.items.get(index).toString() + quote + sepa);
+          quote + item + quote + sepa);
     }
 
     // Drops the trailing separator added after the last item. Example: items a,b give "a,b," and
