@@ -40,7 +40,7 @@ final class PlainTableMetaDataStorage {
 		}
 
 		synchronized (tableMetaData) {
-			// tableType stays null until loading starts, which marks an entry as not yet loaded.
+			// tableType stays null until loading ends, which marks an entry as not yet loaded.
 			if (tableMetaData.tableType == null) {
 		// 元定義ストアからデータのロード
 				loadTableMetaData(tableMetaData, tableType);
@@ -55,11 +55,11 @@ final class PlainTableMetaDataStorage {
 		PlainTableMetaData tableMetaData,
 		String tableType) {
 		
-		// Set first so the entry counts as loaded once this method runs.
-		tableMetaData.tableType = tableType;
 		tableMetaData.columnNameList = loadColumnNameList(tableType);
 		tableMetaData.listOfIndexColumnNameList = loadListOfIndexColumnNameList(tableType);
 		tableMetaData.listOfSortOrderColumnNameList = loadListOfSortOrderColumnNameList(tableType);
+		// Set last so the entry counts as loaded only once every list is filled.
+		tableMetaData.tableType = tableType;
 	}
 
 

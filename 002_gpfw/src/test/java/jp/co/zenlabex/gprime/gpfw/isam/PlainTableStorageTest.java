@@ -3,6 +3,7 @@ package jp.co.zenlabex.gprime.gpfw.isam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -11,6 +12,7 @@ import java.util.List;
 
 import jp.co.zenlabex.gprime.gpfw.olbs.WebTestSupport;
 import jp.co.zenlabex.gprime.gpfw.system.SystemManager;
+import jp.co.zenlabex.gprime.gpfw.system.abort.AbortException;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.PRBase;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.TransferBean;
 
@@ -57,6 +59,20 @@ public class PlainTableStorageTest {
         } finally {
             PlainTableStorage.setTableLoader(new PlainTableLoader(SystemManager.installDirectory));
             PlainTableStorage.clearCache();
+        }
+    }
+
+    /** A table type missing from the metadata is refused on every look-up, not only the first. */
+    @Test
+    public void missingTableTypeIsRefusedEachTime() {
+        PlainTableMetaDataStorage storage = new PlainTableMetaDataStorage();
+        for (int i = 0; i < 2; i++) {
+            try {
+                storage.getTableMetaData("NoSuchTableType");
+                fail("look-up " + i);
+            } catch (AbortException e) {
+                assertEquals("ILLEGAL_DATA_TABLE_TYPE", e.getMessageID());
+            }
         }
     }
 }
