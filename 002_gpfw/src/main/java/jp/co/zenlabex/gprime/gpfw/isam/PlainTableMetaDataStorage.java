@@ -79,9 +79,8 @@ final class PlainTableMetaDataStorage {
 				Object key = i.next();
 				String path = dataPath.get(key).toString();
 
-				// Replaces the shared static bundle, so later lookups use the last bundle read
-				// here.
-				resourceBundle = ResourceBundle.getBundle(path);
+				// A local bundle, so a load of another table type at the same time does not swap it.
+				ResourceBundle resourceBundle = ResourceBundle.getBundle(path);
 
 				// Names from every listed bundle are appended to the same list, so only the first
 				// bundle may lack the table type without an error.
@@ -157,7 +156,7 @@ final class PlainTableMetaDataStorage {
 			Object key = i.next();
 			String path = dataPath.get(key).toString();
 
-			resourceBundle = ResourceBundle.getBundle(path);
+			ResourceBundle resourceBundle = ResourceBundle.getBundle(path);
 	
 		// Indexes from each listed bundle are appended after those of earlier bundles.
 		for (int indexNumber = 1; ; indexNumber++) {
@@ -223,7 +222,7 @@ final class PlainTableMetaDataStorage {
 			Object key = i.next();
 			String path = dataPath.get(key).toString();
 
-			resourceBundle = ResourceBundle.getBundle(path);
+			ResourceBundle resourceBundle = ResourceBundle.getBundle(path);
 
 			for (int sortOrderNumber = 1; ; sortOrderNumber++) {
 	
