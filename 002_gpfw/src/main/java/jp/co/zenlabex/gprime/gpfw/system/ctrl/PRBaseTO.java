@@ -141,6 +141,8 @@ public class PRBaseTO {
 			return ABORT;
 		}
 
+		// The physical sub screen's name is the screen name with the physical ID appended.
+		actualScreenName = screenName + phyId;
 		if(tr.sysInfo.getSubScreenObj(actualScreenName) == null ){
 			log.error("sub screen does not exist. screenName="+screenName);
 			return ABORT;

@@ -51,4 +51,19 @@ public class CommonLibraryTest {
         assertEquals("所属=経理課", CommonLibrary.getRequestParameter(request, "AZL_COMMON"));
         assertNull(CommonLibrary.getRequestParameter(request, "SUBMITID"));
     }
+
+    /**
+     * The check of a screen's physical sub screen: physical ID 1 of the dialog AA900003_D.AA900003 is the
+     * sub screen AA9000031, as FN_TRNSPHY names it; a physical ID without its sub screen is refused.
+     */
+    @Test
+    public void submitCheckFindsPhysicalSubScreen() {
+        TransferBean tr = new TransferBean();
+        tr.sysInfo = new SysInfo();
+        tr.sysInfo.allocScreenDefInfo("AA900003_D", "AA900003_D");
+        tr.sysInfo.allocSubScreenDefInfo("AA900003_D", "AA9000031");
+
+        assertEquals(1, PRBaseTO.TO_SUBMIT_CH(tr, null, "AA900003_D.AA900003", "1"));
+        assertEquals(-1, PRBaseTO.TO_SUBMIT_CH(tr, null, "AA900003_D.AA900003", "2"));
+    }
 }
