@@ -378,6 +378,8 @@ public class EJBFileService
                     // The writer is flushed, closed and set to null after the last chunk or a
                     // failed write.
                     writer.write(data);
+                    // The next request skips the UTF-8 bytes received so far.
+                    recvedSize += data.getBytes("UTF-8").length;
                 } catch (Exception e) {
                     result = -1;
                     throw e;
