@@ -7339,8 +7339,8 @@ public class HTMLMaker {
     }
 
     /**
-     * Only single and double quotes get a backslash, so it's becomes it\'s. Every other character
-     * is copied unchanged.
+     * Single and double quotes and backslashes get a backslash, so it's becomes it\'s. Every other
+     * character is copied unchanged.
      */
     private static String escapeJavaScriptLiteral(char[] chars) {
         StringBuffer buf = new StringBuffer();
@@ -7360,6 +7360,10 @@ public class HTMLMaker {
                 escaped = "\\\"";
                 break;
 
+            case '\\':
+                escaped = "\\\\";
+                break;
+
             default:
                 escaped = null;
                 break;
@@ -7375,7 +7379,7 @@ public class HTMLMaker {
 
         }
 
-        // Flushes the text after the last quote, or the whole input if it has no quotes.
+        // Flushes the text after the last escaped character, or the whole input if none is escaped.
         buf.append(chars, beginIndex, endIndex - beginIndex);
         return buf.toString();
     }

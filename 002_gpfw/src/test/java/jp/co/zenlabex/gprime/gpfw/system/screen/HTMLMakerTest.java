@@ -46,6 +46,7 @@ public class HTMLMakerTest {
     public void scriptLiteralDoublesBackslashes() {
         assertEquals("\\'C:\\\\work\\\\\\'", HTMLFilter.escapeJavaScriptLiteral("'C:\\work\\'"));
         assertEquals("1\\n2", HTMLFilter.escapeJavaScriptLiteral("1\\n2"));
+        assertEquals("\\'C:\\\\work\\\\\\'", HTMLMaker.escapeJavaScriptLiteral("'C:\\work\\'"));
     }
 
     private static void set(HTMLMaker maker, String name, Object value) throws Exception {
