@@ -71,7 +71,7 @@ public class IsamUpdateMonitorTest {
     public void updateTakesSubsystemIdInLowerCase() throws Exception {
         SystemManager.init(WebTestSupport.config());
         SystemManager.updateEnv();
-        File ap = File.createTempFile("apfile", ".dat");
+        File ap = File.createTempFile("apfile", ".dat", new File(SystemManager.installDirectory, "tmp"));
         Files.write(ap.toPath(), "010010,9,1\n".getBytes("UTF-8"));
         File web = new File(SystemManager.installDirectory, "gpfw/comm/dat/" + ap.getName());
         TransferBean tr = new TransferBean();
