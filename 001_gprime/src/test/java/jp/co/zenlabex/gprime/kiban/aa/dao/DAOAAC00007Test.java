@@ -18,16 +18,8 @@ public class DAOAAC00007Test {
 
     @Test
     public void unpaddedKeyIsBoundAsGivenOtherCharKeyIsPadded() {
-        // records setString(index, value) of the statement the DAO binds to
         final Map<Integer, Object> bound = new HashMap<Integer, Object>();
-        final OraclePreparedStatement statement = (OraclePreparedStatement) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[] { OraclePreparedStatement.class },
-                (proxy, method, args) -> {
-                    if (method.getName().equals("setString")) {
-                        bound.put((Integer) args[0], args[1]);
-                    }
-                    return null;
-                });
+        final OraclePreparedStatement statement = recordingStatement(bound);
         DAOAAC00007 dao = new DAOAAC00007(Context.newContext(LogFactory.getLog(DAOAAC00007Test.class))) {
             {
                 preStat = statement;
@@ -48,5 +40,17 @@ public class DAOAAC00007Test {
         assertEquals("名称", bound.get(2));
         assertEquals("説明", bound.get(3));
         assertEquals(String.format("%-100s", "AA"), bound.get(4));
+    }
+
+    /** A statement that records setString(index, value) of what the DAO binds into {@code bound}. */
+    public static OraclePreparedStatement recordingStatement(final Map<Integer, Object> bound) {
+        return (OraclePreparedStatement) Proxy.newProxyInstance(
+                DAOAAC00007Test.class.getClassLoader(), new Class<?>[] { OraclePreparedStatement.class },
+                (proxy, method, args) -> {
+                    if (method.getName().equals("setString")) {
+                        bound.put((Integer) args[0], args[1]);
+                    }
+                    return null;
+                });
     }
 }

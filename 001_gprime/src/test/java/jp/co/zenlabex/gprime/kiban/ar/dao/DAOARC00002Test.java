@@ -2,11 +2,11 @@ package jp.co.zenlabex.gprime.kiban.ar.dao;
 
 import static org.junit.Assert.assertEquals;
 
-import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 
 import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.kiban.aa.dao.DAOAAC00007Test;
 import jp.co.zenlabex.gprime.kiban.ar.eo.EOARChohyoInsatsuLayout;
 
 import oracle.jdbc.OraclePreparedStatement;
@@ -18,16 +18,8 @@ public class DAOARC00002Test {
 
     @Test
     public void duplexPrintingIsPaddedUnlessFlaggedUnpadded() {
-        // records setString(index, value) of the statement the DAO binds to
         final Map<Integer, Object> bound = new HashMap<Integer, Object>();
-        final OraclePreparedStatement statement = (OraclePreparedStatement) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[] { OraclePreparedStatement.class },
-                (proxy, method, args) -> {
-                    if (method.getName().equals("setString")) {
-                        bound.put((Integer) args[0], args[1]);
-                    }
-                    return null;
-                });
+        final OraclePreparedStatement statement = DAOAAC00007Test.recordingStatement(bound);
         DAOARC00002 dao = new DAOARC00002(Context.newContext(LogFactory.getLog(DAOARC00002Test.class))) {
             {
                 preStat = statement;

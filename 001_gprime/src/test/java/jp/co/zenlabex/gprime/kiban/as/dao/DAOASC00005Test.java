@@ -2,11 +2,11 @@ package jp.co.zenlabex.gprime.kiban.as.dao;
 
 import static org.junit.Assert.assertEquals;
 
-import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
 
 import jp.co.zenlabex.gprime.gpfw.base.Context;
+import jp.co.zenlabex.gprime.kiban.aa.dao.DAOAAC00007Test;
 import jp.co.zenlabex.gprime.kiban.as.eo.EOXXRonriFolder;
 
 import oracle.jdbc.OraclePreparedStatement;
@@ -18,16 +18,8 @@ public class DAOASC00005Test {
 
     @Test
     public void updateTimeIsBoundAtItsColumnWidth() {
-        // records setString(index, value) of the statement the DAO binds to
         final Map<Integer, Object> bound = new HashMap<Integer, Object>();
-        final OraclePreparedStatement statement = (OraclePreparedStatement) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class<?>[] { OraclePreparedStatement.class },
-                (proxy, method, args) -> {
-                    if (method.getName().equals("setString")) {
-                        bound.put((Integer) args[0], args[1]);
-                    }
-                    return null;
-                });
+        final OraclePreparedStatement statement = DAOAAC00007Test.recordingStatement(bound);
         DAOASC00005 dao = new DAOASC00005(Context.newContext(LogFactory.getLog(DAOASC00005Test.class))) {
             {
                 preStat = statement;
