@@ -605,6 +605,7 @@ public class ROARITextPDFWriter {
                         float rowCount = fixedHeadline[1] - fixedHeadline[0];
                         float rowNum =  fixedHeadline[0];
                         for (; rowCount > (float) -1; rowCount--) {
+                            currentRow = (int) rowNum;
                             writeRow(pdfDoc, writer, cb, work, sheet, (int) rowNum);
                             rowNum++;
                         }

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 
 import jp.co.zenlabex.gprime.gpfw.az.ro.ROAZReportControl;
@@ -36,6 +37,7 @@ import org.apache.poi.hssf.usermodel.HSSFCell;
 import org.apache.poi.hssf.usermodel.HSSFCellStyle;
 import org.apache.poi.hssf.usermodel.HSSFDataFormat;
 import org.apache.poi.hssf.usermodel.HSSFFormulaEvaluator;
+import org.apache.poi.hssf.usermodel.HSSFRichTextString;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.After;
@@ -194,6 +196,30 @@ public class ROARReportControlTest {
 
         String page = new PdfTextExtractor(new PdfReader(pdf.getPath())).getTextFromPage(1);
         assertTrue(page, page.contains("1.5"));
+    }
+
+    /** The header rows repeated after a page break are written as their own rows, even when the break row is empty. */
+    @Test
+    public void pdfWriterRepeatsTheHeaderAfterABreakAtAnEmptyRow() throws Exception {
+        HSSFWorkbook wb = new HSSFWorkbook();
+        wb.getFontAt((short) 0).setFontName("DejaVu Sans");
+        HSSFSheet sheet = wb.createSheet();
+        HSSFCellStyle doubleRight = wb.createCellStyle();
+        doubleRight.setBorderRight(HSSFCellStyle.BORDER_DOUBLE);
+        HSSFCell head = sheet.createRow(0).createCell((short) 1);
+        head.setCellValue(new HSSFRichTextString("HEAD"));
+        head.setCellStyle(doubleRight);
+        sheet.createRow(2).createCell((short) 1).setCellValue(new HSSFRichTextString("BODY"));
+        sheet.setRowBreak(1);
+        ROARITextPDFWriter writer = new ROARITextPDFWriter(ctx);
+        writer.setFixedHeaderTitle(Collections.singletonMap("0", new float[] {0, 0}), 0);
+        File pdf = new File(tmp.getRoot(), "header.pdf");
+        writer.writePDF(pdf.getPath(), wb);
+
+        PdfReader reader = new PdfReader(pdf.getPath());
+        assertEquals(2, reader.getNumberOfPages());
+        String page = new PdfTextExtractor(reader).getTextFromPage(2);
+        assertTrue(page, page.contains("HEAD") && page.contains("BODY"));
     }
 
     /**
