@@ -37,6 +37,7 @@ import java.util.regex.Pattern;
 import jp.co.zenlabex.gprime.gpfw.base.Context;
 import jp.co.zenlabex.gprime.kiban.ar.exception.GprimeReportException;
 
+import org.apache.commons.lang.ArrayUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.apache.poi.hssf.record.ExtendedFormatRecord;
@@ -618,16 +619,17 @@ public class ROARITextPDFWriter {
             writeRow(pdfDoc, writer, cb, work, sheet, r);
             
             // 画像の場合
-            if (breakRows != null && breakRows.length > 0 && r == breakRows[0]) {
+            if (breakRows != null && breakRows.length > 0 && ArrayUtils.contains(breakRows, r)) {
                 for (int iCount = 0; iCount < imageList.size(); iCount += 5) {
                     setPKGImage(cb,  imageList.get(iCount),
                             imageList.get(iCount + 1),  imageList.get(iCount + 2));
                 }
+                imageList = new ArrayList<String>();
             }
         }
 
         // 画像の場合
-        if (breakRows == null || breakRows.length == 0) {
+        if (!imageList.isEmpty()) {
             for (int iCount = 0; iCount < imageList.size(); iCount += 5) {
                 setPKGImage(cb,  imageList.get(iCount),
                       imageList.get(iCount + 1),  imageList.get(iCount + 2));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -32,6 +33,8 @@ import jp.co.zenlabex.gprime.kiban.as.ro.ROXXFolderDBHoshu;
 import jp.co.zenlabex.gprime.kiban.as.ro.ROXXPhysicsFolder;
 import jp.co.zenlabex.gprime.kiban.as.ro.ROXXRonriFolder;
 
+import javax.imageio.ImageIO;
+
 import org.apache.commons.logging.LogFactory;
 import org.apache.poi.hssf.usermodel.HSSFCell;
 import org.apache.poi.hssf.usermodel.HSSFCellStyle;
@@ -46,6 +49,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import com.lowagie.text.pdf.PdfDictionary;
+import com.lowagie.text.pdf.PdfName;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
@@ -196,6 +201,28 @@ public class ROARReportControlTest {
 
         String page = new PdfTextExtractor(new PdfReader(pdf.getPath())).getTextFromPage(1);
         assertTrue(page, page.contains("1.5"));
+    }
+
+    /** An image whose marker sits on the second page of a sheet with a page break is drawn on that page. */
+    @Test
+    public void pdfWriterDrawsAnImageAfterThePageBreak() throws Exception {
+        File png = new File(tmp.getRoot(), "stamp.png");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+        HSSFWorkbook wb = new HSSFWorkbook();
+        wb.getFontAt((short) 0).setFontName("DejaVu Sans");
+        HSSFSheet sheet = wb.createSheet();
+        sheet.createRow(0).createCell((short) 0).setCellValue(new HSSFRichTextString("1"));
+        sheet.createRow(1).createCell((short) 0).setCellValue(new HSSFRichTextString("$IMAGE1"));
+        sheet.setRowBreak(0);
+        ROARITextPDFWriter writer = new ROARITextPDFWriter(ctx);
+        writer.setImageInfo(Collections.singletonMap("\"$IMAGE1\"", new String[] {"A1:A1", png.getPath(), "2"}));
+        File pdf = new File(tmp.getRoot(), "image.pdf");
+        writer.writePDF(pdf.getPath(), wb);
+
+        PdfReader reader = new PdfReader(pdf.getPath());
+        assertEquals(2, reader.getNumberOfPages());
+        PdfDictionary images = reader.getPageN(2).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT);
+        assertTrue(images != null && images.size() == 1);
     }
 
     /** The header rows repeated after a page break are written as their own rows, even when the break row is empty. */
