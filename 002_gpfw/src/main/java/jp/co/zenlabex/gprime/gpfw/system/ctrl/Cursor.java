@@ -217,9 +217,11 @@ public class Cursor {
 		} else {
 			cursor.clear();
 		}
-		// The list is refilled in place and then written back; the current index is not adjusted
-		// to the new size.
+		// The list is refilled in place and then written back; the current index is kept where it
+		// still fits, moved to the last element on a shorter list, to 0 on a list that was empty,
+		// and to -1 on an empty list.
 		cursor.addAll(tmpLst);
+		curIndex = Math.min(Math.max(curIndex, 0), cursor.size() - 1);
 		PRBase.writeTOBuffer(tr, cursor, bufferName, accessKey, "setCursor");
 	}
 
