@@ -97,9 +97,9 @@ public class IOBuffer {
 		} else {
 			columnMap.clear();
 		}
-		// Set to 1 so that clearValues() creates a one-slot count array. In ArrayList mode the
-		// real column count grows later in setValue() as new names arrive.
-		columnCount = 1;
+		// No columns yet: in ArrayList mode the column count and the column names grow later in
+		// setValue() as new names arrive.
+		columnCount = 0;
 		/* columnName要素をnullに設定 */
 		columnNames = null;
 		/* カラムをnullに初期化 */
@@ -309,9 +309,10 @@ public class IOBuffer {
 		destBuffer.table = this.table;
 		destBuffer.valueCountList = this.valueCountList;
 		destBuffer.valueCountArrList = this.valueCountArrList;
-		// The destination always starts at row 1. processGroupMode is not copied, so the two
-		// buffers must already be in the same mode.
+		// The destination always starts at row 1, and takes this buffer's row mode since it now
+		// holds this buffer's rows.
 		destBuffer.currentRowNumber = 1;
+		destBuffer.processGroupMode = this.processGroupMode;
 		destBuffer.singleValueColumns = this.singleValueColumns;
 	}
 
@@ -587,11 +588,11 @@ public class IOBuffer {
 				log.debug("rowData is null");
 				throw new IndexOutOfBoundsException();
 			}
-			// ArrayList rows can be shorter than the column count, so an unset trailing cell
-			// throws here instead of returning null.
+			// ArrayList rows can be shorter than the column count; an unset trailing cell reads
+			// as null, as an unset cell does in array mode.
 			if (rowData.size() <= columnNumber - 1) {
 				log.debug("rowData.size is wrong: " + rowData.size());
-				throw new IndexOutOfBoundsException();
+				return null;
 			}
 			return (String) rowData.get(columnNumber - 1);
 		}
@@ -637,6 +638,9 @@ public class IOBuffer {
 				this.columnMap.put(columnName, new Integer(col));
 				columnNumber = col;
 				this.columnCount = col;
+				// The name is kept in the name array too, for getColumnName() and toXML().
+				this.columnNames = Arrays.copyOf(columnNames == null ? new String[0] : columnNames, col);
+				this.columnNames[col - 1] = columnName;
 			}
 		}
 		setValue(rowNumber, columnNumber, value);
@@ -879,8 +883,6 @@ public class IOBuffer {
 		for (int row = 1; row <= rowCount; row++) {
 			xmlData.append("<Rec>");
 			for (int column = 1; column <= columnCount; column++) {
-				// columnNames is null after init() or init(null), so this throws in those states
-				// whenever columnCount is above 0.
 				String columnName = getColumnName(column);
 				String value = getValue(row, column);
 				xmlData.append("<Item name=\"");
