@@ -618,6 +618,8 @@ public class ROAJShozokuKaihaiBase extends ROBase {
                         shozokuKaihailist = tempList;
                     }
                 }
+                // The row that led to this search. Following an earlier row overwrites the field.
+                EOAJShozokuKaihai oyaEO = mEOAJShozokuKaihai;
                 for (int i = 0; i < shozokuKaihailist.size(); i++) {
                     // Reset for each row, so only a recursion made for this row is merged below.
                     List henkouShozokuKaihailist = null;
@@ -659,13 +661,13 @@ public class ROAJShozokuKaihaiBase extends ROBase {
                                 maeShozokuNendo, maeShozokuCD, pTsugiShozokuKijhunbi,
                                 pTsugiShozokuNendo, maeShozokuKijyunbi,pShukanFlg);
                     }
-                    // A row already past the target year ends the chain, and the last remembered
-                    // row is recorded instead of this one.
+                    // A row already past the target year ends the chain, and the row that led to
+                    // this search is recorded instead of this one.
                     if (tsugiShozokuNendo.compareTo(pTsugiShozokuNendo) > 0) {
-                        if (mEOAJShozokuKaihai != null
-                                && !shoriKekkaList.contains(mEOAJShozokuKaihai)) {
-                            shoriKekkaList.add(mEOAJShozokuKaihai);
-                        } else if (mEOAJShozokuKaihai == null) {
+                        if (oyaEO != null
+                                && !shoriKekkaList.contains(oyaEO)) {
+                            shoriKekkaList.add(oyaEO);
+                        } else if (oyaEO == null) {
                             continue;
                         }
                     }
@@ -828,6 +830,8 @@ public class ROAJShozokuKaihaiBase extends ROBase {
                         shozokuKaihailist = tempList;
                     }
                 }
+                // The row that led to this search. Following an earlier row overwrites the field.
+                EOAJShozokuKaihai oyaEO = mEOAJShozokuKaihai;
                 for (int i = 0; i < shozokuKaihailist.size(); i++) {
                     List henkouShozokuKaihailist = null;
                     EOAJShozokuKaihai eoShozoku = (EOAJShozokuKaihai) shozokuKaihailist.get(i);
@@ -862,12 +866,12 @@ public class ROAJShozokuKaihaiBase extends ROBase {
                                 tsugiShozokuKijyunbi, pMaeShozokuNendo, pMaeShozokuKijhunbi,pShukanFlg);
                     }
                     // A row whose 前 year is already before the target ends the chain with the
-                    // remembered row.
+                    // row that led to this search.
                     if (pMaeShozokuNendo.compareTo(maeShozokuNendo) > 0) {
-                        if (mEOAJShozokuKaihai != null
-                                && !shoriKekkaList.contains(mEOAJShozokuKaihai)) {
-                            shoriKekkaList.add(mEOAJShozokuKaihai);
-                        } else if (mEOAJShozokuKaihai == null) {
+                        if (oyaEO != null
+                                && !shoriKekkaList.contains(oyaEO)) {
+                            shoriKekkaList.add(oyaEO);
+                        } else if (oyaEO == null) {
                             continue;
                         }
                     }
