@@ -629,7 +629,7 @@ public class ROACJushoJisho extends ROACJushoJishoBase {
         eoACOaza = cast(pEO, eoACOaza, false);
         if (pFlag == 1) {
             // 適用開始日（施行年月で設定。）
-            eoACOaza.set適用開始日(changeFormatDate(pEO.getValue("施行年月")));
+            eoACOaza.set適用開始日(changeFormatDate(getTaskYearMonth(pEO.getValue("施行年月"))));
         } else {
             // 適用開始日（変更年月で設定。）
             eoACOaza.set適用開始日(changeFormatDate(登録用変更年月算出(pEO)));
@@ -981,7 +981,7 @@ public class ROACJushoJisho extends ROACJushoJishoBase {
         eoACAza = cast(pEO, eoACAza);
         if (pFlag == 1) {
             // 適用開始日（施行年月で設定。）
-            eoACAza.set適用開始日(changeFormatDate(pEO.getValue("施行年月")));
+            eoACAza.set適用開始日(changeFormatDate(getTaskYearMonth(pEO.getValue("施行年月"))));
         } else {
             // 適用開始日（変更年月で設定。）
             eoACAza.set適用開始日(changeFormatDate(字用登録用変更年月算出(pEO)));
