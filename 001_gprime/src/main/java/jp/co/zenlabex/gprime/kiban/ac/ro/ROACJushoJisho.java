@@ -1013,7 +1013,7 @@ public class ROACJushoJisho extends ROACJushoJishoBase {
 
         if (pFlag == 3) {
             // 適用開始日（今バッチの変更年月で設定。）
-            eoACKyuaza.set適用開始日(changeFormatDate(登録用変更年月算出(pEO)));
+            eoACKyuaza.set適用開始日(changeFormatDate(字用登録用変更年月算出(pEO)));
         } else {
             // 適用開始日（廃止年月で設定。）
             eoACKyuaza.set適用開始日(changeFormatDate(pEO.getValue("廃止年月")));

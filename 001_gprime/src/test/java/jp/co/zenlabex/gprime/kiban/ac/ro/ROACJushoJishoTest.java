@@ -8,6 +8,7 @@ import java.lang.reflect.Field;
 import jp.co.zenlabex.gprime.gpfw.base.Context;
 import jp.co.zenlabex.gprime.gpfw.base.EOBase;
 import jp.co.zenlabex.gprime.kiban.ac.eo.EOACAza;
+import jp.co.zenlabex.gprime.kiban.ac.eo.EOACKyuaza;
 import jp.co.zenlabex.gprime.kiban.ac.eo.EOACOaza;
 
 import org.apache.commons.logging.LogFactory;
@@ -26,6 +27,7 @@ public class ROACJushoJishoTest {
     private static EOBase record() {
         EOBase eo = new EOBase();
         eo.setValue("町字コード", "13101001002");
+        eo.setValue("新町字コード", "13101001003");
         eo.setValue("施行年月", "0");
         eo.setValue("郵便番号変更年月", "0");
         eo.setValue("呼称変更年月", "0");
@@ -68,5 +70,21 @@ public class ROACJushoJishoTest {
         });
         assertTrue(ro.字データ登録子1(record(), 1));
         assertEquals(ro.changeFormatDate("000000"), stored.toString());
+    }
+
+    /** An old 字 row for a 地番 change starts from that change, as the new 字 row does. */
+    @Test
+    public void oldAzaForALotNumberChangeStartsFromIt() throws Exception {
+        replace("roACKyuaza", new ROACKyuaza(ctx) {
+            @Override
+            public boolean 旧字登録(EOACKyuaza pEO) {
+                stored.append(pEO.get適用開始日());
+                return true;
+            }
+        });
+        EOBase eo = record();
+        eo.setValue("地番変更年月", "202304");
+        assertTrue(ro.字データ登録子3(eo, 3));
+        assertEquals("20230601", stored.toString());
     }
 }
