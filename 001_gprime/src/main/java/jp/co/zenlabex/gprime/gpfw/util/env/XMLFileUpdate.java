@@ -162,9 +162,12 @@ public class XMLFileUpdate {
 			String[] keyList = key.split("/", 2);
 			NamedNodeMap startAttr = start.getAttributes();
 			if (startAttr != null) {
-				// Only the last attribute of the node is kept for matching.
+				// The reader keys an element by its first attribute in the file, an order the parsed
+				// attribute map does not keep, so the attribute whose value is the step is kept.
 				for (int index = 0; index < startAttr.getLength(); index++) {
 					attr = startAttr.item(index);
+					if (attr.getNodeValue().equals(keyList[0]))
+						break;
 				}
 			}
 
@@ -252,9 +255,12 @@ public class XMLFileUpdate {
 			Node attr = null;
 			NamedNodeMap startAttr = rootNode.getAttributes();
 			if (startAttr != null) {
+				// As in setData, the attribute whose value is the step is kept.
 				for (int index = 0; index < startAttr.getLength(); index++) {
 					attr = startAttr.item(index);
-
+					if ((!attrValue.equals("") && attr.getNodeValue().equals(attrValue))
+							|| attr.getNodeValue().equals(key_tmp))
+						break;
 				}
 			}
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,5 +68,30 @@ public class RefreshUtilTest {
         assertTrue(rf.updateDataEnvironment(dir.getPath(), "gprime-refreshtest2", "sysinfo/note", "x", true, false, 1));
         assertTrue(rf.updateDataEnvironmentByFile(dir.getPath(), "gprime-refreshtest2"));
         assertEquals("x", env.getValue("gprime-refreshtest2", "sysinfo/note"));
+    }
+
+    /**
+     * An element with more than one attribute is keyed by its first attribute value; an update and an
+     * add of the file through that step reach the element.
+     */
+    @Test
+    public void updatesAndAddsUnderElementWithTwoAttributes() throws Exception {
+        File dir = tmp.newFolder("env3");
+        File xml = new File(dir, "gprime-refreshtest3.xml");
+        EnvDataTest.write(xml, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
+                + "<root><gengo><era no=\"1\" x=\"a\"><gengo-alph>R</gengo-alph></era></gengo></root>");
+        EnvData env = EnvData.getInstance(dir.getPath());
+        RefreshUtil rf = new RefreshUtil();
+
+        assertTrue(rf.updateDataEnvironment(dir.getPath(), "gprime-refreshtest3",
+                "gengo/era no=1/gengo-alph", "S", true, false, 2));
+        assertTrue(rf.updateDataEnvironment(dir.getPath(), "gprime-refreshtest3",
+                "gengo/era no=1/gengo-name", "昭和", true, false, 1));
+        assertTrue(rf.updateDataEnvironmentByFile(dir.getPath(), "gprime-refreshtest3"));
+        assertEquals("S", env.getValue("gprime-refreshtest3", "gengo/1/gengo-alph"));
+        assertEquals("昭和", env.getValue("gprime-refreshtest3", "gengo/1/gengo-name"));
+        // the add went into the element, not into a second era
+        String text = new String(Files.readAllBytes(xml.toPath()), StandardCharsets.UTF_8);
+        assertEquals(text, text.indexOf("<era"), text.lastIndexOf("<era"));
     }
 }
