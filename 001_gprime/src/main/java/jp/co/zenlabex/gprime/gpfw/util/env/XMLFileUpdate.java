@@ -33,7 +33,7 @@ public class XMLFileUpdate {
 	/**
 	 * Documentオブジェクト
 	 */
-	private static Document document = null;
+	private Document document = null;
 
 	/**
 	 * ＸＭＬファイルからデータを読み込み、その内容に対応したDocumentオブジェクトを返す<br />
@@ -286,7 +286,7 @@ public class XMLFileUpdate {
 						// A new element with an attribute is created only when the value is not
 						// blank; without an attribute, an empty element is still added.
 						if ( value.trim().length() > 0 ){
-							// This uses the static document from the last transformXmlToDom call,
+							// This uses the document from this updater's last transformXmlToDom call,
 							// not necessarily the stratNode's owner.
 							Element dd = document.createElement(key_tmp);
 
