@@ -9,6 +9,7 @@ import java.util.Date;
 import jp.co.zenlabex.gprime.gpfw.base.Context;
 import jp.co.zenlabex.gprime.gpfw.base.GprimeVO;
 import jp.co.zenlabex.gprime.gpfw.base.SOBase;
+import jp.co.zenlabex.gprime.gpfw.base.exception.GprimeReservedException;
 import jp.co.zenlabex.gprime.gpfw.util.env.XMLFileUpdate;
 
 import org.apache.commons.logging.Log;
@@ -109,12 +110,13 @@ public class SOAZVersionAPS extends SOBase {
 
             // 画面に表示するHTMLの整形結果
             versionVO.setValue("htmlResault", buffer);
-            // The result is pushed even when no rows were inserted. An exception from here is only
-            // traced, so the caller gets no result in that case.
+            // The result is pushed even when no rows were inserted. An exception from here is passed
+            // on, so the caller gets the abort instead of a page without result.
             pushVO("versionVO", versionVO);
 
         } catch( Exception e ) {
             log.trace( "Throwable:" + e.getMessage() , e );
+            throw new GprimeReservedException( e );
         }
         log.trace( "version 終了" );
     }
