@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
-import java.util.StringTokenizer;
 
 import jp.co.zenlabex.gprime.gpfw.base.exception.GprimeReservedException;
 
@@ -57,8 +57,8 @@ public class CsvFileReaderInner
 		if (!"".equals(quote) && !"'".equals(quote) && !"\"".equals(quote)) {
 			throw new GprimeReservedException("指定した文字列引用符が不正です");
 		}
-		// Only comma, single space or tab is allowed, because StringTokenizer treats sepa as
-		// single-character delimiters.
+		// Only comma, single space or tab is allowed, because records are split on sepa as a
+		// regular expression and these three match only themselves.
 		if (!",".equals(sepa) && !" ".equals(sepa) && !"\t".equals(sepa)) {
 			throw new GprimeReservedException("指定したセパレータが不正です");
 		}
@@ -154,13 +154,13 @@ public class CsvFileReaderInner
 	public Iterator GetColumn()
 	{
 		ArrayList items = new ArrayList();
-		// StringTokenizer merges runs of separators and drops empty fields, so "a,,b" yields two
-		// columns, not three.
-		StringTokenizer st = new StringTokenizer(currentRec,sepa );
+		// Empty fields are kept, so "a,,b" yields three columns and a trailing separator adds an
+		// empty last column.
+		Iterator st = Arrays.asList(currentRec.split(sepa, -1)).iterator();
 		String item = null;
-		while (st.hasMoreTokens())
+		while (st.hasNext())
 		{
-			item = st.nextToken();
+			item = (String) st.next();
 			// 文字列引用符の有無
 			if (!"".equals(quote))
 				item = item.substring( 1, item.length() - 1);
@@ -184,12 +184,12 @@ public class CsvFileReaderInner
 			close();
 			throw new GprimeReservedException("列番号が0より小さい、または列数の最大値(" + COL_MAXIMUM + ") を超えています");
 		}
-		StringTokenizer st = new StringTokenizer(currentRec,sepa);
+		Iterator st = Arrays.asList(currentRec.split(sepa, -1)).iterator();
 		int count = 0;
 		boolean found = false;
-		while (st.hasMoreTokens())
+		while (st.hasNext())
 		{
-			item = st.nextToken();
+			item = (String) st.next();
 			if (count == col)
 			{
 				// 文字列引用符の有無
