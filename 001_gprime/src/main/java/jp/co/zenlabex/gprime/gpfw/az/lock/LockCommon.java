@@ -666,8 +666,8 @@ public class LockCommon {
 			return -1;
 		}
 
-		byte[] oldInsertBit = pOldInsertBit.getBytes();
-		byte[] confirmBit = pConfirmBit.getBytes();
+		char[] oldInsertBit = pOldInsertBit.toCharArray();
+		char[] confirmBit = pConfirmBit.toCharArray();
 
 		int comRet = 0;
 		for ( int i = 0; i < oldInsertBit.length ; i++ ) {

@@ -42,4 +42,21 @@ public class LockTest {
         assertEquals(1, c.exitCode);
         assertTrue(c.err, c.err.contains("java Unlock TRACKID XX XX01"));
     }
+
+    /**
+     * Lock types are given as bytes (-B): the same type 0x80 taken by another track ID ends with 2.
+     */
+    @Test
+    public void sameHighLockTypeConflicts() throws Exception {
+        String key = "LockTest" + System.currentTimeMillis();
+        try {
+            Command c = Command.run(Lock.class, "LOCKTEST3", "AA", "AA01", key, "-B", "{0x80} {0x80}");
+            assertEquals(c.out + c.err, 0, c.exitCode);
+            c = Command.run(Lock.class, "LOCKTEST4", "AA", "AA01", key, "-B", "{0x80} {0x80}");
+            assertEquals(c.out + c.err, 2, c.exitCode);
+        } finally {
+            Command.run(Unlock.class, "LOCKTEST3", "AA", "AA01");
+            Command.run(Unlock.class, "LOCKTEST4", "AA", "AA01");
+        }
+    }
 }
