@@ -670,7 +670,7 @@ public class LockCommon {
 		char[] confirmBit = pConfirmBit.toCharArray();
 
 		int comRet = 0;
-		for ( int i = 0; i < oldInsertBit.length ; i++ ) {
+		for ( int i = 0; i < oldInsertBit.length && i < confirmBit.length; i++ ) {
 			// バイトごとの論理積を合計する
 			comRet += oldInsertBit[i]
 				& confirmBit[i];

@@ -59,4 +59,22 @@ public class LockTest {
             Command.run(Unlock.class, "LOCKTEST4", "AA", "AA01");
         }
     }
+
+    /**
+     * A lock whose type string is shorter than the one another track ID holds is compared on the
+     * common length: types 0x01,0x00 and 0x02 do not meet, so both locks are taken (0).
+     */
+    @Test
+    public void shorterLockTypeIsComparedOnCommonLength() throws Exception {
+        String key = "LockTest" + System.currentTimeMillis();
+        try {
+            Command c = Command.run(Lock.class, "LOCKTEST3", "AA", "AA01", key, "-B", "{0x01, 0x00} {0x01, 0x00}");
+            assertEquals(c.out + c.err, 0, c.exitCode);
+            c = Command.run(Lock.class, "LOCKTEST4", "AA", "AA01", key, "-B", "{0x02} {0x02}");
+            assertEquals(c.out + c.err, 0, c.exitCode);
+        } finally {
+            Command.run(Unlock.class, "LOCKTEST3", "AA", "AA01");
+            Command.run(Unlock.class, "LOCKTEST4", "AA", "AA01");
+        }
+    }
 }
