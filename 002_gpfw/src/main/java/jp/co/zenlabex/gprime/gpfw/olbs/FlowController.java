@@ -2166,6 +2166,8 @@ public class FlowController {
                     } else {
                         //遷移失敗であれば打ち切り
                         stopflag = new Boolean(true);
+                        // The screen showing now, the one left or the new one, stays the current one.
+                        tr.htmlFileName = sysInf.getHtmlName() + "." + sysInf.getShowingScreenName( sysInf.getHtmlName() );
                     }
                 }
                 // Transfer mode is switched back on after every transfer attempt, so callers such

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 
 import jp.co.zenlabex.gprime.gpfw.az.isam.IODefFile;
 import jp.co.zenlabex.gprime.gpfw.az.isam.IOWordFile;
+import jp.co.zenlabex.gprime.gpfw.system.SystemManager;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.CompoDefItem;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.IOBuffer;
 import jp.co.zenlabex.gprime.gpfw.system.ctrl.PRBaseY;
@@ -119,6 +121,20 @@ public class BusinessScreenTest {
         page = s.submit("DIALOGCL,HTML=" + MAIN, Map.of());
         assertTrue(page, page.contains("<title>ダイアログ照会</title>"));
         assertFalse(page, page.contains("AZS_DlgCall"));
+    }
+
+    /**
+     * A transfer cut short by the PHYSTERM of the screen left (FILES's service call answers the logic error of an empty
+     * folder ID) keeps that screen, with the error.
+     */
+    @Test
+    public void transferCutShortByPhystermKeepsTheScreen() throws Exception {
+        SeedStaffSession s = open();
+        Map<String, List<String>> table = SystemManager.get(s.id).getSysInfo().getSubmitProcTable(MAIN);
+        table.put("PHYSTERM", List.of("FN_SVCALL(SOAZFileService,1){*,getDownLoadFileFullPath(___VOAZUPLOAD)}"));
+        String page = s.submit("DETAIL,HTML=" + MAIN, Map.of("txtDialogID", "AAD90001"));
+        assertTrue(page, page.contains("<title>ダイアログ照会</title>"));
+        assertTrue(page, page.contains("value=\"フォルダID()の論理フォルダがありません。\">"));
     }
 
     /** A TBC parameter with an empty start record pages as from record 0. */
