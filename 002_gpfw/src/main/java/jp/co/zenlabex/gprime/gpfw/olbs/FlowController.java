@@ -358,10 +358,9 @@ public class FlowController {
                         sysInf.setTransferMode( true );
                         break;
                     } else {
-                        // stop is a Boolean object, so this compares it by identity with the boxed
-                        // true; a Boolean made with new Boolean(false) is never that object, so
-                        // this test never succeeds and the loop continues.
-                        if( stop == true ) {
+                        // A transfer cut short (2) ends the loop; no transfer (0) or a finished
+                        // one (1) goes on with the queue.
+                        if( retCode == 2 ) {
                             break;
                         } else {
                             continue;
@@ -2048,13 +2047,12 @@ public class FlowController {
     /**
      * Rebinding stopflag only changes the local parameter, and Boolean is immutable, so callers
      * never see a stop raised here; their stop checks always read false and only the return code
-     * carries the outcome.
+     * carries the outcome: 0 no transfer, 1 transfer done, 2 transfer cut short, -1 transfer error.
      */
     private int checkAndTransScreen(TransferBean tr, Boolean stopflag){
         
         log.debug("FlowController.checkAndTransScreen");
-        // Any value the caller passed in is discarded here; the recursive call below and the later
-        // assignment of true also stay local to this method.
+        // Any value the caller passed in is discarded here; the stop raised below is returned as 2.
         stopflag = new Boolean(false);
         int retCode = 0;
         
@@ -2160,8 +2158,8 @@ public class FlowController {
                         if( sysInf.isTransferMode() ){
                             // After a mode 0 transfer, the new process can request another
                             // transfer during its own initialisation, so the check repeats until
-                            // no transfer is pending; the result of the nested call is ignored.
-                            checkAndTransScreen( tr, stopflag );
+                            // no transfer is pending; a nested transfer cut short stops this one.
+                            stopflag = new Boolean( 2 == checkAndTransScreen( tr, stopflag ) );
                         }
                     } else {
                         //遷移失敗であれば打ち切り
@@ -2173,9 +2171,10 @@ public class FlowController {
                 // Transfer mode is switched back on after every transfer attempt, so callers such
                 // as OLBSRTRN and OLBSGBCK see transfer mode set once this method returns.
                 sysInf.setTransferMode( true );
-                // Returning 1 means a transfer was checked and carried out; every caller treats
-                // any non-zero value as a reason to leave its submit loop.
-                retCode = 1;                    // 遷移チェック完了
+                // Returning 1 means a transfer was checked and carried out, 2 that it was cut
+                // short; the PROCKBN branch goes on after 1, every other caller leaves its submit
+                // loop on any non-zero value.
+                retCode = stopflag.booleanValue() ? 2 : 1;    // 遷移チェック完了
             }
         }
         log.debug("FlowController.checkAndTransScreen/" + retCode);

@@ -137,6 +137,23 @@ public class BusinessScreenTest {
         assertTrue(page, page.contains("value=\"フォルダID()の論理フォルダがありません。\">"));
     }
 
+    /**
+     * A PROCKBN submit whose transfer is cut short (the PHYSTERM of the screen left, FILES's service call, answers the
+     * logic error of an empty folder ID) ends the submit queue there: the screen stays with the error and the suspended
+     * queue keeps the PHYSTERM that stopped it on top (a queue that went on would run it again as a submit of its own).
+     */
+    @Test
+    public void prockbnTransferCutShortStopsTheQueue() throws Exception {
+        SeedStaffSession s = open();
+        Map<String, List<String>> table = SystemManager.get(s.id).getSysInfo().getSubmitProcTable(MAIN);
+        table.put("PROCKBN0", List.of("FN_TRNSTO(AA900002)"));
+        table.put("PHYSTERM", List.of("FN_SVCALL(SOAZFileService,1){*,getDownLoadFileFullPath(___VOAZUPLOAD)}"));
+        String page = s.submit("PROCKBN0,HTML=" + MAIN, Map.of());
+        assertTrue(page, page.contains("<title>ダイアログ照会</title>"));
+        assertTrue(page, page.contains("value=\"フォルダID()の論理フォルダがありません。\">"));
+        assertEquals("PHYSTERM", SystemManager.get(s.id).getSysInfo().getSubmitInfo().getNext().getSubmitID());
+    }
+
     /** A TBC parameter with an empty start record pages as from record 0. */
     @Test
     public void tbcParameterWithEmptyStartRecordPages() throws Exception {
